@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract with no members; all behaviour comes from rw.
+ */
+public abstract class BaseTaskHandler extends rw {
+}

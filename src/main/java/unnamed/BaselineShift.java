@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class BaselineShift {
+    public final float multiplier;
+
+    public BaselineShift(float multiplier) {
+        this.multiplier = multiplier;
+    }
+
+    /**
+     * Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
+     * Float.hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof BaselineShift)
+            && Float.compare(this.multiplier, ((BaselineShift) obj).multiplier) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(multiplier);
+    }
+
+    @Override
+    public final String toString() {
+        return "BaselineShift(multiplier=" + multiplier + ')';
+    }
+}

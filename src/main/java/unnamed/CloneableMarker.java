@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that extends Cloneable.
+ */
+public interface CloneableMarker extends Cloneable {
+}

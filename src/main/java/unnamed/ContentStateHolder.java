@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ContentStateHolder extends ViewModelBase {
+    public final SavedStateRegistry registry;
+
+    public ContentStateHolder(ViewModelOwner deferredStartActivity) {
+        // A null owner throws before the base constructor runs.
+        deferredStartActivity.getClass();
+        super();
+        this.registry = deferredStartActivity.registry;
+    }
+}

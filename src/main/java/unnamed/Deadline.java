@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A point in time on the {@link System#nanoTime()} clock; an infinite deadline never runs out.
+ */
+public final class Deadline {
+    /**
+     * A finite deadline at -Long.MAX_VALUE.
+     */
+    public static final Deadline UNSET = new Deadline(-Long.MAX_VALUE, false);
+    public boolean infinite;
+    public long deadlineNanos;
+
+    public Deadline(long deadlineNanos, boolean infinite){
+        this.deadlineNanos = deadlineNanos;
+        this.infinite = infinite;
+    }
+
+    /**
+     * Leaves a finite deadline at 0.
+     */
+    public Deadline() {
+    }
+
+    /**
+     * Never negative: a deadline that has passed reports 0, and an infinite one always reports
+     * Long.MAX_VALUE.
+     */
+    public final long remainingNanos() {
+        return this.infinite ? Long.MAX_VALUE : Math.max(0L, this.deadlineNanos - System.nanoTime());
+    }
+}

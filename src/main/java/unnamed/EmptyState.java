@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * StateBase subtype that adds no members.
+ */
+public final class EmptyState extends StateBase {
+}

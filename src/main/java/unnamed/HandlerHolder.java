@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Holds a handler and a delegate, both mutable and possibly null.
+ */
+public final class HandlerHolder {
+    public Handler handler;
+    public HandlerDelegate delegate;
+}

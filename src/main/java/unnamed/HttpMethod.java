@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * HTTP request methods used by this program.
+ */
+public enum HttpMethod {
+    GET,
+    POST,
+    DELETE
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Pairs a key with its stored value, and implementations supply both.
+ */
+public interface KeyedValueSource {
+
+    Object getKey();
+
+    StoredValue getValue();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Process-wide set kept in insertion order; duplicate entries are stored once.
+ */
+public abstract class RegisteredKeys {
+    public static final LinkedHashSet entries = new LinkedHashSet<>();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+
+class SessionStore(
+    context: Context,
+    private val factory: ClientFactory,
+    private val sessionProvider: SessionProvider,
+) {
+    private val clients = mutableMapOf<String, ApiClient>()
+    private val lock = Any()
+
+    suspend fun getClient(serverUrl: String): ApiClient {
+        val token = sessionProvider.get().token.getValue()
+        // Null and empty tokens share one key, so they reuse one client.
+        val key = "$serverUrl|${token.orEmpty()}"
+        return synchronized(lock) {
+            clients.getOrPut(key) { factory.create(serverUrl, token) }
+        }
+    }
+}

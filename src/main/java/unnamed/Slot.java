@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds a fixed source with a stride and buffer that can be reassigned after construction.
+ */
+public final class Slot {
+    public final SlotSource source;
+    public int sourceStride;
+    public Object sourceBuffer;
+
+    public Slot(SlotSource slotSource, int i, Object obj) {
+        this.source = slotSource;
+        this.sourceStride = i;
+        this.sourceBuffer = obj;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a track source for the given format.
+ */
+public interface SourceFactory {
+    TrackSource create(TrackFormat format);
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Modifier factory run inside composition; when saveable is false the incoming modifier is
+ * returned unchanged and nothing is remembered.
+ */
+public final class StateLambda implements zq1 {
+    public final boolean saveable;
+    public final rc3 state;
+    public final iq1 callbacks;
+
+    public StateLambda(final boolean saveable, final rc3 state, final iq1 callbacks) {
+        this.saveable = saveable;
+        this.state = state;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object e(final Object o, final Object o2, final Object o3) {
+        final s73 composeModifier = (s73)o;
+        final tr1 composer = (tr1)o2;
+        ((Integer)o3).getClass();
+        composer.f0(-896681958);
+        // Both branches must close the group opened above with q(false), or the composer's group
+        // stack is left unbalanced.
+        if (!this.saveable) {
+            composer.q(false);
+            return composeModifier;
+        }
+        // Remembered slot values are created once and stored back into the composition
+        Object r;
+        if ((r = composer.R()) == tg0.a) {
+            r = u7.N(composer);
+            composer.p0(r);
+        }
+        final xn0 coroutineScope = (xn0)r;
+        if ((r = composer.R()) == tg0.a) {
+            r = new f54(0L);
+            composer.p0(r);
+        }
+        final f54 longHolder = (f54)r;
+        if ((r = composer.R()) == tg0.a) {
+            r = if2.u(Boolean.FALSE);
+            composer.p0(r);
+        }
+        final pd3 mutableState = (pd3)r;
+        final rc3 state = this.state;
+        final pd3 updatedState = hh2.j(state, composer, 0);
+        // Non-short-circuit OR so every input is compared and recorded each pass; skipping one
+        // would desync the slot table.
+        final boolean changed = composer.f(updatedState) | composer.h(coroutineScope) | composer.f(state) | composer.h(longHolder);
+        r = composer.R();
+        // The remembered object is rebuilt only when an input changed or the slot is still empty.
+        if (changed || r == tg0.a) {
+            r = new cd(coroutineScope, updatedState, state, longHolder, 13);
+            composer.p0(r);
+        }
+        final s73 firstModifier = ax2.R(composeModifier, (kq1)r);
+        // Passing null still consumes a change-tracking slot, so it must stay in the same
+        // position.
+        final boolean changed2 = composer.h(coroutineScope) | composer.f(state) | composer.h(longHolder) | composer.f(null);
+        final iq1 callbacks = this.callbacks;
+        final boolean changed3 = composer.f(callbacks) | changed2;
+        r = composer.R();
+        if (changed3 || r == tg0.a) {
+            r = new s93(coroutineScope, callbacks, state, longHolder, mutableState);
+            composer.p0(r);
+        }
+        final s73 result = i33.G(firstModifier, (kq1)r);
+        composer.q(false);
+        return result;
+    }
+}
