@@ -67,7 +67,7 @@ public final class DependencyProvider implements InstanceProvider {
                     // The connect-timeout key sets the connect timeout; zero or negative values
                     // are treated as unset.
                     long remoteReadTimeout =
-                            remoteConfig.getLongSetting("sdk_connect_timeout_seconds");
+                            remoteConfig.getLong("sdk_connect_timeout_seconds");
 
                     if (remoteReadTimeout <= 0L) {
                         remoteReadTimeout = -1L;
@@ -78,7 +78,7 @@ public final class DependencyProvider implements InstanceProvider {
 
                     // The read-timeout key sets the read timeout.
                     long remoteWriteTimeout =
-                            remoteConfig.getLongSetting("sdk_read_timeout_seconds");
+                            remoteConfig.getLong("sdk_read_timeout_seconds");
 
                     if (remoteWriteTimeout <= 0L) {
                         remoteWriteTimeout = -1L;
