@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The encoder that writes a whole message object. */
+public interface MessageEncoder extends ValueEncoder {
+}
