@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx's JsonIgnoreUnknownKeys class annotation under the name the files use. */
+typealias JsonIgnoreUnknownKeys = kotlinx.serialization.json.JsonIgnoreUnknownKeys

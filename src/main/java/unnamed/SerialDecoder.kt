@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx's Decoder under the name the files use. */
+typealias SerialDecoder = kotlinx.serialization.encoding.Decoder
