@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of one image decode (size, scale, bitmap config). */
+public interface DecodeOptions {
+}
