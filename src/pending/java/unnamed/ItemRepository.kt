@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.UUID
 import kotlin.reflect.typeOf
+import kotlinx.serialization.serializer
 import org.jellyfin.sdk.model.api.BaseItemDtoQueryResult
 
 class ItemRepository(val client: ApiClient) : ApiOperations {
