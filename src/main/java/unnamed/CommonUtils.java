@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.media3.container.NalUnitUtil;
+import java.util.List;
+
+/** Static holder of shared helpers: equality, lists, sRGB/L* color math and NAL unit scanning. */
+public final class CommonUtils {
+    /** Linear sRGB to CIE XYZ (D65), rows X, Y, Z. */
+    public static final float[][] XYZ_MATRIX = {
+        {0.41233895F, 0.35762064F, 0.18051042F},
+        {0.2126F, 0.7152F, 0.0722F},
+        {0.01932141F, 0.11916382F, 0.95034478F},
+    };
+
+    private CommonUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** An 8-bit sRGB component as a linear value from 0 to 100. */
+    public static float linearize(int rgbComponent) {
+        float normalized = rgbComponent / 255.0F;
+        if (normalized <= 0.04045F) {
+            return normalized / 12.92F * 100.0F;
+        }
+        return (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4) * 100.0F;
+    }
+
+    /** The opaque gray whose CIE L* is the one given. */
+    public static int argbFromLstar(float lstar) {
+        float fy = (lstar + 16.0F) / 116.0F;
+        float kappa = 24389.0F / 27.0F;
+        float y = (lstar > 8.0F ? fy * fy * fy : lstar / kappa) * 100.0F;
+        int component = delinearize(y);
+        return 0xff000000 | (component << 16) | (component << 8) | component;
+    }
+
+    private static int delinearize(float linear) {
+        float normalized = linear / 100.0F;
+        float value = normalized <= 0.0031308F
+            ? normalized * 12.92F
+            : 1.055F * (float) Math.pow(normalized, 1.0 / 2.4) - 0.055F;
+        return Math.max(0, Math.min(255, Math.round(value * 255.0F)));
+    }
+
+    public static int findNextStartCode(byte[] data, int startOffset, int endOffset, boolean[] prefixFlags) {
+        return NalUnitUtil.findNalUnit(data, startOffset, endOffset, prefixFlags);
+    }
+
+    public static int unescapeNalUnit(byte[] data, int limit) {
+        return NalUnitUtil.unescapeStream(data, limit);
+    }
+
+    public static void resetFlags(boolean[] prefixFlags) {
+        NalUnitUtil.clearPrefixFlags(prefixFlags);
+    }
+}

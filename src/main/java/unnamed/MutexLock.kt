@@ -1,0 +1,4 @@
+package unnamed
+
+/** Mutex type for locks taken and released from compiled coroutine bodies. */
+interface MutexLock : Mutex
