@@ -1,9 +1,20 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Static holder of object helpers (equality via Kotlin's Intrinsics, stack trace cleanup, copies). */
 public final class ObjectUtils {
+    /** Equivalence by Kotlin equality, the default for distinctBy. */
+    public static final Function2<Object, Object, Boolean> defaultEquivalence = (old, current) -> areEqual(old, current);
+
     private ObjectUtils() {
     }
 
@@ -37,5 +48,21 @@ public final class ObjectUtils {
     /** A read-only copy, so later changes to the source map are not seen. */
     public static <K, V> Map<K, V> copyMap(Map<? extends K, ? extends V> map) {
         return kotlin.collections.MapsKt.toMap(map);
+    }
+
+    public static <T> StateFlow<T> readOnly(MutableStateFlow<T> state) {
+        return FlowKt.asStateFlow(state);
+    }
+
+    /** A future that is already complete with the value. */
+    public static <V> ListenableFuture<V> immediateFuture(V value) {
+        return Futures.immediateFuture(value);
+    }
+
+    /** Drops each value whose key is equivalent to the key of the value before it. */
+    public static <T, K> Flow<T> distinctBy(Flow<? extends T> flow, Function1<? super T, ? extends K> keySelector,
+            Function2<? super K, ? super K, Boolean> areEquivalent) {
+        return FlowKt.distinctUntilChanged((Flow<T>) flow,
+            (old, current) -> areEquivalent.invoke(keySelector.invoke(old), keySelector.invoke(current)));
     }
 }
