@@ -1,10 +1,14 @@
 package unnamed
 
-/** Untyped kotlinx FlowCollector whose values arrive through collect. */
-interface FlowCollector : kotlinx.coroutines.flow.FlowCollector<Any?> {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Untyped flow collector: values arrive through collect; emit is its compiled form (COROUTINE_SUSPENDED or a result out). */
+interface FlowCollector {
     suspend fun collect(value: Any?)
 
-    override suspend fun emit(value: Any?) {
-        collect(value)
+    fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Unit = { collect(value) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
