@@ -19,40 +19,41 @@ public final class CoroutineBuilders {
     }
 
     /** launch with Kotlin's default-argument mask: bit 1 = default context, bit 2 = default start. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block, int mask) {
+    @SuppressWarnings("unchecked")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<?, ?, ?> block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        return BuildersKt.launch(scope, context, start, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) block);
     }
 
     /** async with the default start; bit 1 of the mask selects the default context. */
-    public static <T> Deferred<T> async(CoroutineScope scope, CoroutineContext context,
-            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, int mask) {
+    @SuppressWarnings("unchecked")
+    public static Deferred<Object> async(CoroutineScope scope, CoroutineContext context, Function2<?, ?, ?> block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
+        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Object>, Object>) block);
     }
 
     /** Returns the block's result, or COROUTINE_SUSPENDED when the caller must wait. */
-    public static <T> Object withContext(CoroutineContext context,
-            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    @SuppressWarnings("unchecked")
+    public static Object withContext(CoroutineContext context, Function2<?, ?, ?> block, Continuation<?> continuation) {
+        return BuildersKt.withContext(context, (Function2<CoroutineScope, Continuation<? super Object>, Object>) block, (Continuation<Object>) continuation);
     }
 
     /** Returns the block's result, or COROUTINE_SUSPENDED when the caller must wait. */
-    public static <T> Object coroutineScope(
-            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    @SuppressWarnings("unchecked")
+    public static Object coroutineScope(Function2<?, ?, ?> block, Continuation<?> continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2<CoroutineScope, Continuation<? super Object>, Object>) block, (Continuation<Object>) continuation);
     }
 
-    public static <T> Continuation<T> intercepted(Continuation<T> continuation) {
-        return IntrinsicsKt.intercepted(continuation);
+    @SuppressWarnings("unchecked")
+    public static Continuation<Object> intercepted(Continuation<?> continuation) {
+        return IntrinsicsKt.intercepted((Continuation<Object>) continuation);
     }
 
     public static long roundToLong(double value) {

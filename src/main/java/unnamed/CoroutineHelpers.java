@@ -22,15 +22,15 @@ public final class CoroutineHelpers {
     }
 
     /** launch with Kotlin's default-argument mask: bit 1 = default context, bit 2 = default start. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block, int mask) {
+    @SuppressWarnings("unchecked")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2<?, ?, ?> block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        return BuildersKt.launch(scope, context, start, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) block);
     }
 
     public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {

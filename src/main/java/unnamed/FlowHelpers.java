@@ -15,18 +15,20 @@ public final class FlowHelpers {
     }
 
     /** The first value matching the predicate, or COROUTINE_SUSPENDED when the caller must wait. */
-    public static <T> Object first(Flow<? extends T> flow,
-            Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> predicate, Continuation<? super T> continuation) {
-        return FlowKt.first((Flow<T>) flow, predicate, continuation);
+    @SuppressWarnings("unchecked")
+    public static Object first(Flow<?> flow, Function2<?, ?, ?> predicate, Continuation<?> continuation) {
+        return FlowKt.first((Flow<Object>) flow, (Function2<Object, Continuation<? super Boolean>, Object>) predicate, (Continuation<Object>) continuation);
     }
 
-    public static <T> Flow<T> distinct(Flow<? extends T> flow) {
-        return FlowKt.distinctUntilChanged((Flow<T>) flow);
+    @SuppressWarnings("unchecked")
+    public static Flow<Object> distinct(Flow<?> flow) {
+        return FlowKt.distinctUntilChanged((Flow<Object>) flow);
     }
 
     /** Runs the action on each value, cancelling the previous run when a newer value arrives. */
-    public static <T> Object collectLatest(Flow<? extends T> flow,
-            Function2<? super T, ? super Continuation<? super kotlin.Unit>, ? extends Object> action, Continuation<? super kotlin.Unit> continuation) {
-        return FlowKt.collectLatest((Flow<T>) flow, action, continuation);
+    @SuppressWarnings("unchecked")
+    public static Object collectLatest(Flow<?> flow, Function2<?, ?, ?> action, Continuation<?> continuation) {
+        return FlowKt.collectLatest((Flow<Object>) flow, (Function2<Object, Continuation<? super kotlin.Unit>, Object>) action,
+            (Continuation<kotlin.Unit>) continuation);
     }
 }

@@ -50,8 +50,9 @@ public final class ObjectUtils {
         return kotlin.collections.MapsKt.toMap(map);
     }
 
-    public static <T> StateFlow<T> readOnly(MutableStateFlow<T> state) {
-        return FlowKt.asStateFlow(state);
+    @SuppressWarnings("unchecked")
+    public static StateFlow<Object> readOnly(MutableStateFlow<?> state) {
+        return FlowKt.asStateFlow((MutableStateFlow<Object>) state);
     }
 
     /** A future that is already complete with the value. */
@@ -60,9 +61,11 @@ public final class ObjectUtils {
     }
 
     /** Drops each value whose key is equivalent to the key of the value before it. */
-    public static <T, K> Flow<T> distinctBy(Flow<? extends T> flow, Function1<? super T, ? extends K> keySelector,
-            Function2<? super K, ? super K, Boolean> areEquivalent) {
-        return FlowKt.distinctUntilChanged((Flow<T>) flow,
-            (old, current) -> areEquivalent.invoke(keySelector.invoke(old), keySelector.invoke(current)));
+    @SuppressWarnings("unchecked")
+    public static Flow<Object> distinctBy(Flow<?> flow, Function1<?, ?> keySelector, Function2<?, ?, Boolean> areEquivalent) {
+        Function1<Object, Object> selector = (Function1<Object, Object>) keySelector;
+        Function2<Object, Object, Boolean> equivalent = (Function2<Object, Object, Boolean>) areEquivalent;
+        return FlowKt.distinctUntilChanged((Flow<Object>) flow,
+            (old, current) -> equivalent.invoke(selector.invoke(old), selector.invoke(current)));
     }
 }

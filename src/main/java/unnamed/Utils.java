@@ -15,8 +15,8 @@ public final class Utils {
     }
 
     /** The first value matching the predicate, or COROUTINE_SUSPENDED when the caller must wait. */
-    public static <T> Object firstMatching(Flow<? extends T> flow,
-            Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> predicate, Continuation<? super T> continuation) {
-        return FlowKt.first((Flow<T>) flow, predicate, continuation);
+    @SuppressWarnings("unchecked")
+    public static Object firstMatching(Flow<?> flow, Function2<?, ?, ?> predicate, Continuation<?> continuation) {
+        return FlowKt.first((Flow<Object>) flow, (Function2<Object, Continuation<? super Boolean>, Object>) predicate, (Continuation<Object>) continuation);
     }
 }
