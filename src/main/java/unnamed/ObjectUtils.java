@@ -3,14 +3,16 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** Static holder of object helpers (equality via Kotlin's Intrinsics, stack trace cleanup, copies). */
+/** Static holder of object helpers: Kotlin equality, stack trace cleanup, copies, read-only flows, thread context. */
 public final class ObjectUtils {
     /** Equivalence by Kotlin equality, the default for distinctBy. */
     public static final Function2<Object, Object, Boolean> defaultEquivalence = (old, current) -> areEqual(old, current);
@@ -67,5 +69,15 @@ public final class ObjectUtils {
         Function2<Object, Object, Boolean> equivalent = (Function2<Object, Object, Boolean>) areEquivalent;
         return FlowKt.distinctUntilChanged((Flow<Object>) flow,
             (old, current) -> equivalent.invoke(selector.invoke(old), selector.invoke(current)));
+    }
+
+    /** Installs the context's thread-local elements; returns the previous state for p0. */
+    public static Object w0(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** Restores the thread-local state that w0 returned. */
+    public static void p0(CoroutineContext context, Object previous) {
+        ThreadContextKt.restoreThreadContext(context, previous);
     }
 }

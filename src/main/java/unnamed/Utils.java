@@ -19,4 +19,9 @@ public final class Utils {
     public static Object firstMatching(Flow<?> flow, Function2<?, ?, ?> predicate, Continuation<?> continuation) {
         return FlowKt.first((Flow<Object>) flow, (Function2<Object, Continuation<? super Boolean>, Object>) predicate, (Continuation<Object>) continuation);
     }
+
+    /** A job state with the box around an incomplete final result removed. */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }
