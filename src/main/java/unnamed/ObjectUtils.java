@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/** Static holder of object helpers: Kotlin equality, stack trace cleanup, copies, read-only flows, thread context. */
+public final class ObjectUtils {
+    /** Equivalence by Kotlin equality, the default for distinctBy. */
+    public static final Function2<Object, Object, Boolean> defaultEquivalence = (old, current) -> areEqual(old, current);
+
+    private ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Drops the frames up to and including the last one of the named class, as Kotlin does. */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIntrinsic = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastIntrinsic = i;
+            }
+        }
+        StackTraceElement[] kept = new StackTraceElement[stackTrace.length - lastIntrinsic - 1];
+        System.arraycopy(stackTrace, lastIntrinsic + 1, kept, 0, kept.length);
+        throwable.setStackTrace(kept);
+        return throwable;
+    }
+
+    /** A read-only copy, so later changes to the source map are not seen. */
+    public static <K, V> Map<K, V> copyMap(Map<? extends K, ? extends V> map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static StateFlow<Object> readOnly(MutableStateFlow<?> state) {
+        return FlowKt.asStateFlow((MutableStateFlow<Object>) state);
+    }
+
+    /** A future that is already complete with the value. */
+    public static <V> ListenableFuture<V> immediateFuture(V value) {
+        return Futures.immediateFuture(value);
+    }
+
+    /** Drops each value whose key is equivalent to the key of the value before it. */
+    @SuppressWarnings("unchecked")
+    public static Flow<Object> distinctBy(Flow<?> flow, Function1<?, ?> keySelector, Function2<?, ?, Boolean> areEquivalent) {
+        Function1<Object, Object> selector = (Function1<Object, Object>) keySelector;
+        Function2<Object, Object, Boolean> equivalent = (Function2<Object, Object, Boolean>) areEquivalent;
+        return FlowKt.distinctUntilChanged((Flow<Object>) flow,
+            (old, current) -> equivalent.invoke(selector.invoke(old), selector.invoke(current)));
+    }
+
+    /** Installs the context's thread-local elements; returns the previous state for p0. */
+    public static Object w0(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** Restores the thread-local state that w0 returned. */
+    public static void p0(CoroutineContext context, Object previous) {
+        ThreadContextKt.restoreThreadContext(context, previous);
+    }
+}
