@@ -1,0 +1,5 @@
+package unnamed;
+
+// The outcome of an operation, handed to a ResultCallback.
+public interface Outcome {
+}

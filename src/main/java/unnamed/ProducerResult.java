@@ -1,0 +1,5 @@
+package unnamed;
+
+// The value a Producer hands back.
+public interface ProducerResult {
+}

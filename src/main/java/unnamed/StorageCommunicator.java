@@ -1,0 +1,5 @@
+package unnamed;
+
+// Storage handle passed to the episode actions renderer.
+public interface StorageCommunicator {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// A function of one argument.
+interface UnaryFunction : (Any?) -> Any?
