@@ -1,0 +1,12 @@
+package unnamed;
+
+// A setting value with a stable name (sort key) and a label to show.
+public class NamedOption {
+    public final String name;
+    public final String label;
+
+    public NamedOption(String name, String label) {
+        this.name = name;
+        this.label = label;
+    }
+}

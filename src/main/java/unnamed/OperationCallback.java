@@ -1,0 +1,5 @@
+package unnamed;
+
+// Callback told about an operation's progress.
+public interface OperationCallback {
+}

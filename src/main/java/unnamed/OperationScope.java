@@ -1,0 +1,5 @@
+package unnamed;
+
+// Receiver scope handed to a operation block.
+public interface OperationScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What an operation acts on.
+public interface OperationTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Receiver scope handed to a producer block.
+public interface ProduceScope {
+}

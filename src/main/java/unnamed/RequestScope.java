@@ -1,0 +1,5 @@
+package unnamed;
+
+// Receiver scope handed to a request block.
+public interface RequestScope {
+}

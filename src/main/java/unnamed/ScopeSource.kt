@@ -1,0 +1,4 @@
+package unnamed
+
+// A flow of scope values.
+interface ScopeSource : kotlinx.coroutines.flow.Flow<Any?>

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value published as a scope's current value.
+public interface ScopeValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Receiver of a sequence builder block.
+public interface SequenceBuilderScope {
+}

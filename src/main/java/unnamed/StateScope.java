@@ -1,0 +1,5 @@
+package unnamed;
+
+// Scope handed to a state block.
+public interface StateScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Scope in which state reads are tracked.
+public interface TrackingScope {
+}
