@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-// Dispatches broadcasts on its executor.
-public class BroadcastDispatcher {
+// Delivers queued broadcasts to their receivers on its executor.
+public abstract class BroadcastDispatcher {
     public final Executor executor;
 
-    public BroadcastDispatcher(Executor executor) {
+    protected BroadcastDispatcher(Executor executor) {
         this.executor = executor;
     }
+
+    // Delivers every broadcast queued so far.
+    public abstract void dispatchPending();
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+// Names the index of the element a consumer currently holds.
+class IndexCursor {
+    @JvmField
+    var current: Int = 0
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Receiver of a sequence builder block.
-public interface SequenceBuilderScope {
-}

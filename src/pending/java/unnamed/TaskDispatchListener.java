@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a task has finished, to pass it on.
+public interface TaskDispatchListener {
+    void dispatch(TaskState task);
+}
