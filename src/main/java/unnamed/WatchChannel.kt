@@ -1,0 +1,4 @@
+package unnamed
+
+// A channel whose state reads can be watched.
+interface WatchChannel
