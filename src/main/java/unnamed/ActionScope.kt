@@ -1,0 +1,4 @@
+package unnamed
+
+// The scope a scoped action runs in.
+interface ActionScope : CoroutineScopeRef

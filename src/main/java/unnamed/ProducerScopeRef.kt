@@ -1,0 +1,4 @@
+package unnamed
+
+// The scope of a producer coroutine.
+interface ProducerScopeRef : CoroutineScopeRef

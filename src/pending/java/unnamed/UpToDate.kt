@@ -1,0 +1,4 @@
+package unnamed
+
+// Update check result: the installed version is the latest.
+object UpToDate : UpdateResult
