@@ -1,0 +1,5 @@
+package unnamed;
+
+// The lifecycle a request is bound to.
+public interface l15 {
+}
