@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches one of several actions chosen by kind, each applied to the callback's argument as a
  * TargetSink except kind 2, which ignores it.

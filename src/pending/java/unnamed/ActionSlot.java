@@ -21,7 +21,7 @@ public final class ActionSlot extends LambdaBase implements CoroutineScope2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         CoroutineScope2 content = this.size;
         Modifier3 modifier3 = this.modifier;
         ButtonParams buttonParams = this.isRelativeToHeadSet;

@@ -16,7 +16,7 @@ public final class BooleanStep extends i85 implements yq1 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int variant = this.variant;
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         Boolean value = (Boolean) obj;
         // Unboxing here makes a null argument fail before any step is created.
         value.booleanValue();

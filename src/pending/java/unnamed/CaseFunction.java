@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type serving several adapters: caseIndex picks the conversion and delegate receives
  * the result. Any index not listed falls to the default branch.

@@ -473,7 +473,7 @@ public final class ClickListener implements CoroutineScope2 {
                     // The frame continuation is resumed outside the lock so resumed code never
                     // runs while the lock is held.
                     if (result != null) {
-                        VoidResult done = VoidResult.INSTANCE;
+                        kotlin.Unit done = VoidResult.INSTANCE;
                         ((ResumableContinuation) result).resume(done);
                     }
                     return VoidResult.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves as three callbacks, chosen by switching_field: 0 closes quietly, 1 closes, 2
  * does nothing and returns null.

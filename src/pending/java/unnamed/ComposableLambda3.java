@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda3 implements TripleLambda {
    public final ColorScheme colorScheme;
    public final NavigationConfig shapes;

@@ -19,7 +19,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Corouti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchIndex = this.switchIndex;
-        UnitResult unit = UnitResult.VALUE;
+        kotlin.Unit unit = UnitResult.VALUE;
         int changedBits = this.changedBits;
         CoroutineScope2 content = this.arg2;
         Object second = this.arg1;

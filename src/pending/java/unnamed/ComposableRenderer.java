@@ -486,7 +486,7 @@ public final class ComposableRenderer implements TripleLambda {
     int kind = this.kind;
     UiModifier modifier = EmptyModifier.INSTANCE;
     EmptySlot empty = ComposerConstants.EMPTY;
-    UnitResult unit = UnitResult.INSTANCE;
+    kotlin.Unit unit = UnitResult.INSTANCE;
     boolean fallback = false;
     Object provider = this.provider;
     Object state = this.state;

@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements yq1
     
     @Override
     public final Object l(final Object o, final Object o2) {
-        final qo5 a = qo5.a;
+        final kotlin.Unit a = qo5.a;
         final Object first = this.first;
         final Object second = this.second;
         final int mode = this.mode;

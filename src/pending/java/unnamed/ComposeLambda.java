@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -108,7 +109,7 @@ public final class ComposeLambda implements TripleLambda {
                 }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         case 1: {
@@ -266,7 +267,7 @@ public final class ComposeLambda implements TripleLambda {
                 composer2.q(true);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         case 0: {
@@ -313,7 +314,7 @@ public final class ComposeLambda implements TripleLambda {
                 composer3.Z();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         default: {
@@ -403,7 +404,7 @@ public final class ComposeLambda implements TripleLambda {
                 composer4.Z();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -15,7 +15,7 @@ public final class ComposeLambda3 implements FiveArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Variants 0 and 1 run the same composable body; any other value starts a text-processing
         // activity.
         switch (variant) {

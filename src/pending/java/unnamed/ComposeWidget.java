@@ -53,7 +53,7 @@ public final class ComposeWidget implements zq1
     @Override
     public final Object e(final Object o, final Object o2, final Object o3) {
         final int mode = this.mode;
-        final qo5 a = qo5.a;
+        final kotlin.Unit a = qo5.a;
         iq1 scrollAction = null;
         final dt4 empty = tg0.a;
         final pd3 state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLoadingIndicator implements ComposableBlock {
     public final LoaderState loaderState;
 

@@ -25,7 +25,7 @@ public final class DeferredTask implements Thunk {
         Object obj = this.argument;
         Object obj2 = this.handler;
         Object obj3 = this.primary;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (i) {
             // Variant 0 runs the callback first, then the thunk. Variants 1 and 2 use the reverse
             // order.

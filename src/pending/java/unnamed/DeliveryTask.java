@@ -10,7 +10,7 @@ public final class DeliveryTask implements iq1 {
       // Kinds 0 and 3 deliver the value's field a, kinds 1 and 2 deliver the value itself; every
       // kind returns unit.
       int kind = this.kind;
-      qo5 unit = qo5.a;
+      kotlin.Unit unit = qo5.a;
       qy1 value = this.value;
       kq1 sink = this.sink;
       switch(kind) {

@@ -80,7 +80,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // Stays null unless case 1 finds a current item.
         Integer index = null;
         // Set only by the last lookup table of the default case.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One recomposition lambda for four row kinds; kind selects how the shared fields are cast.
  */

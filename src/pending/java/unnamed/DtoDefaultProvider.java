@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.jellyfin.sdk.model.api.CollectionType;
 import org.jellyfin.sdk.model.api.CollectionTypeOptions;
 import org.jellyfin.sdk.model.api.ConfigImageTypes;

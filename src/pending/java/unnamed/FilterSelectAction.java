@@ -18,7 +18,7 @@ public final class FilterSelectAction implements ClickHandler {
         int kind = this.kind;
         BrowseTab albums = BrowseTab.ALBUMS;
         BrowseTab artists = BrowseTab.ARTISTS;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Callback callback = this.callback;
         // Kinds 0 and 2 and kinds 1 and 3 send the same tabs. Kinds 4 to 7 alternate TRUE and
         // FALSE, and any other kind sends the text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 registers a kind 1 copy of itself on the sink; kind 1 dispatches to the node when invoked
  * later.

@@ -1627,7 +1627,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
                 Object object = continuation3.fold(fadeOutSpec, null);
                 object.getClass();
                 GestureManager element = (GestureManager) object;
-                UnitValue unit = (UnitValue) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 Trace.endSection();
                 return;
             }
@@ -1640,7 +1640,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
                 while (true) {
                     int next = i - 1;
                     elements[i].getClass();
-                    UnitValue unit = (UnitValue) result.values[i];
+                    kotlin.Unit unit = (kotlin.Unit) result.values[i];
                     Trace.endSection();
                     if (next < 0) {
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Schedules a run of consecutive indexes starting at startIndex; the scheduler argument is not
  * stored.

@@ -16,7 +16,7 @@ public final class JobLauncher2 implements iq1 {
 	@Override
 	public final Object a() {
 		int i = this.kind;
-		qo5 unit = qo5.a;
+		kotlin.Unit unit = qo5.a;
 		JobOwner jobOwner = this.owner;
 		switch (i) {
 			case 0:

@@ -17,7 +17,7 @@ public final class LaunchedAction implements iq1 {
     @Override
     public final Object a() {
         int phase = this.phase;
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         bm5 scope = this.scope;
         rl5 state = this.state;
         // Both branches behave the same, so phase does not change what is launched.

@@ -30,7 +30,7 @@ public final class MappingFunction implements Callback {
         Integer num;
         Integer num2;
         Context found = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.variant) {
             case 0:
                 Character ch = (Character) item;

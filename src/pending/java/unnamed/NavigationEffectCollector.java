@@ -20,7 +20,7 @@ public final class NavigationEffectCollector extends SuspendLambda2 implements C
         // Both branches do the same thing: build a fresh instance for this completion and run it
         // at once.
         int i = this.toString;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         TaskScope coroutineScope = (TaskScope) scope;
         TaskContinuation continuation = (TaskContinuation) completion;
         switch (i) {
@@ -53,7 +53,7 @@ public final class NavigationEffectCollector extends SuspendLambda2 implements C
         ReadableState stateFlow = this.uiState;
         NavigationEvent navigationEvent = null;
         CollectorSource collectorSource = this.events;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 // Rethrows if the resumed result carries a failure.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Painter that draws a vector group with its own alpha and color filter, mirrored in right-to-left
  * layouts when requested.

@@ -17,7 +17,7 @@ public final class PlaybackAction implements Callback {
     @Override // unnamed.Callback
     public final Object b(Object arg) {
         int switchId = this.switchId;
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         Object arg2 = this.arg;
         boolean enabled = this.enabled;
         Provider condition = this.condition;

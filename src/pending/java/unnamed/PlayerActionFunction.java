@@ -16,7 +16,7 @@ public final class PlayerActionFunction implements kq1 {
     @Override
     public final Object b(Object obj) {
         int i = this.kind;
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         ProgressTracker viewModel = this.viewModel;
         switch (i) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import org.jellyfin.sdk.model.api.BaseItemDto;

@@ -19,7 +19,7 @@ public final class PreferenceSaver extends SuspendBlock implements CoroutineScop
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         PreferenceStore store = (PreferenceStore) first;
         ContinuationRef continuation = (ContinuationRef) second;
         switch (kind) {
@@ -68,7 +68,7 @@ public final class PreferenceSaver extends SuspendBlock implements CoroutineScop
     @Override
     public final Object invokeSuspend(Object outcome) {
         int kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         String value = this.value;
         PreferenceStore store = (PreferenceStore) this.scope;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content for the quick connect panel: a titled section, then the code, a progress line or an
  * error, an optional status line, and new-code and cancel buttons in a row.

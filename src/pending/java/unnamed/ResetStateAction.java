@@ -13,7 +13,7 @@ public final class ResetStateAction implements Provider {
     @Override // unnamed.Provider
     public final Object a() {
         int switchId = this.switchId;
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         pd3 loadingFlag = this.loadingFlag;
         Provider next = this.next;
         sb0 scope = this.scope;

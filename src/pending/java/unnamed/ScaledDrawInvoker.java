@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaledDrawInvoker implements BinaryFunction {
    public final ComposeModifier source;
    public final long startOffset;

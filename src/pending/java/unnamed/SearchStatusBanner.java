@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One block type for four search states, picked by mode: 0 loading, 1 error, 2 no results,
  * anything else a header showing the query.

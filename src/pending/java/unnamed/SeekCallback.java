@@ -15,7 +15,7 @@ public final class SeekCallback implements kq1 {
 
     @Override
     public final Object b(Object obj) {
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         vu3 target = this.target;
         uu3 scope = (uu3) obj;
         switch (this.kind) {

@@ -7,7 +7,7 @@ public final class SessionToggleCoroutine extends i85 implements yq1 {
    @Override
    public final Object l(Object scopeArg, Object continuationArg) {
       int kind = this.kind;
-      qo5 unit = qo5.a;
+      kotlin.Unit unit = qo5.a;
       xn0 scope = (xn0)scopeArg;
       lm0 continuation = (lm0)continuationArg;
       switch(kind) {
@@ -36,7 +36,7 @@ public final class SessionToggleCoroutine extends i85 implements yq1 {
    @Override
    public final Object r(Object result) {
       int kind = this.kind;
-      qo5 unit = qo5.a;
+      kotlin.Unit unit = qo5.a;
       o90 node = this.node;
       switch(kind) {
       case 0:

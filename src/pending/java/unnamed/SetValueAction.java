@@ -17,7 +17,7 @@ public final class SetValueAction implements ClickHandler {
      */
     @Override
     public Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         String strValue = this.text;
         ValueHolder s = this.state;
         switch(id) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -151,7 +152,7 @@ public final class SettingsContent implements Callback {
             );
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

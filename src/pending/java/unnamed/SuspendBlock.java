@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.File;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda with two kinds: kind 0 starts player work, any other kind moves a preference to a
  * new key.

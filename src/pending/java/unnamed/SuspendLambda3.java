@@ -19,7 +19,7 @@ public final class SuspendLambda3 extends SuspendLambda2 implements SuspendFunct
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object receiver, Object completion) {
         int label = this.label;
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         fd3 holder = (fd3) receiver;
         lm0 continuation = (lm0) completion;
         switch (label) {
@@ -71,7 +71,7 @@ public final class SuspendLambda3 extends SuspendLambda2 implements SuspendFunct
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object result) {
         int label = this.label;
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         boolean enabled = this.enabled;
         fd3 holder = (fd3) this.receiver;
         switch (label) {

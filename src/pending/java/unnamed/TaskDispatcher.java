@@ -38,7 +38,7 @@ public final class TaskDispatcher implements iq1 {
 	public final Object a() {
 		try {
 			int i = this.kind;
-			qo5 unit = qo5.a;
+			kotlin.Unit unit = qo5.a;
 			Object obj = this.target;
 			switch (i) {
 				case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the previous provider first, then dispatches a player tab chosen by kind along with the
  * request.

@@ -38,7 +38,7 @@ public final class UpdateAvailableContent implements CoroutineScope2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch(id) {
             case 0: {
                 UiComposer composer2 = (UiComposer) obj;

@@ -17,7 +17,7 @@ public final class ValueMapper implements Callback {
 
   @Override
   public final Object convert(Object argument) {
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     SurroundingTextDeletion deletion = null;
     switch (this.kind) {
     case 0: {

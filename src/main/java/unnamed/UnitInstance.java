@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlin.Unit under another name: INSTANCE holds kotlin.Unit.INSTANCE. */
+public final class UnitInstance {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitInstance() {
+    }
+}
