@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** One-argument function (kotlin Function1), also called as call, b, send or accept. */
+/** One-argument function (kotlin Function1), also called as call, b, send, accept or handle. */
 public interface Callback extends Function1<Object, Object> {
     default Object call(Object value) {
         return invoke(value);
@@ -17,6 +17,10 @@ public interface Callback extends Function1<Object, Object> {
     }
 
     default Object accept(Object value) {
+        return invoke(value);
+    }
+
+    default Object handle(Object value) {
         return invoke(value);
     }
 }

@@ -24,7 +24,7 @@ public final class ApiCompanionSupplier implements Provider {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // Each kind index maps to one fixed supplier; the numbering must stay in step with whoever
     // creates these instances.
     int i = this.kind;

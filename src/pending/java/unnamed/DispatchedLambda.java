@@ -30,7 +30,7 @@ public final class DispatchedLambda extends LambdaBase implements Provider {
    * captured to its own type, so a mismatched pair fails with ClassCastException.
    */
   @Override
-  public final Object get() {
+  public final Object invoke() {
     int i = this.kind;
     Object obj = null;
     boolean z = false;

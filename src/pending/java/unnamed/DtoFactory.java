@@ -30,7 +30,7 @@ public final class DtoFactory implements Provider {
     }
 
     @Override // unnamed.Provider
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return RecommendationDto.b();

@@ -29,7 +29,7 @@ public final class JellyfinDefaultsFactory implements Provider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.switchId) {
             case 0:
                 return BookInfo.b();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 public final class KeyEventHandler2 implements Callback {
@@ -20,7 +21,7 @@ public final class KeyEventHandler2 implements Callback {
     }
 
     @Override
-    public final Object handle(Object scope) {
+    public final Object invoke(Object scope) {
         boolean handled = false;
         KeyEvent keyEvent;
 

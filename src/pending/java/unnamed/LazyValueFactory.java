@@ -26,7 +26,7 @@ public final class LazyValueFactory implements Provider
     }
     
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Every failure, including checked ones from the key store, escapes unwrapped through
         // sneakyThrow.
         try {

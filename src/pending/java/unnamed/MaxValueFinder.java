@@ -15,7 +15,7 @@ public final class MaxValueFinder implements Provider {
     }
 
     @Override // unnamed.Provider
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         q4 items = this.items;
         switch (mode) {

@@ -24,7 +24,7 @@ public final class ModelFactory implements Provider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return MetadataEditorInfo.c();

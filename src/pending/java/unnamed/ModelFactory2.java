@@ -29,7 +29,7 @@ public final class ModelFactory2 implements Provider {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       // Every provider built with a given index returns that case, so renumbering a case changes
       // its callers. Negative indices and indices above 28 fall to the default.
       switch(this.index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 public final class MovieDetailCastLambda implements ComposableBlock {

@@ -39,7 +39,7 @@ public final class NavBarContent implements ComposableBlock {
     }
 
     @Override
-    public final Object e(final Object scopeArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final ContentScope scope = (ContentScope) scopeArg;
         final tr1 composer = (tr1) composerArg;
         final int changed = (Integer) changedArg;

@@ -15,7 +15,7 @@ public final class PlaybackAction implements Callback {
     public final int switchId;
 
     @Override // unnamed.Callback
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         int switchId = this.switchId;
         kotlin.Unit unit = qo5.a;
         Object arg2 = this.arg;

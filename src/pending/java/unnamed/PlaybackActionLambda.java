@@ -20,7 +20,7 @@ public final class PlaybackActionLambda extends FunctionReference implements Pro
    }
 
    @Override
-   public final Object invokeSuspend() {
+   public final Object invoke() {
       int selector = this.selector;
       CapturingLambda result = null;
       Unit unit = Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class PresenceCheck implements Provider
 	}
 	
 	@Override
-	public final Object evaluate()
+	public final Object invoke()
 	{
 		// The kind picks the owner's type: 0 and 1 expect a Scheduler, any other value a
 		// StateHolder whose content is a Storage.

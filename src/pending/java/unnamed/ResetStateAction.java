@@ -11,7 +11,7 @@ public final class ResetStateAction implements Provider {
     public final int switchId;
 
     @Override // unnamed.Provider
-    public final Object a() {
+    public final Object invoke() {
         int switchId = this.switchId;
         kotlin.Unit unit = qo5.a;
         pd3 loadingFlag = this.loadingFlag;

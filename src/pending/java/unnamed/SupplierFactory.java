@@ -25,7 +25,7 @@ public final class SupplierFactory implements Provider {
 
     }
 
-    public Object get() {
+    public Object invoke() {
         // Indices 0 to 28 map to the cases below; any other value, including a negative one, falls
         // through to default.
         return switch (this.index) {

@@ -6,7 +6,7 @@ public final class ThunkResolver extends Continuation2 {
   public int state;
 
   @Override
-  public final Object resolve(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.value = result;
     // flags the state as resumed before re-entering the resolver
     this.state |= 0x80000000;

@@ -21,7 +21,7 @@ public final class TrackTypeAction implements Provider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int size = this.kind;
         Unit unit = Unit.INSTANCE;
         TabRequest request = this.payload;

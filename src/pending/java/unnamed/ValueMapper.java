@@ -16,7 +16,7 @@ public final class ValueMapper implements Callback {
   }
 
   @Override
-  public final Object convert(Object argument) {
+  public final Object invoke(Object argument) {
     kotlin.Unit unit = UnitValue.INSTANCE;
     SurroundingTextDeletion deletion = null;
     switch (this.kind) {

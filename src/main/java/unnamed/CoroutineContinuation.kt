@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.coroutines.Continuation under another name. */
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>

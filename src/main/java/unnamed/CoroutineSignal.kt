@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds Kotlin's COROUTINE_SUSPENDED marker under another name. */
+object CoroutineSignal {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's Function marker interface under another name. */
+public interface FunctionMarker extends kotlin.Function<Object> {
+}
