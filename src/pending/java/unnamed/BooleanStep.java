@@ -8,7 +8,7 @@ public final class BooleanStep extends i85 implements yq1 {
     public boolean flag;
     public final int variant;
 
-    public BooleanStep(int i, lm0 continuation, int variant) {
+    public BooleanStep(int i, kotlin.coroutines.Continuation continuation, int variant) {
         super(i, continuation);
         this.variant = variant;
     }
@@ -20,7 +20,7 @@ public final class BooleanStep extends i85 implements yq1 {
         Boolean value = (Boolean) obj;
         // Unboxing here makes a null argument fail before any step is created.
         value.booleanValue();
-        lm0 continuation = (lm0) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0:
                 return ((BooleanStep) o(continuation, value)).r(unit);
@@ -36,7 +36,7 @@ public final class BooleanStep extends i85 implements yq1 {
     }
 
     @Override
-    public final lm0 o(lm0 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each fresh step keeps the variant of the one that created it, except that any unknown
         // variant collapses to 4.
         switch (variant) {

@@ -9,7 +9,7 @@ public final class PreferenceSaver extends SuspendBlock implements CoroutineScop
     public final int kind;
     public final String value;
 
-    public PreferenceSaver(String value, ContinuationRef continuation, int kind) {
+    public PreferenceSaver(String value, kotlin.coroutines.Continuation continuation, int kind) {
         // The 2 is the arity of invoke: the store and the continuation.
         super(2, continuation);
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class PreferenceSaver extends SuspendBlock implements CoroutineScop
         int kind = this.kind;
         kotlin.Unit done = VoidResult.INSTANCE;
         PreferenceStore store = (PreferenceStore) first;
-        ContinuationRef continuation = (ContinuationRef) second;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
         switch (kind) {
             case 0:
                 {
@@ -42,7 +42,7 @@ public final class PreferenceSaver extends SuspendBlock implements CoroutineScop
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object scope) {
         switch (kind) {
             case 0:
                 {

@@ -25,7 +25,7 @@ public final class ReadOnlyFlowView implements Job2, CoroutineContextHolder, kr1
     }
 
     @Override // unnamed.kr1
-    public final Object j(tk1 collector, lm0 continuation) {
+    public final Object j(tk1 collector, kotlin.coroutines.Continuation continuation) {
         this.delegate.j(collector, continuation);
         // Returns COROUTINE_SUSPENDED whatever the delegate's j returned.
         return yn0.COROUTINE_SUSPENDED;

@@ -9,7 +9,7 @@ public final class SessionToggleCoroutine extends i85 implements yq1 {
       int kind = this.kind;
       kotlin.Unit unit = qo5.a;
       xn0 scope = (xn0)scopeArg;
-      lm0 continuation = (lm0)continuationArg;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
       switch(kind) {
       case 0:
          ((SessionToggleCoroutine)this.o(continuation, scope)).r(unit);
@@ -21,7 +21,7 @@ public final class SessionToggleCoroutine extends i85 implements yq1 {
    }
 
    @Override
-   public final lm0 o(lm0 continuation, Object value) {
+   public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
       int kind = this.kind;
       o90 node = this.node;
       switch(kind) {
@@ -79,7 +79,7 @@ public final class SessionToggleCoroutine extends i85 implements yq1 {
       }
    }
 
-   public SessionToggleCoroutine(o90 node, lm0 continuation, int kind) {
+   public SessionToggleCoroutine(o90 node, kotlin.coroutines.Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.node = node;

@@ -9,7 +9,7 @@ public final class SuspendLambda3 extends SuspendLambda2 implements SuspendFunct
     public final int label;
     public final boolean enabled;
 
-    public SuspendLambda3(boolean enabled, lm0 continuation, int label) {
+    public SuspendLambda3(boolean enabled, kotlin.coroutines.Continuation continuation, int label) {
         // Arity 2 matches invoke(receiver, completion).
         super(2, continuation);
         this.label = label;
@@ -21,7 +21,7 @@ public final class SuspendLambda3 extends SuspendLambda2 implements SuspendFunct
         int label = this.label;
         kotlin.Unit unit = qo5.a;
         fd3 holder = (fd3) receiver;
-        lm0 continuation = (lm0) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (label) {
             case 0:
                 ((SuspendLambda3) create(continuation, holder)).invokeSuspend(unit);
@@ -42,7 +42,7 @@ public final class SuspendLambda3 extends SuspendLambda2 implements SuspendFunct
     }
 
     @Override // unnamed.Continuation2
-    public final lm0 create(lm0 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object receiver) {
         switch (this.label) {
             case 0:
                 SuspendLambda3 suspendLambda3 = new SuspendLambda3(this.enabled, continuation, 0);

@@ -5,7 +5,7 @@ public final class TargetCallContinuation extends nm0 {
     public int label;
     public final ae target;
 
-    public TargetCallContinuation(ae target, lm0 continuation) {
+    public TargetCallContinuation(ae target, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = target;
     }
