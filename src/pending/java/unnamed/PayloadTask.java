@@ -57,7 +57,7 @@ public final class PayloadTask implements SuspendFunction2 {
     }
 
     @Override
-    public final Object run(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int size = this.kind;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthArg;

@@ -12,7 +12,7 @@ public final class SuspendContinuation extends Continuation2 {
         this.dispatcher = dispatcher;
     }
 
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit of label, keeping its lower bits, then re-enters the dispatcher
         // with this continuation.
