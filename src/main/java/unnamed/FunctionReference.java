@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-/** Function reference (Kotlin's FunctionReferenceImpl) under another name; subclasses add the FunctionN. */
-public abstract class FunctionReference extends FunctionReferenceImpl {
+/**
+ * Function reference under another name: subclasses add the FunctionN and its invoke. Kotlin's
+ * FunctionReferenceImpl can't be the base, as its raw Function supertype clashes in Java with the
+ * FunctionN of the subclasses; what it records (owner, name, signature) only serves Kotlin
+ * reflection, which these references don't offer, so the constructors keep nothing.
+ */
+public abstract class FunctionReference {
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
     }
 
-    // The last argument carries no information that FunctionReferenceImpl keeps.
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
-        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -15,7 +15,7 @@ public final class DelegatingContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks this call as a resumption
         this.label |= 0x80000000;
