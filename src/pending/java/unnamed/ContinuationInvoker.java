@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend lambda with two variants; both only rethrow a failed result.
  */

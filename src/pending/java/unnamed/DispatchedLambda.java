@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class DispatchedLambda extends LambdaBase implements Provider {
    * captured to its own type, so a mismatched pair fails with ClassCastException.
    */
   @Override
-  public final Object get() {
+  public final Object invoke() {
     int i = this.kind;
     Object obj = null;
     boolean z = false;

@@ -15,9 +15,9 @@ public final class PlaybackAction implements Callback {
     public final int switchId;
 
     @Override // unnamed.Callback
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         int switchId = this.switchId;
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         Object arg2 = this.arg;
         boolean enabled = this.enabled;
         Provider condition = this.condition;

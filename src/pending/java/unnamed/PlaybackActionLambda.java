@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -19,7 +20,7 @@ public final class PlaybackActionLambda extends FunctionReference implements Pro
    }
 
    @Override
-   public final Object invokeSuspend() {
+   public final Object invoke() {
       int selector = this.selector;
       CapturingLambda result = null;
       Unit unit = Unit.INSTANCE;

@@ -11,9 +11,9 @@ public final class ResetStateAction implements Provider {
     public final int switchId;
 
     @Override // unnamed.Provider
-    public final Object a() {
+    public final Object invoke() {
         int switchId = this.switchId;
-        qo5 unit = qo5.a;
+        kotlin.Unit unit = qo5.a;
         pd3 loadingFlag = this.loadingFlag;
         Provider next = this.next;
         sb0 scope = this.scope;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend lambda with two kinds: kind 0 starts player work, any other kind moves a preference to a
  * new key.

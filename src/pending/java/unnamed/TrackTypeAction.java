@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the previous provider first, then dispatches a player tab chosen by kind along with the
  * request.
@@ -19,7 +21,7 @@ public final class TrackTypeAction implements Provider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int size = this.kind;
         Unit unit = Unit.INSTANCE;
         TabRequest request = this.payload;

@@ -16,8 +16,8 @@ public final class ValueMapper implements Callback {
   }
 
   @Override
-  public final Object convert(Object argument) {
-    UnitValue unit = UnitValue.INSTANCE;
+  public final Object invoke(Object argument) {
+    kotlin.Unit unit = UnitValue.INSTANCE;
     SurroundingTextDeletion deletion = null;
     switch (this.kind) {
     case 0: {

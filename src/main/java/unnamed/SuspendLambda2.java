@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Base of the suspend lambdas (Kotlin's SuspendLambda as the files call it): subclasses build a
+ * fresh instance in create(completion, value) and run their body in invokeSuspend(result).
+ */
+public abstract class SuspendLambda2 extends SuspendLambdaRoot {
+    @SuppressWarnings("unchecked")
+    public SuspendLambda2(int arity, Continuation completion) {
+        super((Continuation<Object>) completion);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
+
+    static Object failureOf(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
