@@ -1,0 +1,13 @@
+package unnamed
+
+/** Small shared helpers: throwers and a one-element list. */
+object Helpers {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+}
