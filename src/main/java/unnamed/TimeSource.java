@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The system time source provided to repositories. */
+public final class TimeSource {
+}

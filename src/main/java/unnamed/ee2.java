@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Result and precondition checks. */
+public final class ee2 {
+    private ee2() {
+    }
+
+    /** Rethrows the exception held by a failed coroutine result. */
+    public static void g0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void D(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void s(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
