@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Content helpers. */
+public final class ContentUtils {
+    private ContentUtils() {
+    }
+
+    /**
+     * The packed colour with its alpha multiplied by alpha; NaN or 1 and above leave it as is.
+     * sRGB colours keep ARGB in the high 32 bits; other colour spaces keep a 10-bit alpha at bit 6.
+     */
+    public static long scaleLong(float alpha, long colorValue) {
+        if (Float.isNaN(alpha) || alpha >= 1f) {
+            return colorValue;
+        }
+        if ((colorValue & 0x3FL) == 0L) {
+            int argb = (int) (colorValue >>> 32);
+            float current = ((argb >>> 24) & 0xFF) / 255f;
+            int newAlpha = (int) (current * alpha * 255f + 0.5f);
+            int scaled = (argb & 0x00FFFFFF) | (newAlpha << 24);
+            return (scaled & 0xFFFFFFFFL) << 32;
+        }
+        float current = ((colorValue >>> 6) & 0x3FFL) / 1023f;
+        long newAlpha = (long) (current * alpha * 1023f + 0.5f);
+        return (colorValue & ~(0x3FFL << 6)) | (newAlpha << 6);
+    }
+}
