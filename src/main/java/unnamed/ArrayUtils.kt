@@ -1,0 +1,13 @@
+package unnamed
+
+/** Array helpers handing on to the Kotlin standard library. */
+object ArrayUtils {
+    @JvmStatic
+    fun <T> getOrNull(index: Int, array: Array<out T>?): T? = array?.getOrNull(index)
+
+    @JvmStatic
+    fun <T> toList(array: Array<out T>): List<T> = array.toList()
+
+    @JvmStatic
+    fun <T> indexOf(array: Array<out T>, element: T): Int = array.indexOf(element)
+}
