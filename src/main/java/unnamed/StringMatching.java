@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Prefix test with optional case folding. */
+public final class StringMatching {
+    private StringMatching() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

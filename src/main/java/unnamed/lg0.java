@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of the deferred diagnostic state. */
+public interface lg0 {
+}
