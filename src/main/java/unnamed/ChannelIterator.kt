@@ -1,0 +1,4 @@
+package unnamed
+
+/** The iterator of a coroutine channel, under the name the files use. */
+typealias ChannelIterator = kotlinx.coroutines.channels.ChannelIterator<Any?>
