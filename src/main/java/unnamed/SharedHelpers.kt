@@ -1,0 +1,50 @@
+package unnamed
+
+import android.util.Log
+import kotlin.coroutines.Continuation
+
+/** Shared helpers: small lists, progressions, a delay callable with an explicit continuation, logging. */
+object SharedHelpers {
+    /** Marks a value that was never supplied. */
+    @JvmField
+    val NO_VALUE: Any = object : Any() {
+        override fun toString(): String = "NO_VALUE"
+    }
+
+    private val delayBlock: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
+
+    @JvmStatic
+    fun <T> listOfSingle(element: T): List<T> = listOf(element)
+
+    @JvmStatic
+    fun <T> listOfArray(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun createListBuilder(): MutableList<Any?> = ArrayList()
+
+    @JvmStatic
+    fun <T> buildList(builder: MutableList<T>): List<T> = builder.toList()
+
+    /** Suspends for [timeMillis]; returns COROUTINE_SUSPENDED or Unit, resuming [continuation]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
+        (delayBlock as (Long, Continuation<*>) -> Any?)(timeMillis, continuation)
+
+    /** The ints from [start] to [end] - 1. */
+    @JvmStatic
+    fun rangeUntil(start: Int, end: Int): IntStep = IntStep(start, end - 1, 1)
+
+    /** The same range walked by [step]; last becomes the last element actually reached. */
+    @JvmStatic
+    fun stepBy(range: IntStep, step: Int): IntStep {
+        require(step > 0) { "Step must be positive, was: $step." }
+        val progression = IntProgression.fromClosedRange(range.first, range.last, if (range.step > 0) step else -step)
+        return IntStep(progression.first, progression.last, progression.step)
+    }
+
+    @JvmStatic
+    fun logUnrecognized(value: Int, message: String, tag: String) {
+        Log.w(tag, message + value)
+    }
+}
