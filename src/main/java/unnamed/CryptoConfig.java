@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration for decrypting media samples. */
+public interface CryptoConfig extends androidx.media3.decoder.CryptoConfig {
+}
