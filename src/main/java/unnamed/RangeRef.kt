@@ -1,0 +1,4 @@
+package unnamed
+
+/** A frame reference returned for a position. */
+interface RangeRef
