@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Player helpers: the play/pause decision and action, array views, and the deleted-slot marker. */
+public final class PlayerUtils {
+    /** Marks a deleted slot in sparse arrays. */
+    public static final Object emptyValue = new Object();
+
+    private PlayerUtils() {
+    }
+
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /**
+     * True when the play button should show: the player is idle, ended or not set to play, or
+     * (when showPlayButtonIfSuppressed) playback is suppressed.
+     */
+    public static boolean shouldShowPlayButton(PlayerController player, boolean showPlayButtonIfSuppressed) {
+        return player == null
+                || !player.getPlayWhenReady()
+                || player.getPlaybackState() == 1
+                || player.getPlaybackState() == 4
+                || (showPlayButtonIfSuppressed && player.getPlaybackSuppressionReason() != 0);
+    }
+
+    /** Prepares an idle player, restarts an ended one, then plays, each when its command is available. */
+    public static boolean handlePlayButtonAction(PlayerController player) {
+        int state = player.getPlaybackState();
+        boolean acted = false;
+        if (state == 1 && player.isCommandAvailable(2)) {
+            player.prepare();
+            acted = true;
+        } else if (state == 4 && player.isCommandAvailable(4)) {
+            player.seekToDefaultPosition();
+            acted = true;
+        }
+        if (player.isCommandAvailable(1)) {
+            player.play();
+            acted = true;
+        }
+        return acted;
+    }
+}
