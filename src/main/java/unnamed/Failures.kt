@@ -11,7 +11,7 @@ object Failures {
     fun fail(message: String, value: Any?): Nothing = throw IllegalStateException(message + value)
 
     @JvmStatic
-    fun raise(message: String): Nothing = throw IllegalStateException(message)
+    fun raise(message: String?): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun unreachable(): Nothing = throw KotlinNothingValueException()
