@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for objects that work can be dispatched to. */
+public interface DispatchTarget {
+}
