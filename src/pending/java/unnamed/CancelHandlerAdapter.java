@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
+import kotlinx.coroutines.CancelHandler;
+
 public final class CancelHandlerAdapter implements CancelHandler
 {
 	public final int kind;

@@ -10,6 +10,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * One two-argument callback whose behaviour is picked by kind; target is the captured object for
@@ -484,12 +487,12 @@ public final class ClickListener implements CoroutineScope2 {
                     // Returns a running count of matching context elements; Integer.MIN_VALUE
                     // marks a mismatch and stays negative for the rest of the fold.
                     int count = (Integer) first;
-                    ContextElement element = (ContextElement) second;
-                    ContextKey key = element.getKey();
-                    ContextElement collectElement = collector.collectContext.get(key);
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element collectElement = collector.collectContext.get(key);
                     if (key == VerticalAlignment.JOB_KEY) {
-                        JobHandle expected = (JobHandle) collectElement;
-                        JobHandle job = (JobHandle) element;
+                        Job expected = (Job) collectElement;
+                        Job job = (Job) element;
                         // Walk up from the emitting job until the collector's job or a non-scope job is reached
                         while (job != null) {
                             // Scope coroutines are transparent, so the walk passes them up to the

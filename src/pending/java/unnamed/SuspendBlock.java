@@ -11,6 +11,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.Job;
 
 import org.jellyfin.sdk.model.api.BaseItemDto;
 

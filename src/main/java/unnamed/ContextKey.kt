@@ -1,0 +1,4 @@
+package unnamed
+
+// The key of a coroutine context element.
+typealias ContextKey = kotlin.coroutines.CoroutineContext.Key<*>

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An icon image that a composable draws. */
+public interface LabelHolder {
+}
