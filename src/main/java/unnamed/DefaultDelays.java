@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/** The delay used when the dispatcher has none: one daemon timer thread resumes the waiters. */
+public final class DefaultDelays implements Delay {
+    public static final DefaultDelays INSTANCE = new DefaultDelays();
+
+    private final ScheduledExecutorService timer;
+
+    private DefaultDelays() {
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1, runnable -> {
+            Thread thread = new Thread(runnable, "kotlinx.coroutines.DefaultExecutor");
+            thread.setDaemon(true);
+            return thread;
+        });
+        executor.setRemoveOnCancelPolicy(true);
+        this.timer = executor;
+    }
+
+    @Override
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuationImpl continuation) {
+        // The resume goes through the continuation, so it runs on the continuation's dispatcher;
+        // a cancelled waiter ignores it.
+        timer.schedule(() -> continuation.resumeWith(kotlin.Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// A unit of time: Kotlin's DurationUnit.
+typealias DurationUnit = kotlin.time.DurationUnit

@@ -1,0 +1,4 @@
+package unnamed
+
+// A function of no arguments.
+typealias Lambda0 = () -> Any?

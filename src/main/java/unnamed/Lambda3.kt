@@ -1,0 +1,4 @@
+package unnamed
+
+// A function of three arguments.
+typealias Lambda3 = (Any?, Any?, Any?) -> Any?

@@ -1,0 +1,4 @@
+package unnamed
+
+// A function of two arguments.
+typealias TwoArgLambda = (Any?, Any?) -> Any?
