@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a dispatcher is created for. */
+public interface o5 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be cancelled. */
+public interface tz0 {
+    void cancel();
+}
