@@ -1,0 +1,4 @@
+package unnamed
+
+// An activity; contexts are unwrapped until one is found.
+typealias ActivityBase = android.app.Activity
