@@ -1,0 +1,6 @@
+package unnamed
+
+// A resource that is closed when done; release suspends until it is let go.
+interface Closeable : java.io.Closeable {
+    suspend fun release(): Any?
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Looks up values by index or position. */
+public interface IndexedLookup {
+}

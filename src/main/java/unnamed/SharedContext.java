@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A context object shared between threads; also used as their lock. */
+public interface SharedContext {
+}
