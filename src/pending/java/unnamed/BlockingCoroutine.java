@@ -7,9 +7,9 @@ import kotlin.coroutines.CoroutineContext;
 /** The coroutine of runBlocking: the blocked thread runs the event loop until the coroutine completes. */
 public final class BlockingCoroutine extends kotlinx.coroutines.AbstractCoroutine<Object> {
     public final Thread blockedThread;
-    public final kotlinx.coroutines.EventLoop eventLoop;
+    public final EventLoop eventLoop;
 
-    public BlockingCoroutine(CoroutineContext parentContext, Thread blockedThread, kotlinx.coroutines.EventLoop eventLoop) {
+    public BlockingCoroutine(CoroutineContext parentContext, Thread blockedThread, EventLoop eventLoop) {
         super(parentContext, true, true);
         this.blockedThread = blockedThread;
         this.eventLoop = eventLoop;
