@@ -127,9 +127,9 @@ public final class DispatchedLambda extends LambdaBase implements Provider {
         TrackedSlot tracked = (TrackedSlot) this.captured;
         // Releases the job only while the slot is inactive; an active slot keeps its job.
         if (!((Boolean) tracked.activeState.getValue()).booleanValue()) {
-          JobHandle job = tracked.job;
+          kotlinx.coroutines.Job job = tracked.job;
           if (job != null) {
-            job.release();
+            JobHandleKt.release(job);
           }
         }
         return Unit.INSTANCE;

@@ -1,0 +1,13 @@
+package unnamed
+
+// Composable lambdas remembered in the composition under a key, so recompositions reuse them.
+object Lambdas {
+    /** The lambda remembered at this point of the composition for [key], updated to [block]. */
+    @JvmStatic
+    fun remember(key: Int, block: Any?, composer: Any?): ComposableLambda =
+        ComposeUtils.rememberKeyed(key, block as uq1, composer as Composer)
+
+    /** Same as [remember]. */
+    @JvmStatic
+    fun composable(key: Int, block: Any?, composer: Any?): ComposableLambda = remember(key, block, composer)
+}
