@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Launches coroutines, and runs a block in a child scope of the caller (coroutineScope). */
@@ -12,7 +11,7 @@ public final class CoroutineLaunch {
     private CoroutineLaunch() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
         return CoroutineScopeKt.launch(scope, context, start, block, mask);
     }
 

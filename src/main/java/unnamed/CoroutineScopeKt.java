@@ -18,13 +18,16 @@ public final class CoroutineScopeKt {
      * missing start mode (DEFAULT), as in Kotlin's default-argument calls.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        if ((mask & 2) != 0 || start == null) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, (Function2) block);
+        CoroutineStart mode = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : toStart(start);
+        return BuildersKt.launch(scope, context, mode, (Function2) block);
+    }
+
+    /** The kotlinx start mode of the same name (the files also pass their own start-mode enum). */
+    private static CoroutineStart toStart(Object start) {
+        return start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.valueOf(((Enum<?>) start).name());
     }
 }

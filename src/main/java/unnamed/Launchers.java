@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Launches coroutines (see CoroutineScopeKt.launch for the mask). */
@@ -10,7 +9,7 @@ public final class Launchers {
     private Launchers() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
         return CoroutineScopeKt.launch(scope, context, start, block, mask);
     }
 }
