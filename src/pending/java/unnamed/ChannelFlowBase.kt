@@ -23,8 +23,9 @@ abstract class ChannelFlowBase<T>(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<T>) = coroutineScope {
-        // -2 (Channel.BUFFERED) and the other special capacities keep their kotlinx meaning.
-        val channel = Channel<Any?>(capacity, overflow)
+        // -2 (Channel.BUFFERED) and the other special capacities keep their kotlinx meaning; -3
+        // (no channel required) gets the default buffer.
+        val channel = Channel<Any?>(if (capacity == Channel.OPTIONAL_CHANNEL) Channel.BUFFERED else capacity, overflow)
         val producer = launch(context) {
             val scope = object : SendScope, ProducerScope<Any?>, kotlinx.coroutines.CoroutineScope by this,
                 kotlinx.coroutines.channels.SendChannel<Any?> by channel {
