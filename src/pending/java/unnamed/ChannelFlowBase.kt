@@ -25,7 +25,7 @@ abstract class ChannelFlowBase<T>(
     override suspend fun collect(collector: FlowCollector<T>) = coroutineScope {
         // -2 (Channel.BUFFERED) and the other special capacities keep their kotlinx meaning; -3
         // (no channel required) gets the default buffer.
-        val channel = Channel<Any?>(if (capacity == Channel.OPTIONAL_CHANNEL) Channel.BUFFERED else capacity, overflow)
+        val channel = Channel<Any?>(if (capacity == -3) Channel.BUFFERED else capacity, overflow)
         val producer = launch(context) {
             val scope = object : SendScope, ProducerScope<Any?>, kotlinx.coroutines.CoroutineScope by this,
                 kotlinx.coroutines.channels.SendChannel<Any?> by channel {
