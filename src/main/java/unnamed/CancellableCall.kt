@@ -5,13 +5,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuationImpl as KotlinxCancellableContinuation
 
 // A cancellable continuation (resumeMode, delegate) whose result is read with getResult right after setup.
 open class CancellableCall internal constructor(
-    @JvmField internal val impl: CancellableContinuationImpl<Any?>,
+    @JvmField internal val impl: KotlinxCancellableContinuation<Any?>,
 ) : CancellableContinuation<Any?> by impl {
-    constructor(resumeMode: Int, delegate: Continuation<Any?>) : this(CancellableContinuationImpl(delegate, resumeMode))
+    constructor(resumeMode: Int, delegate: Continuation<Any?>) : this(KotlinxCancellableContinuation(delegate, resumeMode))
 
     override fun initCancellability() = impl.initCancellability()
 
