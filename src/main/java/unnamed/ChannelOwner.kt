@@ -1,0 +1,6 @@
+package unnamed
+
+/** Owns the channel its consumer drains. */
+interface ChannelOwner {
+    val channel: EventChannel
+}

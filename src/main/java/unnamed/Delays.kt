@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** delay called with an explicit continuation. */
+object Delays {
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The segment base of a media representation (where its segments are found). */
+public interface SegmentBase {
+}
