@@ -4,8 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
-/** A job attached to a parent; shouldRetry decides whether a failed child cancels it too. */
-public abstract class JobImpl extends JobSupport {
+/**
+ * A job attached to a parent; shouldRetry decides whether a failed child cancels it too. As a
+ * deferred value it completes with the value of its body.
+ */
+public class JobImpl extends JobSupport implements DeferredValue {
     public JobImpl(JobParent parent) {
         this((Job) parent);
     }
@@ -28,5 +31,16 @@ public abstract class JobImpl extends JobSupport {
     /** Suspends until this job completes and returns its value, or throws its failure. */
     public final Object awaitValue(Continuation<Object> continuation) {
         return awaitInternal(continuation);
+    }
+
+    @Override
+    public final Object await(Continuation<Object> continuation) {
+        return awaitInternal(continuation);
+    }
+
+    /** The value of the completed job; throws if it is still active or failed. */
+    @Override
+    public final Object get() {
+        return getCompletedInternal$kotlinx_coroutines_core();
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
  * forwards every value of the captured flow into the producer scope it runs in.
  */
 class ScopedBlock(private val kind: Int, completion: Continuation<Any?>?, private val captured: Any?) :
-    suspend (Any?) -> Any? {
+    suspend (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: Any?): Any? {
+    override suspend fun invoke(scope: Any?) {
         when (kind) {
             8 -> for (element in captured as ReceiveChannel<Any?>) {
                 // Each element is taken off the channel; draining ends when the channel closes.
@@ -22,6 +22,6 @@ class ScopedBlock(private val kind: Int, completion: Continuation<Any?>?, privat
                 (captured as Flow<Any?>).collect { producer.send(it) }
             }
         }
-        return Unit
+
     }
 }
