@@ -1,0 +1,4 @@
+package unnamed
+
+/** The element a press gesture acts on. */
+interface PressTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handles the release of a press. */
+interface ReleaseHandler

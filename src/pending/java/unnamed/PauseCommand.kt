@@ -1,0 +1,4 @@
+package unnamed
+
+/** Pause playback. */
+object PauseCommand : PlaybackCommand
