@@ -1,0 +1,4 @@
+package unnamed
+
+/** Settings of a guarded step. */
+interface StepConfig

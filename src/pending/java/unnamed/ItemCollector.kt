@@ -1,0 +1,4 @@
+package unnamed
+
+/** Collector of the items of an item flow. */
+interface ItemCollector : FlowCollector
