@@ -2,20 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 
 /**
  * A job attached to a parent; shouldRetry decides whether a failed child cancels it too. As a
  * deferred value it completes with the value of its body.
  */
-public class JobImpl extends JobSupport implements DeferredValue {
+public class JobImpl extends kotlinx.coroutines.JobImpl implements DeferredValue {
     public JobImpl(JobParent parent) {
         this((Job) parent);
     }
 
     protected JobImpl(Job parent) {
-        super(true);
-        initParentJob(parent);
+        super(parent);
     }
 
     /** True (the default) lets a child's failure cancel this job; false keeps it running. */

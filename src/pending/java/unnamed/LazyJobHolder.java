@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 public final class LazyJobHolder implements CoroutineScope, Releasable {
     public final Continuation3 context;
     /**

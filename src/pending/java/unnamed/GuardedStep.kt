@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+
+/** The step run under a guarded node's mutex: while the job is active, runs the step callback in the held scope. */
+class GuardedStep(
+    private val config: StepConfig,
+    private val node: GuardedNode,
+    private val callback: StepCallback,
+    private val value: Long,
+    private val job: Job,
+    completion: Continuation<Any?>?,
+) : suspend (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: Any?) {
+        job.ensureActive()
+        (callback as suspend (Any?) -> Unit).invoke(scope)
+    }
+}
