@@ -1,0 +1,4 @@
+package unnamed
+
+/** Scope of a deep-recursive JSON element read. */
+typealias RecursionScope = DeepRecursiveScope<Unit, JsonNode>
