@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value produced as a result. */
+public interface ResultValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handle to the scope a combined value is built in. */
+public interface ScopeHandle {
+}
