@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Context of the product an event came from. */
+public abstract class ProductContext {
+}
