@@ -1,0 +1,4 @@
+package unnamed
+
+/** Target updated from a source (obfuscated name). */
+interface k05

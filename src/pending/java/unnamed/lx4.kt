@@ -1,0 +1,4 @@
+package unnamed
+
+/** Value handed to a completion-tracked block (obfuscated name). */
+interface lx4

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Target of forwarded channel values (obfuscated name). */
+interface np3

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Priority of a scroll mutation (obfuscated name). */
+interface vd3

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Scope of a source update (obfuscated name). */
+interface wc3

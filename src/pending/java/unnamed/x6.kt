@@ -1,0 +1,4 @@
+package unnamed
+
+/** Argument of a posted owner task (obfuscated name). */
+interface x6
