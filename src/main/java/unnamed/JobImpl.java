@@ -27,8 +27,9 @@ public class JobImpl extends kotlinx.coroutines.JobImpl implements DeferredValue
     }
 
     /** Suspends until this job completes and returns its value, or throws its failure. */
-    public final Object awaitValue(Continuation<Object> continuation) {
-        return awaitInternal(continuation);
+    @SuppressWarnings("unchecked")
+    public final Object awaitValue(Object continuation) {
+        return awaitInternal((Continuation<Object>) continuation);
     }
 
     @Override
