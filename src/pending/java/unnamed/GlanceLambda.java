@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Flow-row content of the "At a Glance" items: one line of text per item. */
-public final class GlanceLambda implements SuspendFunction3 {
+public final class GlanceLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final List items;
     private final int kind;
 
