@@ -1,0 +1,4 @@
+package unnamed
+
+/** Class whose name names the logger of raw response decoding. */
+class ResponseLoggerTag
