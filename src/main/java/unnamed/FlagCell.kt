@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mutable set of int flags. */
+class FlagCell(var flags: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mutable int value. */
+class IntCell(var value: Int)

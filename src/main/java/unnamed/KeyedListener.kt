@@ -1,0 +1,4 @@
+package unnamed
+
+/** A listener registered under a key (marker type). */
+interface KeyedListener

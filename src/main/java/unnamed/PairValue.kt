@@ -1,0 +1,4 @@
+package unnamed
+
+/** Two values (first, second); Kotlin's Pair under the files' name. */
+typealias PairValue = Pair<Any?, Any?>

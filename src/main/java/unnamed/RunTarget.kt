@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a scope runner runs (marker type). */
+interface RunTarget
