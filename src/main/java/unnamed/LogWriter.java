@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where log lines are written (marker type). */
+public interface LogWriter {
+}
