@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Clock of a playback (marker type). */
+public interface PlaybackClock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A serialized message (marker type). */
+public interface n1 {
+}
