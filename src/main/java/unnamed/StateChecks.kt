@@ -1,0 +1,7 @@
+package unnamed
+
+/** Failures of illegal states. */
+object StateChecks {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Finds where a text is split (marker type). */
+public interface TextSplitter {
+}
