@@ -1,14 +1,14 @@
 package unnamed
 
-/** String helpers; hand on to Kotlin's text functions. */
+/** String helpers taking any text value; hand on to Kotlin's text functions. */
 object StringsUtil {
 
     @JvmStatic
-    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    fun isBlank(text: Any?): Boolean = (text as CharSequence).isBlank()
 
     @JvmStatic
-    fun trim(text: CharSequence): CharSequence = text.trim()
+    fun trim(text: Any?): CharSequence = (text as CharSequence).trim()
 
     @JvmStatic
-    fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+    fun split(text: Any?, delimiters: Array<String>): List<String> = (text as CharSequence).split(*delimiters)
 }
