@@ -7,7 +7,7 @@ import io.github.oshai.kotlinlogging.Level
 import io.github.oshai.kotlinlogging.Marker
 
 /** Logger that writes to Android's log under the logger name as tag. */
-open class NativeLogger(override val name: String) : KLogger {
+open class NativeLogger(override val name: String) : KLogger, AppLogger {
 
     override fun at(level: Level, marker: Marker?, block: KLoggingEventBuilder.() -> Unit) {
         if (level == Level.OFF) return
