@@ -1,12 +1,13 @@
 package unnamed;
 
-/** A fixed-size array of elements, the first of which is given at construction. */
+/** Holds elements (an array, or a single target) with a kind tag telling how they are used. */
 public final class ArrayHolder {
 
-    public final Object[] elements;
+    public final int kind;
+    public final Object elements;
 
-    public ArrayHolder(int capacity, Object first) {
-        this.elements = new Object[capacity];
-        this.elements[0] = first;
+    public ArrayHolder(int kind, Object elements) {
+        this.kind = kind;
+        this.elements = elements;
     }
 }
