@@ -10,15 +10,16 @@ public final class ListFactory {
     private ListFactory() {
     }
 
-    public static List<Object> of(Object... elements) {
+    @SafeVarargs
+    public static <T> List<T> of(T... elements) {
         return Arrays.asList(elements);
     }
 
-    public static List<Object> single(Object element) {
+    public static <T> List<T> single(T element) {
         return Collections.singletonList(element);
     }
 
-    public static List<Object> fromArray(Object[] elements) {
+    public static <T> List<T> fromArray(T[] elements) {
         return Arrays.asList(elements);
     }
 }
