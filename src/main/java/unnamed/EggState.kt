@@ -1,0 +1,4 @@
+package unnamed
+
+/** A state value the data store repository persists through setEggState. */
+interface EggState
