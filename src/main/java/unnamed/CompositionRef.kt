@@ -1,0 +1,4 @@
+package unnamed
+
+/** A composition (the runtime's Composition). */
+typealias CompositionRef = androidx.compose.runtime.Composition

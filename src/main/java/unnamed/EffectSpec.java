@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A render effect description; part of a cache key, compared by equals. */
+public interface EffectSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State of a text field as the cursor drawing reads it. */
+public interface FieldState {
+    boolean hasFocus();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A server host entry shown by HostComposables.HostEntry. */
+public interface HostInfo {
+}

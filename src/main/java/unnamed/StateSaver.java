@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Saves and restores the state of lazy-layout items keyed by their item keys. */
+public interface StateSaver {
+}

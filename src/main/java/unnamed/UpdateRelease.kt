@@ -1,0 +1,4 @@
+package unnamed
+
+/** A release an update installer can download and install. */
+interface UpdateRelease

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Alignment of content inside its bounds. */
+public interface d5 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value read from the composition local sf.a. */
+public interface pf {
+}
