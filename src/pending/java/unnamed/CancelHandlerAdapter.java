@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class CancelHandlerAdapter implements CancelHandler
 {

@@ -147,7 +147,7 @@ public abstract class ComposeUtils2 {
       // unchanged, per the two masks.
       if (composer.shouldExecute(dirtyMain & 1, (dirtyMain & 0x12492493) != 306783378 || (dirty1Full & 0x92493) != 599186)) {
          composer.startDefaults();
-         MarkerKey empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // On a restart with valid defaults, the previously resolved values are reused instead of
          // recomputing defaults.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

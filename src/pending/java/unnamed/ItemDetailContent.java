@@ -79,7 +79,7 @@ public final class ItemDetailContent implements QuadFunction {
             // would pair a handler with another block's slot.
             boolean itemChanged = ((composer.changed(this.secondaryColor) | composer.changedBoolean(isFirst)) | composer.changedInstance(this.lineItems)) | composer.changedInstance(this.extraItems);
             Object keyHandler = composer.rememberedValue();
-            MarkerKey empty = EmptyMarker.value;
+            Object empty = EmptyMarker.value;
             // The handler is rebuilt when any captured input changed, or when nothing has been
             // stored yet.
             if (itemChanged || keyHandler == empty) {

@@ -25,7 +25,7 @@ public abstract class ProviderUtils {
          // 4, meaning changed.
          boolean invalid = providerChanged | stateBits == 4;
          Object effect = composer.rememberedValue();
-         MarkerKey empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (invalid || effect == empty) {
             effect = new ProviderEffect(2, provider, contentState);
             composer.updateRememberedValue(effect);
