@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * State of a running animation: the value/vector converter, the observable current value, the
+ * velocity vector, the last frame time, when it finished, and whether it is running.
+ */
+class MotionState(
+    @JvmField val converter: Any?,
+    initialValue: Any?,
+    @JvmField var velocity: Any?,
+    @JvmField var lastFrameTime: Long,
+    @JvmField var finishedTime: Long,
+    @JvmField var running: Boolean,
+) {
+    @JvmField
+    val valueState = mutableStateOf(initialValue)
+}
