@@ -1244,7 +1244,7 @@ public abstract class AppUtils {
             pd3 deleting = (pd3) deletingState;
 
             as2 state = libraryState.b().a;
-            mh2 contentState;
+            Object contentState;
 
             if (state instanceof yr2) {
                 contentState = no2.e;
