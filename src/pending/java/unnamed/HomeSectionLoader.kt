@@ -42,7 +42,7 @@ class HomeSectionLoader(
                 if (current is LoadingState) {
                     Log2.e("HomeStartup", "Home still loading after 8s; surfacing error", null)
                     val message = "Unable to connect to your server. Please check your connection and try again."
-                    val newState = MessageState(message)
+                    val newState = ContentState.MessageState(message)
                     mutableState.value = newState
                 }
                 Unit

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A snapshot of the displayed item. */
+class DisplaySnapshot(@JvmField val item: Any?)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration an entity may be built from. */
+public interface EntityConfig {
+}

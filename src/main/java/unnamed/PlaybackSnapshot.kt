@@ -1,0 +1,4 @@
+package unnamed
+
+/** A snapshot of the item being played. */
+class PlaybackSnapshot(@JvmField val item: Any?)
