@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service that a binder hands to the clients it binds. */
+public interface BoundService {
+}

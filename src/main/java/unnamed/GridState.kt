@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scroll state of a grid. */
+interface GridState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Applies a settings key's hash. */
+interface KeyHashApplier

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lifecycle owner a composition reads from its locals. */
+interface LifecycleHolder

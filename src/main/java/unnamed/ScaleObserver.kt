@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a scale changes. */
+interface ScaleObserver {
+    fun onScaleChanged()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a slot comes from. */
+public interface SlotSource {
+}

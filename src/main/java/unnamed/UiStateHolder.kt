@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds a UI state that a flow collector updates. */
+interface UiStateHolder

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An optional visual effect (obfuscated name). */
+interface lc4

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Result state (obfuscated name) of a preview request. */
+interface wh
