@@ -1,0 +1,4 @@
+package unnamed
+
+/** Receives the values an observed state produces. */
+interface StateTarget
