@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Objects;
+import kotlin.Unit;
+
+/** Compose helpers of the music screens: focus-change modifier and the default view-model factory. */
+public final class ComposeExtras {
+    private ComposeExtras() {
+    }
+
+    /** Calls onChange with the focus state only when it differs from the last one seen. */
+    public static ComposeModifier onFocusChange(ComposeModifier modifier, Callback onChange) {
+        return CommonUtils.onFocusEvent(modifier, new FocusChangeFilter(onChange));
+    }
+
+    /** The Hilt view-model factory of the owner, or null when the owner has no default factory. */
+    public static ViewModelFactory defaultFactory(StoreOwner owner, Composer composer) {
+        return BuildersKt.viewModelFactory((androidx.lifecycle.ViewModelStoreOwner) (Object) owner, composer);
+    }
+
+    /** Passes focus events on only when the focus state changed. */
+    static final class FocusChangeFilter implements Callback {
+        private final Callback onChange;
+        private Object last;
+
+        FocusChangeFilter(Callback onChange) {
+            this.onChange = onChange;
+        }
+
+        @Override
+        public Object invoke(Object focus) {
+            if (!Objects.equals(last, focus)) {
+                last = focus;
+                onChange.invoke(focus);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
