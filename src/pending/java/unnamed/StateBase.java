@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Base of small state values: carries one int value (0 when none is given). */
-public abstract class StateBase {
+/** Base of small saved states: a SavedState without a parent state, carrying one int value. */
+public abstract class StateBase extends SavedState {
     public final int value;
 
     public StateBase() {
@@ -9,6 +9,7 @@ public abstract class StateBase {
     }
 
     public StateBase(int value) {
+        super();
         this.value = value;
     }
 }
