@@ -15,7 +15,7 @@ public final class ComposeExtras {
 
     /** The Hilt view-model factory of the owner, or null when the owner has no default factory. */
     public static ViewModelFactory defaultFactory(StoreOwner owner, Composer composer) {
-        return BuildersKt.viewModelFactory((androidx.lifecycle.ViewModelStoreOwner) (Object) owner, composer);
+        return BuildersKtKt.viewModelFactory((androidx.lifecycle.ViewModelStoreOwner) (Object) owner, composer);
     }
 
     /** Passes focus events on only when the focus state changed. */
