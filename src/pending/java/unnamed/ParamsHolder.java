@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Format parameters being built; filters holds the metadata entries attached to the format. */
+public class ParamsHolder {
+    public FilterSet filters;
+}
