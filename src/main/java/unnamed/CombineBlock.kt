@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -22,10 +23,16 @@ class CombineBlock(
     private val transform: Any,
     private val collector: FlowCollector<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
+) : (Any?, Any?) -> Any? {
     private class Indexed(val index: Int, val value: Any?)
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    /** Compiled suspend form: (scope, continuation) gives the result or COROUTINE_SUSPENDED. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend CoroutineScope.() -> Any? = { run(this) }
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Any?>)
+    }
+
+    private suspend fun run(scope: CoroutineScope): Any? {
         val size = streams.size
         if (size == 0) return UnitValue.INSTANCE
         val latest = arrayOfNulls<Any?>(size)

@@ -1,15 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
-// Runs block (a suspend lambda in compiled form) with the scope as its receiver; the only kind is 2.
+// Suspend lambda (CoroutineScope) -> Any? in compiled form: runs block (also compiled) with the scope as
+// its receiver and hands back its result or COROUTINE_SUSPENDED; the only kind is 2.
 class ScopedBlockLambda(
     private val block: BinaryFunction,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(scope, cont) }
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = block.invoke(scope, continuation)
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 // Collector bound to a state: each emitted value becomes the state's value; it runs in the given context.
 class CollectorScope(
