@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+/** Node updates during composition: each block runs through the composer's Applier on the current node. */
+public final class Updater {
+    private Updater() {
+    }
+
+    /** Applies block(node, value) when inserting or when value differs from the one stored last time. */
+    public static void set(Object block, Composer composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Sets the node's composite key hash (as set, for an int). */
+    public static void setCompositeKeyHash(Composer composer, int keyHash, Object block) {
+        set(block, composer, keyHash);
+    }
+
+    /** Runs block(node) on every composition of the node. */
+    public static void reconcile(Composer composer, Object block) {
+        composer.apply(Unit.INSTANCE, block);
+    }
+
+    /** Runs block(node) once, when the node is inserted. */
+    public static void init(Composer composer, Object block) {
+        if (composer.inserting) {
+            composer.apply(Unit.INSTANCE, block);
+        }
+    }
+
+    public static void applyHash(Composer composer, Object block) {
+        reconcile(composer, block);
+    }
+}
