@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composer (see Composer) under the name some composables use. */
+/** The composer (see ComposerScope) under the name some composables use. */
 public class ComposerImpl extends ComposerHandle {
     ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);

@@ -5,11 +5,11 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
-    public static void update(Object block, Composer composer, Object value) {
+    public static void update(Object block, ComposerScope composer, Object value) {
         Updater.set(block, composer, value);
     }
 
-    public static void reconcile(Composer composer, Object block) {
+    public static void reconcile(ComposerScope composer, Object block) {
         Updater.reconcile(composer, block);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer (see Composer) under the name some composables use. */
-public class UiComposer extends Composer {
+/** The composer (see ComposerScope) under the name some composables use. */
+public class UiComposer extends tr1 {
     UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -5,11 +5,11 @@ public final class Updaters {
     private Updaters() {
     }
 
-    public static void set(Object block, Composer composer, Object value) {
+    public static void set(Object block, ComposerScope composer, Object value) {
         Updater.set(block, composer, value);
     }
 
-    public static void apply(Composer composer, Object block) {
+    public static void apply(ComposerScope composer, Object block) {
         Updater.reconcile(composer, block);
     }
 }

@@ -19,7 +19,7 @@ public class gb4 {
         return (realComposer, changed) -> {
             Object restart = block != null ? block : updateBlock != null ? updateBlock : d;
             if (restart != null) {
-                ((Function2<Object, Object, Object>) restart).invoke(Composer.of(realComposer), changed);
+                ((Function2<Object, Object, Object>) restart).invoke(ComposerScope.of(realComposer), changed);
             }
             return Unit.INSTANCE;
         };

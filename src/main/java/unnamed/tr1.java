@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer (see Composer) under the name some composables use. */
-public class tr1 extends SlotComposer {
+/** The composer (see ComposerScope) under the name some composables use. */
+public class tr1 extends Composer {
     tr1(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composable lambda (see ComposableLambdaImpl) under the name some composables use. */
+public class ComposableSlot extends ComposableLambdaImpl {
+    public ComposableSlot(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

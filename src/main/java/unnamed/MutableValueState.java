@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot state (the real androidx MutableState) under the name some callers use; MutableState implements it. */
+public interface MutableValueState extends androidx.compose.runtime.MutableState<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot state (the real androidx State) under the name some callers use; MutableState implements it. */
+public interface ReadableState extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable reference cell a lambda shares with its caller. */
+public final class StateRef {
+    public Object value;
+}
