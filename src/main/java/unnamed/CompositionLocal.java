@@ -34,7 +34,7 @@ public class CompositionLocal {
     }
 
     /** This local bound to a value, as the real runtime provides it. */
-    public final androidx.compose.runtime.ProvidedValue<Object> realProvides(Object value) {
+    public final androidx.compose.runtime.ProvidedValue<Object> provides(Object value) {
         return local.provides(value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -9,36 +10,37 @@ import androidx.compose.runtime.SnapshotStateKt;
  * A snapshot mutable state: a real androidx snapshot state underneath, so a composition that reads it
  * is invalidated by the Recomposer when it is written.
  */
-public class MutableState implements pd3, MutableValueState, ValueState, LoadState, MutableStateHolder,
+public class MutableState<T> implements ValueState<T>, pd3, MutableValueState, LoadState, MutableStateHolder,
         StateValue, ReadableState, DerivedState {
-    private final androidx.compose.runtime.MutableState<Object> state;
+    private final androidx.compose.runtime.MutableState<T> state;
 
     @SuppressWarnings("unchecked")
-    public MutableState(Object value, Object policy) {
-        this.state = SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy);
+    public MutableState(T value, Object policy) {
+        this.state = SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
     }
 
-    public MutableState(Object value) {
+    public MutableState(T value) {
         this(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return state.getValue();
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public void setValue(Object value) {
-        state.setValue(value);
+        state.setValue((T) value);
     }
 
     @Override
-    public Object component1() {
+    public T component1() {
         return state.getValue();
     }
 
     @Override
-    public Function1<Object, kotlin.Unit> component2() {
+    public Function1<T, Unit> component2() {
         return state.component2();
     }
 

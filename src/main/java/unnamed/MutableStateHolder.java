@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A snapshot state (the real androidx MutableState) under the name some callers use; MutableState implements it. */
-public interface MutableStateHolder extends androidx.compose.runtime.MutableState<Object> {
+/** A mutable snapshot state under the name some callers use; MutableState implements it. */
+public interface MutableStateHolder extends StateValue {
+    void setValue(Object value);
 }

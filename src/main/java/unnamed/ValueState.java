@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A snapshot state (the real androidx MutableState) under the name some callers use; MutableState implements it. */
-public interface ValueState extends androidx.compose.runtime.MutableState<Object> {
+/** A mutable snapshot state (the real androidx MutableState) under the name some callers use. */
+public interface ValueState<T> extends androidx.compose.runtime.MutableState<T> {
 }

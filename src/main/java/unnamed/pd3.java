@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A snapshot state (the real androidx MutableState) under the name some callers use; MutableState implements it. */
-public interface pd3 extends androidx.compose.runtime.MutableState<Object> {
+/** A mutable snapshot state under the name some callers use; MutableState implements it. */
+public interface pd3 {
+    Object getValue();
+
+    void setValue(Object value);
 }

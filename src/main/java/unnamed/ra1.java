@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where an enter/exit transition stands: before entering, visible, or after exiting. */
+public enum ra1 {
+    PreEnter,
+    Visible,
+    PostExit
+}
