@@ -13,6 +13,11 @@ public class gb4 {
     gb4() {
     }
 
+    /** Sets the restart block (updateScope). */
+    public final void e(Object restart) {
+        this.block = restart;
+    }
+
     /** The block the real runtime calls to recompose this group. */
     @SuppressWarnings("unchecked")
     final Function2<androidx.compose.runtime.Composer, Integer, Unit> runner() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable snapshot state under the name some callers use; MutableState implements it. */
+public interface StateHandle extends StateValue {
+}
