@@ -884,7 +884,7 @@ fun animatedEnterExitImpl(
                 enterHolder = SnapshotStates.mutableStateOf(enter)
                 composer.updateRememberedValue(enterHolder)
             }
-            val enterState = enterHolder as MutableState
+            val enterState = enterHolder as MutableState<Any?>
             val childCurrent = childTransition.currentState
             val childTarget = childTransition.targetState
             val visibleState = EnterExitState.Visible
@@ -907,7 +907,7 @@ fun animatedEnterExitImpl(
                 exitHolder = SnapshotStates.mutableStateOf(exit)
                 composer.updateRememberedValue(exitHolder)
             }
-            val exitState = exitHolder as MutableState
+            val exitState = exitHolder as MutableState<Any?>
             // The exit side mirrors the enter side. It accumulates while heading away from Visible
             // and resets once settled at Visible.
             if (childCurrent.currentValue() === childTarget.getValue() && childCurrent.currentValue() === visibleState) {
@@ -936,7 +936,7 @@ fun animatedEnterExitImpl(
                 disposeHolder = SnapshotStates.mutableStateOf(shouldDispose)
                 composer.updateRememberedValue(disposeHolder)
             }
-            val disposeState = disposeHolder as MutableState
+            val disposeState = disposeHolder as MutableState<Any?>
             val producerChanged = composer.changedInstance(observerBlock)
             var producer = composer.rememberedValue()
             if (producerChanged || producer === empty) {
@@ -1261,7 +1261,7 @@ fun resolveEnterState(
             } else {
                 state
             }
-        } as MutableState
+        } as MutableState<Any?>
 
         // The flag is set once the current state is visible and is never cleared here. After that
         // a non-visible target maps to PostExit, and before it to PreEnter.
@@ -2029,7 +2029,7 @@ fun collapsibleSection(title: String, icon: IconVector, modifier: Modifier, comp
             focusedHolder = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(focusedHolder)
         }
-        val focused = focusedHolder as MutableState
+        val focused = focusedHolder as MutableState<Any?>
         val padded = CommonKt.paddingSidesDefault(modifier, 0.0f, 24.0f, 0.0f, 0.0f, 13)
         val focusedChanged = composer.changed(focused)
         var focusBlock = composer.rememberedValue()
@@ -2296,13 +2296,13 @@ fun episodeItem(
             focusedHolder = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(focusedHolder)
         }
-        val focused = focusedHolder as MutableState
+        val focused = focusedHolder as MutableState<Any?>
         var menuHolder = composer.rememberedValue()
         if (menuHolder === empty) {
             menuHolder = SnapshotStates.mutableStateOf(false)
             composer.updateRememberedValue(menuHolder)
         }
-        val menuShown = menuHolder as MutableState
+        val menuShown = menuHolder as MutableState<Any?>
         // Progress is clamped to [0, 1]: 1.4 becomes 1.0, and -0.2 becomes 0, which doesn't count
         // as in progress.
         val progress = UiHelpers.coerceFloat(episode.progress, 0.0f, 1.0f)
@@ -2630,7 +2630,7 @@ fun detailScreen(
             backdropHolder = SnapshotStates.mutableStateOf(backdropUrl)
             composer.updateRememberedValue(backdropHolder)
         }
-        val backdropState = backdropHolder as MutableState
+        val backdropState = backdropHolder as MutableState<Any?>
         val rootModifier = Backgrounds.colorBackground(Sizes.fillMaxSize, Color.black, defaultShape)
         val policy = Boxes.measurePolicy(Defaults.topStart, false)
         val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)

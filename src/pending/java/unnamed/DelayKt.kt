@@ -1060,7 +1060,7 @@ abstract class DelayKt(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun collectAsStateWithLifecycle(flow: StateFlow, composer: ComposerImpl): MutableState {
+        fun collectAsStateWithLifecycle(flow: StateFlow, composer: ComposerImpl): MutableState<Any?> {
             val keys = arrayOfNulls<Any>(4)
             keys[0] = flow
             val owner = composer.consume(LifecycleLocals.LocalLifecycleOwner) as LifecycleOwner
@@ -1091,7 +1091,7 @@ abstract class DelayKt(@JvmField val kind: Int) {
                 stateHolder = SnapshotStates.mutableStateOf(value)
                 composer.updateRememberedValue(stateHolder)
             }
-            val state = stateHolder as MutableState
+            val state = stateHolder as MutableState<Any?>
             val effectKeys = Arrays.copyOf(keys, 4)
             val blockChanged = composer.changedInstance(block)
             var effect = composer.rememberedValue()

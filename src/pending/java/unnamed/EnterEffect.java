@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An enter transition, described by its transition parameters (fade, slide, scale, size). */
+public final class EnterEffect {
+    public final TransitionParams data;
+
+    public EnterEffect(TransitionParams data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An exit transition, described by its transition parameters (fade, slide, scale, size). */
+public final class ExitEffect {
+    public final TransitionParams data;
+
+    public ExitEffect(TransitionParams data) {
+        this.data = data;
+    }
+}
