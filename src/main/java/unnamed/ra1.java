@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where an enter/exit transition stands: before entering, visible, or after exiting. */
-public enum ra1 {
+public enum ra1 implements VisibilityState {
     PreEnter,
     Visible,
     PostExit

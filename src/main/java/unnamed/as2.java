@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A readable snapshot state under the name some callers use; MutableState implements it. */
+public interface as2 {
+    Object getValue();
+}
