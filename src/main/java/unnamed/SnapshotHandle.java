@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A snapshot of the project's snapshot copy (Timeline, GlobalSnapshot), known by its id. */
+public interface SnapshotHandle {
+    long getId();
+}
