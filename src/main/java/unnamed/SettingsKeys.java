@@ -1,0 +1,52 @@
+package unnamed;
+
+/** Node constructor, setters and node actions under the names the screens use (ComposeUiNode.Companion). */
+public final class SettingsKeys {
+    public static final ComposeKey ALIGNMENT = ComposeKey.setMeasurePolicy;
+    public static final ComposeKey APPLY_KEY_HASH = ComposeKey.keyHashAction;
+    public static final ComposeKey COMPOSE_KEY = ComposeKey.constructor;
+    public static final ComposeKey CONSTRUCTOR = ComposeKey.constructor;
+    public static final ComposeKey CREATE = ComposeKey.constructor;
+    public static final ComposeKey FACTORY = ComposeKey.constructor;
+    public static final ComposeKey HASH = ComposeKey.setKeyHash;
+    public static final ComposeKey HASH_APPLIER = ComposeKey.keyHashAction;
+    public static final ComposeKey INIT = ComposeKey.keyHashAction;
+    public static final ComposeKey INIT_NODE = ComposeKey.keyHashAction;
+    public static final ComposeKey InitBlock = ComposeKey.keyHashAction;
+    public static final ComposeKey LOCALS = ComposeKey.setLocalMap;
+    public static final ComposeKey MODIFIER = ComposeKey.setModifier;
+    public static final ComposeKey ON_NODE_INIT = ComposeKey.keyHashAction;
+    public static final ComposeKey POLICY = ComposeKey.setMeasurePolicy;
+    public static final ComposeKey ROOT = ComposeKey.constructor;
+    public static final ComposeKey SET_KEY_HASH = ComposeKey.setKeyHash;
+    public static final ComposeKey SET_LOCALS = ComposeKey.setLocalMap;
+    public static final ComposeKey SET_MEASURE_POLICY = ComposeKey.setMeasurePolicy;
+    public static final ComposeKey SET_MODIFIER = ComposeKey.setModifier;
+    public static final ComposeKey STATE = ComposeKey.setLocalMap;
+    public static final ComposeKey SetContent = ComposeKey.setModifier;
+    public static final ComposeKey SetHash = ComposeKey.setKeyHash;
+    public static final ComposeKey SetLocalScope = ComposeKey.setLocalMap;
+    public static final ComposeKey SetModifier = ComposeKey.setModifier;
+    public static final ComposeKey alignmentKey = ComposeKey.setMeasurePolicy;
+    public static final ComposeKey applyKeyHash = ComposeKey.keyHashAction;
+    public static final ComposeKey applyOnKey = ComposeKey.keyHashAction;
+    public static final ComposeKey b = ComposeKey.constructor;
+    public static final ComposeKey constructor = ComposeKey.constructor;
+    public static final ComposeKey d = ComposeKey.setModifier;
+    public static final ComposeKey e = ComposeKey.setLocalMap;
+    public static final ComposeKey f = ComposeKey.setMeasurePolicy;
+    public static final ComposeKey flagKey = ComposeKey.keyHashAction;
+    public static final ComposeKey g = ComposeKey.setKeyHash;
+    public static final ComposeKey h = ComposeKey.keyHashAction;
+    public static final ComposeKey hashKey = ComposeKey.setKeyHash;
+    public static final ComposeKey nodeFactory = ComposeKey.constructor;
+    public static final ComposeKey setCompositeKeyHash = ComposeKey.setKeyHash;
+    public static final ComposeKey setKeyHash = ComposeKey.setKeyHash;
+    public static final ComposeKey setLocalValues = ComposeKey.setLocalMap;
+    public static final ComposeKey setLocals = ComposeKey.setLocalMap;
+    public static final ComposeKey setMeasurePolicy = ComposeKey.setMeasurePolicy;
+    public static final ComposeKey setModifier = ComposeKey.setModifier;
+    public static final ComposeKey setPolicy = ComposeKey.setMeasurePolicy;
+    public static final ComposeKey stateKey = ComposeKey.setLocalMap;
+    public static final ComposeKey styleKey = ComposeKey.setModifier;
+}
