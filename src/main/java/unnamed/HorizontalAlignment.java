@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Horizontal alignment under another name; VerticalAlignment values are all of these. */
+public interface HorizontalAlignment extends HorizontalAligner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measure policy under another name; NodeMeasurePolicy is the one that implements them all. */
+public interface LayoutPolicy extends MeasurePolicy {
+}

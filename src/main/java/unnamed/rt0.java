@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Padding, test-tag and materialize modifiers under other names; PaddingKt does the work. (obfuscated names) */
+public final class rt0 {
+
+    private rt0() {
+    }
+
+    public static ComposeModifier I(Object composer, s73 modifier) {
+        return PaddingKt.materialize(composer, modifier);
+    }
+
+    public static ComposeModifier M(s73 modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static ComposeModifier N(s73 modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ComposeModifier O(s73 modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ComposeModifier L(s73 modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static ComposeModifier X(s73 modifier, String tag) {
+        return PaddingKt.testTag(modifier, tag);
+    }
+}
