@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color as GraphicsColor
  * A color as Compose packs it into 64 bits (sRGB: ARGB in the high 32 bits), boxed; the companion
  * works on packed values through the real Compose Color.
  */
-class Color(@JvmField val value: Long) {
+open class Color(@JvmField val value: Long) {
     override fun equals(other: Any?): Boolean = other is Color && other.value == value
 
     override fun hashCode(): Int = value.hashCode()

@@ -11,6 +11,10 @@ object ColorSpaces {
         Spaces.Oklab,
     ).mapIndexed { id, space -> ColorSpace(space, id) }
 
+    /** BT.2020 with HLG and PQ transfer: kept as BT.2020 primaries under their own ids. */
+    @JvmField val Bt2020Hlg = ColorSpace(Spaces.Bt2020, 18)
+    @JvmField val Bt2020Pq = ColorSpace(Spaces.Bt2020, 19)
+
     @JvmField val Srgb = all[0]
     @JvmField val srgb = all[0]
     @JvmField val LinearSrgb = all[1]

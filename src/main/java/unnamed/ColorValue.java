@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Color helpers on packed colors under another name. */
-public final class ColorValue {
+/** A boxed packed color under another name, with color helpers on packed colors (withAlpha, alpha, describe come from Color). */
+public class ColorValue extends Color {
     public static final long SOLID = Color.black;
     public static final long ACCENT = Color.fromArgb(0xFF4C8DFFL);
     public static final long TRANSPARENT = Color.transparent;
@@ -10,19 +10,12 @@ public final class ColorValue {
     /** Hash marker of the solid-color class; the hash itself uses the color bits only. */
     public static final int classMarker = 0;
 
-    private ColorValue() {
-    }
-
-    public static long withAlpha(float alpha, long color) {
-        return Color.withAlpha(alpha, color);
+    public ColorValue(long value) {
+        super(value);
     }
 
     public static long copyWithAlpha(float alpha, long color) {
         return Color.withAlpha(alpha, color);
-    }
-
-    public static float alpha(long color) {
-        return Color.alpha(color);
     }
 
     public static boolean equalsValue(long color, long other) {
@@ -33,7 +26,4 @@ public final class ColorValue {
         return color == other;
     }
 
-    public static String describe(long color) {
-        return Color.describe(color);
-    }
 }

@@ -35,7 +35,7 @@ public abstract class SizeModifiers {
       HorizontalCenter = new bz5(both, new z9(28, biasAlignment), biasAlignment);
    }
 
-   public static final s73 size(s73 modifier, float width, float height) {
+   public static final ComposeModifier size(s73 modifier, float width, float height) {
       sp5 element = new sp5(width, height);
       return modifier.d(element);
    }
@@ -44,7 +44,7 @@ public abstract class SizeModifiers {
     * Mask bit 1 drops width and bit 2 drops height, each replaced by NaN; mask 3 passes NaN for
     * both.
     */
-   public static s73 size$default(s73 modifier, float width, float height, int mask) {
+   public static ComposeModifier size$default(s73 modifier, float width, float height, int mask) {
       if ((mask & 1) != 0) {
          width = Float.NaN;
       }
@@ -56,17 +56,17 @@ public abstract class SizeModifiers {
       return size(modifier, width, height);
    }
 
-   public static s73 fillHeight(s73 modifier) {
+   public static ComposeModifier fillHeight(s73 modifier) {
       hh1 element = FillVertical;
       return modifier.d(element);
    }
 
-   public static s73 fillMax(s73 modifier) {
+   public static ComposeModifier fillMax(s73 modifier) {
       hh1 element = FillBoth;
       return modifier.d(element);
    }
 
-   public static final s73 fillWidth(s73 modifier, float fraction) {
+   public static final ComposeModifier fillWidth(s73 modifier, float fraction) {
       // Only an exact 1.0 reuses the shared element; 0.5 allocates a new one.
       if (fraction == 1.0F) {
          modifier = modifier.d(FillHorizontal);
@@ -76,14 +76,14 @@ public abstract class SizeModifiers {
          modifier = modifier.d(element);
       }
 
-      return modifier;
+      return (ComposeModifier) modifier;
    }
 
-   public static s73 fillWidth$default(s73 modifier) {
+   public static ComposeModifier fillWidth$default(s73 modifier) {
       return fillWidth(modifier, 1.0F);
    }
 
-   public static final s73 paddingAll(s73 modifier, float value) {
+   public static final ComposeModifier paddingAll(s73 modifier, float value) {
       // Sets the second and fourth values and leaves the first and third at 0; the trailing 5 is
       // passed through to py4 unchanged.
       py4 element = new py4(0.0F, value, 0.0F, value, true, 5);
@@ -94,7 +94,7 @@ public abstract class SizeModifiers {
     * Bit 1 is never checked, so the first value is always used; bits 2, 4 and 8 replace the
     * second, third and fourth with NaN.
     */
-   public static s73 paddingEach$default(s73 modifier, float first, float second, float third, float fourth, int mask) {
+   public static ComposeModifier paddingEach$default(s73 modifier, float first, float second, float third, float fourth, int mask) {
       if ((mask & 2) != 0) {
          second = Float.NaN;
       }
@@ -111,7 +111,7 @@ public abstract class SizeModifiers {
       return modifier.d(element);
    }
 
-   public static s73 paddingHorizontal$default(s73 modifier, float first, float second, int mask) {
+   public static ComposeModifier paddingHorizontal$default(s73 modifier, float first, float second, int mask) {
       if ((mask & 1) != 0) {
          first = Float.NaN;
       }
@@ -125,27 +125,27 @@ public abstract class SizeModifiers {
       return modifier.d(element);
    }
 
-   public static final s73 paddingSymmetricAll(s73 modifier, float value) {
+   public static final ComposeModifier paddingSymmetricAll(s73 modifier, float value) {
       py4 element = new py4(value, value, value, value, true);
       return modifier.d(element);
    }
 
-   public static final s73 paddingSymmetric(s73 modifier, float first, float second) {
+   public static final ComposeModifier paddingSymmetric(s73 modifier, float first, float second) {
       py4 element = new py4(first, second, first, second, true);
       return modifier.d(element);
    }
 
-   public static final s73 paddingStartEnd(s73 modifier, float value) {
+   public static final ComposeModifier paddingStartEnd(s73 modifier, float value) {
       py4 element = new py4(value, 0.0F, value, 0.0F, true, 10);
       return modifier.d(element);
    }
 
-   public static final s73 paddingStartEndRange(s73 modifier, float first, float second) {
+   public static final ComposeModifier paddingStartEndRange(s73 modifier, float first, float second) {
       py4 element = new py4(first, 0.0F, second, 0.0F, true, 10);
       return modifier.d(element);
    }
 
-   public static s73 paddingTopBottom$default(s73 modifier, float first, float second, int mask) {
+   public static ComposeModifier paddingTopBottom$default(s73 modifier, float first, float second, int mask) {
       if ((mask & 1) != 0) {
          first = Float.NaN;
       }
@@ -158,7 +158,7 @@ public abstract class SizeModifiers {
       return modifier.d(element);
    }
 
-   public static s73 alignVertical(s73 modifier) {
+   public static ComposeModifier alignVertical(s73 modifier) {
       xu alignment = iw1.w;
       bz5 element;
       // Comparing the alignment with itself is always true, so this always yields VerticalStart.
@@ -175,7 +175,7 @@ public abstract class SizeModifiers {
       return modifier.d(element);
    }
 
-   public static s73 alignHorizontal(s73 modifier) {
+   public static ComposeModifier alignHorizontal(s73 modifier) {
       yu alignment = iw1.q;
       bz5 element;
       // Same self-comparison as alignVertical, so this always yields HorizontalStart.
