@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node-making modifier element under another name. */
+public abstract class ModifierElement extends ModifierNodeElement {
+}
