@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Background modifiers, obfuscated names (more members wait for their types). */
+public final class ij {
+    private ij() {
+    }
+
+    /** A color background in a shape. */
+    public static ComposeModifier u(s73 modifier, long color, Object shape) {
+        return Backgrounds.colorBackground(modifier, color, shape);
+    }
+
+    /** A brush background; mask bit 2 leaves the shape a rectangle. */
+    public static ComposeModifier t(s73 modifier, Object brush, Object shape, int mask) {
+        return Backgrounds.brushBackground(modifier, brush, shape, mask);
+    }
+}
