@@ -47,6 +47,9 @@ public final class ComposeKey implements Function0<Object>, Function1<Object, Ob
     /** A setter; the value's type decides what it sets, so misnamed setters still land right. */
     @Override
     public Object invoke(Object node, Object value) {
+        if (this.kind == NODE_ACTION || value == Unit.INSTANCE) {
+            return invoke(node);
+        }
         ComposeNode target = (ComposeNode) node;
         if (value instanceof s73) {
             target.setModifier((s73) value);
