@@ -16,6 +16,8 @@ public class UiNode implements ComposeNode {
     public s73 modifier = p73.b;
     public Object localMap;
     public int compositeKeyHash;
+    /** Set when a node or element changed, until the renderer lays out and draws again. */
+    public boolean invalid = true;
 
     /** Inserts a child at an index. */
     public void insertAt(int index, UiNode child) {
