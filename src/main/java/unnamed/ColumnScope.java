@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of column content. */
+public interface ColumnScope {
+}

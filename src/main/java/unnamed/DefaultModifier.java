@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How glyphs are drawn (fill or stroke). */
+public class DefaultModifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Line-break strategy of a paragraph. */
+public interface LineBreakValue {
+}

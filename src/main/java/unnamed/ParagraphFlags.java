@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Platform paragraph options of a text style. */
+public interface ParagraphFlags {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a function reference used as a setter callback. */
+interface jr1

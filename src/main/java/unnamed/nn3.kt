@@ -1,0 +1,4 @@
+package unnamed
+
+/** Orientation of a scrolling or lazy layout. */
+enum class nn3 { Vertical, Horizontal }

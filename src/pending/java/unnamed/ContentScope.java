@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receiver of box content: places a child at an alignment inside the box. */
+public interface ContentScope {
+    ComposeModifier align(ComposeModifier modifier, Object alignment);
+}

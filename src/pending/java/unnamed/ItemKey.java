@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receiver of one lazy-list item's content, carrying that item's config. */
+public class ItemKey {
+    public ItemConfig config;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/** A text style: span part, paragraph part and resolved fonts. */
+public final class TypographyStyle implements TypeStyle {
+    public final SpanStyleData spanStyle;
+    public final ParagraphStyleData paragraphStyle;
+    public final ResolvedFonts resolvedFonts;
+
+    public TypographyStyle(SpanStyleData spanStyle, ParagraphStyleData paragraphStyle, ResolvedFonts resolvedFonts) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+        this.resolvedFonts = resolvedFonts;
+    }
+
+    /**
+     * Copy with the given values; a set bit in mask keeps the style's own value (bit 1 font size,
+     * 2 weight, 3 font style, 4 letter spacing, 5 decoration, 6 line height). Color (bit 0) is not
+     * part of the style here: callers pass it to the text call.
+     */
+    public static TypographyStyle copy(TypographyStyle style, long color, long fontSize, StyleDefaults fontWeight,
+            FontStyleValue fontStyle, long letterSpacing, TextDecoration textDecoration, long lineHeight,
+            Object unused1, Object unused2, int mask) {
+        SpanStyleData s = style.spanStyle;
+        SpanStyleData span = new SpanStyleData(s.fontFamily, (mask & 2) != 0 ? s.fontSize : fontSize,
+                (mask & 4) != 0 ? s.fontWeight : fontWeight, (mask & 8) != 0 ? s.fontStyle : fontStyle,
+                s.fontSynthesis, s.overflow, s.fontFeatureSettings, (mask & 16) != 0 ? s.letterSpacing : letterSpacing,
+                s.baselineShift, s.textDirection, s.locale, s.background,
+                (mask & 32) != 0 ? s.textDecoration : textDecoration, s.shadow, s.drawModifier);
+        ParagraphStyleData p = style.paragraphStyle;
+        ParagraphStyleData paragraph = (mask & 64) != 0 ? p : new ParagraphStyleData(p.textAlign, p.textDirection,
+                lineHeight, p.textIndent, p.flags, p.lineBreak, p.lineBreakMode, p.hyphens, p.geometry);
+        return new TypographyStyle(span, paragraph, style.resolvedFonts);
+    }
+
+    /** Same as copy. */
+    public static TypographyStyle a(TypographyStyle style, long color, long fontSize, StyleDefaults fontWeight,
+            FontStyleValue fontStyle, long letterSpacing, TextDecoration textDecoration, long lineHeight,
+            Object unused1, Object unused2, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration, lineHeight,
+                unused1, unused2, mask);
+    }
+}
