@@ -2,5 +2,5 @@ package unnamed;
 
 /** Receiver of box content: places a child at an alignment inside the box. */
 public interface ContentScope {
-    ComposeModifier align(ComposeModifier modifier, Object alignment);
+    ComposeModifier align(s73 modifier, Object alignment);
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Vector path command: move to (x, y). */
+public final class MoveToNode {
+    public final float x;
+    public final float y;
+
+    public MoveToNode(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vector icon under another name; ImageVector is one. */
+public interface VectorIcon {
+}
