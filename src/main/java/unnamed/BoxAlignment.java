@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Two-dimensional alignment of children in a box. */
+public interface BoxAlignment {
+}

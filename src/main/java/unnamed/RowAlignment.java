@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Vertical alignment of children across a row. */
+public interface RowAlignment {
+}

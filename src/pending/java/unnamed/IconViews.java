@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Icon leaf of the stand-in renderer: emits a layout node whose measure policy is this icon
+ * (vector, description, tint); the renderer draws the vector's paths in the tint.
+ */
+public final class IconViews implements MeasurePolicy {
+    public final Object icon;
+    public final String contentDescription;
+    /** Packed color; 16 (unspecified) or 0 means the current content color. */
+    public final long tint;
+
+    public IconViews(Object icon, String contentDescription, long tint) {
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.tint = tint;
+    }
+
+    /** Icon(icon, contentDescription, modifier, tint): a set bit in mask means left out. */
+    public static void icon(Object icon, String contentDescription, s73 modifier, long tint, Composer composer,
+            int changed, int mask) {
+        s73 base = (mask & 4) != 0 || modifier == null ? p73.b : modifier;
+        TextViews.emit(composer, base, new IconViews(icon, contentDescription, (mask & 8) != 0 ? 16L : tint));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IconViews && ((IconViews) other).icon == icon
+                && java.util.Objects.equals(((IconViews) other).contentDescription, contentDescription)
+                && ((IconViews) other).tint == tint;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(icon) * 31 + Long.hashCode(tint);
+    }
+}
