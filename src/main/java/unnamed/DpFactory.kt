@@ -1,0 +1,6 @@
+package unnamed
+
+/** Rounded-corner shape by radius in dp; see CornerShapes. */
+object DpFactory {
+    @JvmStatic fun rounded(radius: Float): RoundedFrameShape = RoundedFrameShape(radius)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Brush under the name the draw scopes use. */
+public interface PaintBrush extends Brush {
+}
