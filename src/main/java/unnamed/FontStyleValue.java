@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Font style (0 normal, 1 italic). */
-public final class FontStyleValue {
-    public final int value;
-
+public final class FontStyleValue extends FontStyleSpec {
     public FontStyleValue(int value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Which font traits may be synthesized (bit flags). */
-public final class FontSynthesisValue {
-    public final int value;
-
+public final class FontSynthesisValue extends FontSynthesisSpec {
     public FontSynthesisValue(int value) {
-        this.value = value;
+        super(value);
     }
 }

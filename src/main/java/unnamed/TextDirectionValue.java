@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Text direction of a span. */
-public final class TextDirectionValue {
+/** Glyph transform slot of a span; TextGeometry is the one that carries scale and skew. */
+public class TextDirectionValue {
     public static final TextDirectionValue DEFAULT = new TextDirectionValue();
 }

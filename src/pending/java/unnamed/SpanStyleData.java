@@ -17,6 +17,12 @@ public final class SpanStyleData {
     public final TextDecoration textDecoration;
     public final ShadowStyle shadow;
     public final DefaultModifier drawModifier;
+    /** The foreground (first argument) when it produces a color. */
+    public final ColorProducer colorProducer;
+    /** The glyph transform when it is a TextGeometry. */
+    public final TextGeometry textGeometry;
+    /** Same as textDecoration. */
+    public final DecorationSpec decoration;
 
     public SpanStyleData(FontFamily fontFamily, long fontSize, StyleDefaults fontWeight, FontStyleValue fontStyle,
             FontSynthesisValue fontSynthesis, TextOverflowValue overflow, String fontFeatureSettings, long letterSpacing,
@@ -37,5 +43,8 @@ public final class SpanStyleData {
         this.textDecoration = textDecoration;
         this.shadow = shadow;
         this.drawModifier = drawModifier;
+        this.colorProducer = fontFamily instanceof ColorProducer ? (ColorProducer) fontFamily : null;
+        this.textGeometry = textDirection instanceof TextGeometry ? (TextGeometry) textDirection : null;
+        this.decoration = textDecoration;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Produces the (packed) color text is drawn in. */
+public interface ColorProducer {
+    long color();
+}
