@@ -1,0 +1,4 @@
+package unnamed
+
+/** Main axis of a lazy layout. */
+enum class Axis { Vertical, Horizontal }
