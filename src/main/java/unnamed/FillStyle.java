@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Glyphs and shapes drawn filled. */
-public final class FillStyle extends DefaultModifier {
+public final class FillStyle extends DefaultModifier implements PaintStyle {
     public static final FillStyle INSTANCE = new FillStyle();
 
     private FillStyle() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a shape is painted: filled or stroked. */
+public interface PaintStyle {
+}
