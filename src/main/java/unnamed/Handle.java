@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Marks a key event as consumed by a text field. */
+public final class Handle {
+    public boolean consumed;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information about the window a composition is shown in. */
+public interface WindowState {
+}
