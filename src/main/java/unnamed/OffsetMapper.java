@@ -2,7 +2,4 @@ package unnamed;
 
 /** Maps text offsets between the original and the shown (transformed) text. */
 public interface OffsetMapper {
-    int originalToTransformed(int offset);
-
-    int transformedToOriginal(int offset);
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Arithmetic on integer offsets packed as two ints (x high, y low 32 bits). */
+public final class IntOffsets {
+    private IntOffsets() {
+    }
+
+    public static long plus(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+}

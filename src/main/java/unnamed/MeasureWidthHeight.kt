@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which dimension an intrinsic measurement is about. */
+enum class MeasureWidthHeight { Width, Height }
