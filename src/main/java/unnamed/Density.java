@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Screen density and font scale (ui-unit Density). */
+public interface Density extends androidx.compose.ui.unit.Density {
+}

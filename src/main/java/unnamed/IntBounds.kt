@@ -1,0 +1,4 @@
+package unnamed
+
+/** Integer rectangle (ui-unit IntRect). */
+typealias IntBounds = androidx.compose.ui.unit.IntRect
