@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loaded image (bitmap or drawable) that a target shows. */
+public interface Image {
+}
