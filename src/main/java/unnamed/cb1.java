@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shape of a container. */
+public interface cb1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Border of a container. */
+public interface hd1 {
+}
