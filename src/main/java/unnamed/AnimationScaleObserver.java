@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes the system animation duration scale. */
+public interface AnimationScaleObserver {
+}

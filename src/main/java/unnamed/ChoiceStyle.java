@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Style of a choice (radio / chip) control. */
+public interface ChoiceStyle {
+}

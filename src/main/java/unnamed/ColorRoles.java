@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Color roles of a screen palette. */
+public interface ColorRoles {
+}

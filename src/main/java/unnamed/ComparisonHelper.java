@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compares values for sorting. */
+public interface ComparisonHelper {
+}

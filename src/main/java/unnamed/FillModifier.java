@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier that makes content fill the available space. */
+public interface FillModifier {
+}

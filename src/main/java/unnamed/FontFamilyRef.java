@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reference to a font family to resolve. */
+public interface FontFamilyRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Layout of one lazy-list item. */
+public interface ItemLayout {
+}

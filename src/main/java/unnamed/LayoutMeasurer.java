@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measures a layout node's children. */
+public interface LayoutMeasurer {
+}

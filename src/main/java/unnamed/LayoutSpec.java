@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Specification of a layout (policy and modifier). */
+public interface LayoutSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of lazy layout content. */
+public interface LazyScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that measures content under constraints. */
+public interface Measurer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Image transition that shows the result at once. */
+public interface NoTransition {
+}

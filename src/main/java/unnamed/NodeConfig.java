@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of a semantics node. */
+public interface NodeConfig {
+}

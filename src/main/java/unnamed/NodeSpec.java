@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Specification of a node. */
+public interface NodeSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Position of a pointer. */
+public interface PointerOffset {
+}

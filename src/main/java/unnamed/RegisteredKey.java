@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key registered with a registry. */
+public interface RegisteredKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of a scrollable container. */
+public interface ScrollStateHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Size class of the window (compact, medium, expanded). */
+public interface SizeCategory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives events it subscribed to. */
+public interface Subscriber {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Text content handed to an encoder. */
+public interface TextPayload {
+}

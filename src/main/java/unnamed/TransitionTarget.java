@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Image target that can run a transition between images. */
+public interface TransitionTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A future whose completion state can be read directly. */
+public interface TrustedFuture {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Converts a value to and from an animation vector. */
+public interface ValueConverter {
+}

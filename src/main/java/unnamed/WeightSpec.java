@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Font weight as a text call takes it. */
+public interface WeightSpec {
+}
