@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme's shapes, as read from the shapes composition local. */
+public interface m70 {
+}

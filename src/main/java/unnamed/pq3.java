@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier element of a chain. */
+public interface pq3 {
+}

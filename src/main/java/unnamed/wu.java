@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Horizontal alignment of children across a column. */
+public interface wu {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Clip shape of a text field's content layout. */
+public interface yx {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Scroll configuration of a text field's content layout. */
+public interface zc5 {
+}
