@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Builds an ImageVector path by path. */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
