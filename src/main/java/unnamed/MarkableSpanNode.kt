@@ -1,0 +1,4 @@
+package unnamed
+
+// A span node that can carry marks.
+interface MarkableSpanNode : SpanNode

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A child to measure under packed constraints. */
+public interface MeasureTarget {
+    MeasuredItem measure(long constraints);
+}

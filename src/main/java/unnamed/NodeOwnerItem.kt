@@ -1,0 +1,6 @@
+package unnamed
+
+// A lazy item backed by a layout node.
+interface NodeOwnerItem {
+    fun layoutNode(): TreeNode
+}

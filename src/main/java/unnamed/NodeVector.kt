@@ -1,0 +1,6 @@
+package unnamed
+
+// Vector of child nodes.
+interface NodeVector {
+    val size: Int
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A path a canvas can clip to or draw. */
+public interface PathHandle {
+}

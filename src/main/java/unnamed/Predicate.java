@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Filter over span items: test returns a Boolean. */
+public interface Predicate {
+    Object test(Object item);
+}

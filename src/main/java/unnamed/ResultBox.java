@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holder of a single value read by value mappers. */
+public abstract class ResultBox {
+    public Object value;
+}

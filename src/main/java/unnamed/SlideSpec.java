@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Slide of an enter/exit transition: maps the PackedSize to the slide offset. */
+public abstract class SlideSpec {
+    public Callback offsetFunction;
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// A node covering a run of span items.
+interface SpanNode

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Baseline shift of a span style. */
+public interface du {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Scroll state a scrollable container drives. */
+public interface fm4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Font style of a span style (normal or italic). */
+public interface fp1 {
+}

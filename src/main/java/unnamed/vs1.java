@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Font family of a text style. */
+public interface vs1 {
+}

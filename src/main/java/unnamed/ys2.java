@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Locale list of a span style. */
+public interface ys2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fling behavior of a scrollable container. */
+public interface zv0 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Scope a vector node draws in: its draw context. */
+public interface DrawingScope {
+    ContextHandle getDrawContext();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Solid color fill of a vector icon path: SolidColorBrush.
+typealias SolidFill = SolidColorBrush
