@@ -1,0 +1,4 @@
+package unnamed
+
+// Request to fling a scrollable with a packed x/y velocity.
+class FlingRequest(@JvmField val velocity: Long, @JvmField val reverseDirection: Boolean)

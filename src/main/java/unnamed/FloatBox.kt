@@ -1,0 +1,6 @@
+package unnamed
+
+// Mutable float shared with a lambda.
+class FloatBox {
+    @JvmField var element: Float = 0f
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+// Host of a gesture-driven scrollable: the handler that applies gestures and the state that queues them.
+interface GestureHost {
+    val handler: Handler
+    val gestureState: GestureState
+
+    // Applies gesture work to the scrollable.
+    interface Handler {
+        suspend fun runWithPriority(priority: InputPriority, block: OffsetBlock)
+        suspend fun release(delayMillis: Long, fling: Boolean)
+    }
+
+    // Queue of pointer events of the gesture.
+    interface GestureState {
+        val events: kotlinx.coroutines.channels.ReceiveChannel<Any?>
+    }
+}

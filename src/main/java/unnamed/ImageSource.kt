@@ -1,0 +1,4 @@
+package unnamed
+
+// Source of encoded image bytes a decoder reads.
+interface ImageSource

@@ -1,0 +1,4 @@
+package unnamed
+
+// Priority of an input-driven mutation.
+enum class InputPriority { UserInput }

@@ -1,0 +1,4 @@
+package unnamed
+
+// Request to start a platform text input session (editor info and callbacks).
+interface InputRequest

@@ -1,0 +1,4 @@
+package unnamed
+
+// Target of pointer gestures (the node that gets them).
+interface PointerTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+// Source of text values a field session collects.
+interface TextValueSource
