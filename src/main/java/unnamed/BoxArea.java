@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Scope of a box's content (children can align themselves in it). */
+public interface BoxArea {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Focus/press scale of a TV button. */
+public interface ButtonScale {
+}

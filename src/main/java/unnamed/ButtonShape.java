@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shape of a TV button. */
+public interface ButtonShape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of the color type (its constants). */
+public interface ColorCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Horizontal alignment of a column's children. */
+public interface ColumnAlignment {
+}

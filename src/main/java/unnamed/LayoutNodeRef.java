@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reference to a layout node handed to node callbacks. */
+public interface LayoutNodeRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Text colors of the player overlay (packed colors). */
+public abstract class PlayerTheme {
+    public long textColor;
+    public long secondaryTextColor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the current selection. */
+public interface SelectionProvider {
+    Object getSelection();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** When EXIF orientation is applied to decoded images. */
+public interface fd1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Readable source of an image's bytes. */
+public interface gz extends okio.Source {
+}
