@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Shape with rounded corners: corner size in dp, or in percent of the shorter side when percent is set. */
-public final class RoundedShape {
+public final class RoundedShape implements DrawableModifier {
     public final float cornerSize;
     public final boolean percent;
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class VectorRenderer {
     public final VectorGroup root;
     public Object invalidateCallback;
-    public final MutableState intrinsicColorFilter = SnapshotStateKt.createMutableState(null);
+    public final MutableState intrinsicColorFilter = new MutableState(null);
 
     public VectorRenderer(VectorGroup root) {
         this.root = root;

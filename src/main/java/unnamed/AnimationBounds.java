@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lower and upper insets bounds of a window insets animation. */
+public interface AnimationBounds {
+}

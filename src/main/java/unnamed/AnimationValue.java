@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Current value of an animation state. */
+public interface AnimationValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Brush a shader text style paints with. */
+public interface BrushSpec {
+}

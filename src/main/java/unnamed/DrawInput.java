@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input of a panel draw. */
+public interface DrawInput {
+}

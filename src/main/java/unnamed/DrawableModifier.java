@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shape of a drawn background or clip. */
+public interface DrawableModifier {
+}

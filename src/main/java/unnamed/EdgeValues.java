@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Insets per edge (left, top, right, bottom). */
+public interface EdgeValues {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a drawn stack entry. */
+public interface EntryKey {
+}

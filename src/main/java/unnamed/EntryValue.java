@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value of a drawn stack entry. */
+public interface EntryValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something holding buffered output that flush writes out. */
+public interface Flushable {
+    void flush();
+}

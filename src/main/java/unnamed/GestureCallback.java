@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback of a text gesture (select, delete, insert). */
+public interface GestureCallback {
+}

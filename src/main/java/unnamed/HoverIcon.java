@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Pointer icon shown while hovering. */
+public interface HoverIcon {
+}

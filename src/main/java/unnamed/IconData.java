@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Icon shown by a panel. */
+public interface IconData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Service that sets the pointer icon of a view. */
+public interface IconService {
+}

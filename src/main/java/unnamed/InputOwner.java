@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a platform text input session. */
+public interface InputOwner {
+}

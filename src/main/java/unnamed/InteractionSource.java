@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of interactions (press, focus, hover) a node reports. */
+public interface InteractionSource {
+}

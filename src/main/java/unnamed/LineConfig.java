@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Line metrics a range calculator measures with. */
+public interface LineConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner a pooled holder is linked to. */
+public interface LinkedOwner {
+}

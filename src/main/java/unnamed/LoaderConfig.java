@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of an image loader. */
+public interface LoaderConfig {
+}

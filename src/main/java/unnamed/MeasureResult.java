@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of measuring a layout: its size and placement. */
+public interface MeasureResult {
+}

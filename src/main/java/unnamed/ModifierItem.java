@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a modifier list. */
+public interface ModifierItem {
+}

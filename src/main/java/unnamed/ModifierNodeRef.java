@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reference to a modifier node to invalidate. */
+public interface ModifierNodeRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Animation spec of a slide. */
+public interface MotionSpec {
+}

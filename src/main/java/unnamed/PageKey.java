@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a pager page. */
+public interface PageKey {
+}

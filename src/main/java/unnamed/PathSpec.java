@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Path a validator checks (a file or resource path). */
+public interface PathSpec {
+}

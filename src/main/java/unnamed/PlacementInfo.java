@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placement of a shape's data. */
+public interface PlacementInfo {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// Reads the value stored under a key.
+interface ReadCallback {
+    fun onRead(key: ReadKey): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Key of a value read through a read delegate.
+interface ReadKey

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Remembered scroll position of a screen. */
+public interface ScrollPosition {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of a scroll (the delta it consumed). */
+public interface ScrollResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a selection filter tests. */
+public interface SelectionCandidate {
+}

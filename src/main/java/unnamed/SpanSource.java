@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source a span key refers to. */
+public interface SpanSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Text style of a result list. */
+public interface StyleState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback of a text toolbar action mode. */
+public interface ToolbarCallback {
+}

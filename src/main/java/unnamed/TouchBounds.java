@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Touch bounds of a hover icon node. */
+public interface TouchBounds {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Scope of an animated content transition (initial and target state). */
+public interface TransitionScope {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+// Creates observable mutable state holders.
+object MutableStates {
+    @JvmStatic
+    fun of(value: Any?): MutableState = MutableState(value)
+}
