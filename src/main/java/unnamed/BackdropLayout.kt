@@ -1,0 +1,4 @@
+package unnamed
+
+// Arrangement of screensaver backdrops.
+enum class BackdropLayout { DEFAULT }
