@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /** State of a seekable transition: its target state and total duration (ns); asModifier binds it to an element. */
 public abstract class TransitionState {
-    public State<Object> targetState;
-    public State<Object> durationNanos;
+    public MutableState targetState;
+    public MutableState durationNanos;
 
     /** The transition as a modifier element (bits of mask: 1 label not given, 2 base not given). */
     public static ComposeModifier asModifier(TransitionState transition, String label, int mask) {

@@ -1,0 +1,4 @@
+package unnamed
+
+// Scrollable that a scroll request runs on.
+interface ScrollTarget

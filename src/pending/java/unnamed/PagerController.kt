@@ -1,0 +1,14 @@
+package unnamed
+
+// Pager state: the current page, the offset toward the next page, the running transition and the mutex page switches take.
+interface PagerController {
+    val currentPage: MutableState
+    val offset: FloatValue
+    val activeTransition: Any?
+    val mutatorMutex: Any?
+
+    // Observable float.
+    interface FloatValue {
+        fun floatValue(): Float
+    }
+}
