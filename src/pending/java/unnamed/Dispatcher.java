@@ -12,7 +12,7 @@ import java.util.List;
  * One class serves many interfaces, and kind selects the behaviour; the o5 constructor always
  * fixes kind 9.
  */
-public final class Dispatcher implements bf0, mf1, tz0, mr2, gr1, a30, t41 {
+public final class Dispatcher extends AlignmentSpec implements bf0, mf1, tz0, mr2, gr1, a30, t41 {
    public static final Dispatcher MODE_ZERO = new Dispatcher(0);
    public static final Dispatcher MODE_ONE = new Dispatcher(1);
    public static final Dispatcher MODE_TWO = new Dispatcher(2);
@@ -224,5 +224,6 @@ public final class Dispatcher implements bf0, mf1, tz0, mr2, gr1, a30, t41 {
 
    public Dispatcher(int kind) {
       this.kind = kind;
+      this.mode = kind;
    }
 }

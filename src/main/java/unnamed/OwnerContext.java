@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Context of a component owner (its registrar state). */
+public interface OwnerContext {
+}
