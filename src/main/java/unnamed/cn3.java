@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Locale handed to a value binding. */
+public interface cn3 {
+}

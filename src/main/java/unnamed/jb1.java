@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shape of a playback option button. */
+public interface jb1 {
+}

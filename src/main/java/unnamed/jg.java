@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Layout coordinates handed to a value binding. */
+public interface jg {
+}
