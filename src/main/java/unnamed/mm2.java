@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Layout info of a lazy list: visible items (k), viewport start offset (l) and total items count (m). */
+/** Layout info of a lazy list: its visible items (k) and the viewport (l) and content (m) extents. */
 public abstract class mm2 {
     public List k;
     public int l;
