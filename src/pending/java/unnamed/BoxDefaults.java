@@ -11,6 +11,12 @@ public final class BoxDefaults {
 
     /** Emits a box layout node with the modifier and no children. */
     public static void emptyBox(ComposeModifier modifier, UiComposer composer, int changed) {
+        box(modifier, null, composer);
+    }
+
+    /** Emits a box layout node with the modifier; content (a composable taking the box scope) fills it. */
+    @SuppressWarnings("unchecked")
+    static void box(ComposeModifier modifier, Object content, UiComposer composer) {
         BoxPolicy policy = boxPolicy(Alignments.topStart, false);
         int keyHash = Long.hashCode(composer.compositeKeyHash);
         StateHolder2 locals = composer.currentCompositionLocalMap();
@@ -26,6 +32,9 @@ public final class BoxDefaults {
         ComposeKeyWriter.set(SettingsKeys.setKeyHash, composer, Integer.valueOf(keyHash));
         ComposeKeyWriter.applyUpdate(composer, SettingsKeys.applyKeyHash);
         ComposeKeyWriter.set(SettingsKeys.setModifier, composer, materialized);
+        if (content != null) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(BoxAligner.INSTANCE, composer, 0);
+        }
         composer.end(true);
     }
 }
