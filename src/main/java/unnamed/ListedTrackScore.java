@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A track score compared with the first score of another list. */
+public interface ListedTrackScore {
+    int compareWith(ListedTrackScore other);
+}
