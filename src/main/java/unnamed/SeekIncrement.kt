@@ -1,8 +1,8 @@
 package unnamed
 
 // How far one skip moves during video playback.
-enum class SeekIncrement(@JvmField val seconds: Int, @JvmField val label: String) {
-    FIVE_SECONDS(5, "5 seconds"),
-    TEN_SECONDS(10, "10 seconds"),
-    THIRTY_SECONDS(30, "30 seconds"),
+enum class SeekIncrement(@JvmField val stepMillis: Long, @JvmField val label: String) {
+    FIVE_SECONDS(5_000L, "5s"),
+    TEN_SECONDS(10_000L, "10s"),
+    THIRTY_SECONDS(30_000L, "30s"),
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
 import java.nio.ByteBuffer;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaSession.MediaItemsWithStartPosition
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.ColorSpace

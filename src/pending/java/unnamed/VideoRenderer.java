@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
 import android.os.SystemClock;
 import android.os.Trace;
 
