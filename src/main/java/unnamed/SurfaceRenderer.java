@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The renderer a surface holder draws through. */
+public interface SurfaceRenderer {
+}

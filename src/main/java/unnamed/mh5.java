@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The track groups a media period exposes. */
+public class mh5 {
+}
