@@ -34,7 +34,7 @@ public final class PlayerEventListener implements PlaybackListener {
     public final void onPlaybackStateChanged(int playbackState) {
         // State 4 is the player's ended state; every other state change is ignored here.
         if (playbackState == 4) {
-            InternalPlayer internalPlayer = (InternalPlayer) player;
+            InternalPlayer internalPlayer = new InternalPlayer(player);
             long pos = internalPlayer.currentPosition();
             long dur = internalPlayer.getDuration();
             // An unknown duration comes back negative, so it is clamped to zero before the final
