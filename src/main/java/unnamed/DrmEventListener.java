@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to DRM session events of a media source. */
+public interface DrmEventListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeline a media source reports once prepared. */
+public abstract class MediaTimeline {
+}
