@@ -1,0 +1,4 @@
+package unnamed
+
+// Thrown when a value has no encoder.
+class EncodingError(message: String) : RuntimeException(message)

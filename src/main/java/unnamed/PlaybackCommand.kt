@@ -1,0 +1,4 @@
+package unnamed
+
+// A command sent to the playing session: pause, unpause or seek.
+interface PlaybackCommand

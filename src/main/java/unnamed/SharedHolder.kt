@@ -1,0 +1,4 @@
+package unnamed
+
+// A holder kept in a shared static slot.
+interface SharedHolder
