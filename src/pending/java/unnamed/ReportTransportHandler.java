@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import kotlinx.serialization.UnknownFieldException;
 import android.util.Base64;
 import android.util.Log;
 
