@@ -18,7 +18,7 @@ suspend fun CoroutineScope.trackProgress(
     // The loop ends only when the calling scope is cancelled, and the report is sent before each
     // ten-second wait.
     while (isActive) {
-        val playerImpl = player as PlayerWrapper
+        val playerImpl = PlayerWrapper(player)
         val currentPosition = playerImpl.currentPositionMs()
         // A negative duration (as when the length is not yet known) is reported as 0, so the
         // tracker never receives a negative total.

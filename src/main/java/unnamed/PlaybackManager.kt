@@ -1,0 +1,6 @@
+package unnamed
+
+// Controls the playback in progress.
+interface PlaybackManager {
+    fun stop()
+}

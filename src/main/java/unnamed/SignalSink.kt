@@ -1,0 +1,6 @@
+package unnamed
+
+// Receives a bare signal.
+interface SignalSink {
+    fun signal(signal: Unit)
+}
