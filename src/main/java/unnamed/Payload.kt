@@ -1,0 +1,4 @@
+package unnamed
+
+// A value sent through a PayloadSink.
+interface Payload
