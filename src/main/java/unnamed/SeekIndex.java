@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The seek index a reader reports for its stream. */
+public interface SeekIndex {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A container reader a ReaderFactoryContract creates. */
+public interface StreamReader {
+}
