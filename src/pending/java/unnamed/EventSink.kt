@@ -1,0 +1,6 @@
+package unnamed
+
+// Receives forwarded events before their handler does.
+interface EventSink {
+    suspend fun push(event: ForwardedEvent)
+}
