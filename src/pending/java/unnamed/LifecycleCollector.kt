@@ -18,7 +18,7 @@ class LifecycleCollector(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(producedState: Any?) {
-        val state = producedState as MutableState
+        val state = producedState as MutableState<Any?>
         coroutineScope {
             AsyncActionTask().repeatWhileInState(lifecycle, minActiveState, this) {
                 if (context == kotlin.coroutines.EmptyCoroutineContext || context === EmptyContext.INSTANCE) {

@@ -107,7 +107,7 @@ public final class PlaybackOptionsContent implements ComposableBlock {
             EmptySlot slot0empty = ComposerConstants.EMPTY;
             // The value is remembered once per slot. Later passes reuse the same scope instead of
             // collecting a new one.
-            RememberedScope collectedValue = (RememberedScope) (slot0 == slot0empty ? RememberFactoryKt.collectInto(composer) : slot0);
+            RememberedScope collectedValue = (RememberedScope) (slot0 == slot0empty ? RememberFactoryKt.collectInto((tr1) composer) : slot0);
             TrackSelection activeSelection = this.selection;
             List audioTracksList = this.audioTracks;
             // Position of the active audio track in the list, 0 when it is not found
