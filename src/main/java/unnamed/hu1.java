@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Graphics context of a composition (creates graphics layers). */
+public interface hu1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measure policy of a lazy layout. */
+public interface ml2 {
+}

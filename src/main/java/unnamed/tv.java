@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Paint a graphics layer draws with. */
+public interface tv {
+}
