@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Downstream flow a cached shared flow emits into. */
+public interface ns3 {
+}
