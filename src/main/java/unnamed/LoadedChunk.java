@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chunk of media a MediaSource has loaded. */
+public interface LoadedChunk {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata a fetch continuation carries between steps. */
+public interface MetadataHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a RendererFactory builds a renderer from. */
+public interface RendererInput {
+}

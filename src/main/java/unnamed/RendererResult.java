@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The renderer a RendererFactory builds. */
+public interface RendererResult {
+}

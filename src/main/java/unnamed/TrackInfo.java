@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Description of the tracks a MediaSource offers. */
+public interface TrackInfo {
+}
