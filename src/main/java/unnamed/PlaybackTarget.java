@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a PlaybackHolder sends playback. */
+public interface PlaybackTarget {
+}
