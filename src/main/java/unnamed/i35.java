@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state whose current value is read with getValue. */
+public interface i35 {
+    Object getValue();
+}
