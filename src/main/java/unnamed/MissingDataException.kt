@@ -1,0 +1,4 @@
+package unnamed
+
+/** An image request without data. */
+class MissingDataException(message: String) : RuntimeException(message)
