@@ -1,0 +1,4 @@
+package unnamed
+
+/** Axis a scrollable moves along. */
+enum class ScrollOrientation { Vertical, Horizontal }
