@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer (mouse cursor) icon. */
+public interface CursorIcon {
+}
