@@ -2,14 +2,84 @@ package unnamed;
 
 import java.util.List;
 
-/** Two modifiers joined by then(): outer first, inner after it. */
+/** Two modifiers joined by then(): outer first, inner after it; also makes the input elements. */
 public class ModifierChain implements ComposeModifier {
+
+    /** Input element: a key handler (preview or not), a click handler, or another node callback. */
+    public static final class InputElement implements ComposeModifier {
+        public static final int KEY = 0;
+        public static final int PREVIEW_KEY = 1;
+        public static final int CLICK = 2;
+        public static final int CALLBACK = 3;
+
+        public final int kind;
+        /** Called with the android KeyEvent (returns whether it was consumed) or, for clicks, with Unit. */
+        public final Callback callback;
+
+        public InputElement(int kind, Callback callback) {
+            this.kind = kind;
+            this.callback = callback;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof InputElement && ((InputElement) other).kind == this.kind
+                    && ((InputElement) other).callback == this.callback;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.kind * 31 + System.identityHashCode(this.callback);
+        }
+    }
+
     public final s73 outer;
     public final s73 inner;
 
     public ModifierChain(s73 outer, s73 inner) {
         this.outer = outer;
         this.inner = inner;
+    }
+
+    public static ComposeModifier onKeyEvent(s73 modifier, Callback onKeyEvent) {
+        return modifier.d(new InputElement(InputElement.KEY, onKeyEvent));
+    }
+
+    public static ComposeModifier onKey(s73 modifier, Callback onKeyEvent) {
+        return onKeyEvent(modifier, onKeyEvent);
+    }
+
+    public static ComposeModifier withKeyHandler(s73 modifier, Callback onKeyEvent) {
+        return onKeyEvent(modifier, onKeyEvent);
+    }
+
+    public static ComposeModifier onPreviewKey(s73 modifier, Callback onPreviewKeyEvent) {
+        return modifier.d(new InputElement(InputElement.PREVIEW_KEY, onPreviewKeyEvent));
+    }
+
+    public static ComposeModifier onClick(s73 modifier, Callback onClick) {
+        return modifier.d(new InputElement(InputElement.CLICK, onClick));
+    }
+
+    public static ComposeModifier clickable(s73 modifier, Callback onClick) {
+        return onClick(modifier, onClick);
+    }
+
+    /** A node callback (placement, state, event) the stand-in renderer does not call. */
+    public static ComposeModifier t(s73 modifier, Callback callback) {
+        return modifier.d(new InputElement(InputElement.CALLBACK, callback));
+    }
+
+    public static ComposeModifier withEventHandler(s73 modifier, Callback callback) {
+        return t(modifier, callback);
+    }
+
+    public static ComposeModifier withStateHandler(s73 modifier, Callback callback) {
+        return t(modifier, callback);
+    }
+
+    public static ComposeModifier withLayoutHandler(s73 modifier, Callback callback) {
+        return t(modifier, callback);
     }
 
     /** outer.then(inner): the companion (empty modifier) drops out of a chain. */
