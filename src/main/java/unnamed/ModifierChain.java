@@ -13,10 +13,13 @@ public class ModifierChain implements ComposeModifier {
         public static final int CALLBACK = 3;
 
         public final int kind;
-        /** Called with the android KeyEvent (returns whether it was consumed) or, for clicks, with Unit. */
-        public final Callback callback;
+        /**
+         * Called with the android KeyEvent (returns whether it was consumed); a click handler is a
+         * Function0 or a Function1 called with Unit.
+         */
+        public final Object callback;
 
-        public InputElement(int kind, Callback callback) {
+        public InputElement(int kind, Object callback) {
             this.kind = kind;
             this.callback = callback;
         }

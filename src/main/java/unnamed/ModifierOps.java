@@ -25,4 +25,8 @@ public final class ModifierOps {
     public static ComposeModifier paddingSymmetricDefault(s73 modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.padding(modifier, horizontal, vertical, mask);
     }
+
+    public static ComposeModifier withCallback(s73 modifier, Callback callback) {
+        return ModifierChain.t(modifier, callback);
+    }
 }

@@ -5,6 +5,15 @@ public final class ModifierResolver {
     private ModifierResolver() {
     }
 
+    /** Calls the action on a click. */
+    public static ComposeModifier withAction(s73 modifier, ActionCallback onClick) {
+        return modifier.d(new ModifierChain.InputElement(ModifierChain.InputElement.CLICK, onClick));
+    }
+
+    public static ComposeModifier e0(s73 modifier, ActionCallback onClick) {
+        return withAction(modifier, onClick);
+    }
+
     /** Fails: the operation is not supported by this implementation. */
     public static void unsupported() {
         throw new UnsupportedOperationException();
