@@ -3,7 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.compose.runtime.AbstractApplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Layout node of the stand-in renderer: a policy, a modifier chain and ordered children. */
 public class UiNode implements ComposeNode {
@@ -38,6 +49,146 @@ public class UiNode implements ComposeNode {
         this.children.subList(from, from + count).clear();
         int target = from < to ? to - count : to;
         this.children.addAll(target, moved);
+    }
+
+    /** Measure policy of a text node: the string and how it looks (color and size packed as Compose packs them). */
+    public static final class TextPolicy implements MeasurePolicy {
+        public final String text;
+        public final long color;
+        public final long fontSize;
+        public final Object fontWeight;
+        public final int maxLines;
+        public final Object style;
+
+        public TextPolicy(String text, long color, long fontSize, Object fontWeight, int maxLines, Object style) {
+            this.text = text;
+            this.color = color;
+            this.fontSize = fontSize;
+            this.fontWeight = fontWeight;
+            this.maxLines = maxLines;
+            this.style = style;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof TextPolicy)) {
+                return false;
+            }
+            TextPolicy that = (TextPolicy) other;
+            return this.text.equals(that.text) && this.color == that.color && this.fontSize == that.fontSize
+                    && java.util.Objects.equals(this.fontWeight, that.fontWeight) && this.maxLines == that.maxLines
+                    && java.util.Objects.equals(this.style, that.style);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(this.text, this.color, this.fontSize, this.fontWeight, this.maxLines, this.style);
+        }
+    }
+
+    /**
+     * The stand-in renderer: turns a node tree into Android views (rows and columns into linear
+     * layouts, boxes into frames, text nodes into text views) and hands clicks and keys from the
+     * views to the nodes' click and key elements. Android lays out, draws and moves D-pad focus.
+     */
+    public static final class Views {
+        private Views() {
+        }
+
+        public static View build(Context context, UiNode node) {
+            View view;
+            MeasurePolicy policy = node.measurePolicy;
+            if (policy instanceof TextPolicy) {
+                TextPolicy text = (TextPolicy) policy;
+                TextView textView = new TextView(context);
+                textView.setText(text.text);
+                int argb = argb(text.color);
+                if (argb != 0) {
+                    textView.setTextColor(argb);
+                }
+                if ((text.fontSize >>> 32) == 1L) {
+                    textView.setTextSize(Float.intBitsToFloat((int) text.fontSize));
+                }
+                if (text.maxLines > 0) {
+                    textView.setMaxLines(text.maxLines);
+                }
+                view = textView;
+            } else {
+                ViewGroup group;
+                if (policy instanceof NodeMeasurePolicy && ((NodeMeasurePolicy) policy).kind != NodeMeasurePolicy.BOX) {
+                    LinearLayout linear = new LinearLayout(context);
+                    linear.setOrientation(((NodeMeasurePolicy) policy).kind == NodeMeasurePolicy.ROW
+                            ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                    group = linear;
+                } else {
+                    group = new FrameLayout(context);
+                }
+                for (UiNode child : node.children) {
+                    group.addView(build(context, child));
+                }
+                view = group;
+            }
+            applyModifier(view, node.modifier, context.getResources().getDisplayMetrics().density);
+            node.invalid = false;
+            return view;
+        }
+
+        /** The 32-bit ARGB of a packed color; 0 for unspecified. */
+        static int argb(long color) {
+            if (color == Color.unspecified || color == 0L) {
+                return 0;
+            }
+            long srgb = (color & 0x3fL) == 0L ? color : Color.convert(color, ColorSpaces.Srgb);
+            return (int) (srgb >>> 32);
+        }
+
+        private static void applyModifier(View view, s73 modifier, float density) {
+            List<s73> elements = new ArrayList<>();
+            ModifierChain.flatten(modifier, elements);
+            int left = 0;
+            int top = 0;
+            int right = 0;
+            int bottom = 0;
+            for (s73 element : elements) {
+                if (element instanceof PaddingKt.Padding) {
+                    PaddingKt.Padding padding = (PaddingKt.Padding) element;
+                    left += Math.round(padding.start * density);
+                    top += Math.round(padding.top * density);
+                    right += Math.round(padding.end * density);
+                    bottom += Math.round(padding.bottom * density);
+                } else if (element instanceof PaddingKt.TestTag) {
+                    view.setTag(((PaddingKt.TestTag) element).tag);
+                } else if (element instanceof Backgrounds.Background) {
+                    int argb = argb(((Backgrounds.Background) element).color);
+                    if (argb != 0) {
+                        view.setBackgroundColor(argb);
+                    }
+                } else if (element instanceof ModifierChain.InputElement) {
+                    applyInput(view, (ModifierChain.InputElement) element);
+                }
+            }
+            view.setPadding(left, top, right, bottom);
+        }
+
+        @SuppressWarnings("unchecked")
+        private static void applyInput(View view, ModifierChain.InputElement input) {
+            Object callback = input.callback;
+            if (input.kind == ModifierChain.InputElement.CLICK) {
+                view.setFocusable(true);
+                view.setClickable(true);
+                view.setOnClickListener(v -> {
+                    if (callback instanceof Function0) {
+                        ((Function0<Object>) callback).invoke();
+                    } else {
+                        ((Function1<Object, Object>) callback).invoke(Unit.INSTANCE);
+                    }
+                });
+            } else if (input.kind != ModifierChain.InputElement.CALLBACK) {
+                view.setFocusable(true);
+                view.setOnKeyListener((v, keyCode, event) ->
+                        Boolean.TRUE.equals(((Function1<Object, Object>) callback).invoke(event)));
+            }
+        }
     }
 
     /** Applies the composer's node changes to a UiNode tree (children are inserted bottom-up). */
