@@ -29,4 +29,12 @@ public final class CommonKt {
     public static ComposeModifier testTag(s73 modifier, String tag) {
         return PaddingKt.testTag(modifier, tag);
     }
+
+    /**
+     * PaddingValues with defaults: the call passes start, top and bottom with mask 7 (start, top
+     * and end left at 0), so only bottom is set there.
+     */
+    public static ContentPadding paddingValuesDefault(float start, float top, float bottom, int mask) {
+        return new ContentPadding((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, 0.0F, bottom);
+    }
 }
