@@ -3,10 +3,12 @@ package unnamed;
 /** A font weight (FontWeight), 1..1000 (400 normal, 700 bold), and the weights the screens use. */
 public final class StyleDefaults {
     public static final StyleDefaults DEFAULT = new StyleDefaults(400);
+    public static final StyleDefaults defaults = DEFAULT;
     public static final StyleDefaults r = new StyleDefaults(500);
     public static final StyleDefaults labelWeight = r;
     public static final StyleDefaults q = new StyleDefaults(600);
     public static final StyleDefaults titleWeight = q;
+    public static final StyleDefaults EMPHASIS = q;
     public static final StyleDefaults bold = new StyleDefaults(700);
     public static final StyleDefaults BADGE = bold;
     public static final StyleDefaults CHECKMARK = bold;
