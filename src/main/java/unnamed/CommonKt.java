@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Padding, test-tag and materialize modifiers under other names; PaddingKt does the work. */
+/** Padding, test-tag and materialize modifiers under another name (PaddingKt does the work), and two coroutine-context helpers. */
 public final class CommonKt {
 
     private CommonKt() {
@@ -36,5 +36,17 @@ public final class CommonKt {
      */
     public static ContentPadding paddingValuesDefault(float start, float top, float bottom, int mask) {
         return new ContentPadding((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, 0.0F, bottom);
+    }
+
+    /** The context of a new coroutine in a scope (kotlinx newCoroutineContext). */
+    public static kotlin.coroutines.CoroutineContext newCoroutineContext(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /** The appended context over the original one (no copyable thread-context elements are in use). */
+    public static kotlin.coroutines.CoroutineContext foldCopies(kotlin.coroutines.CoroutineContext origin,
+            kotlin.coroutines.CoroutineContext appended, boolean isNewCoroutine) {
+        return origin.plus(appended);
     }
 }
