@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Modifier and value helpers under one name (more members wait for their types). */
+public final class UiHelpers {
+    public static final UiHelpers INSTANCE = new UiHelpers();
+
+    private UiHelpers() {
+    }
+
+    /** A color background in a shape. */
+    public static ComposeModifier background(s73 modifier, long color, Object shape) {
+        return Backgrounds.colorBackground(modifier, color, shape);
+    }
+
+    /** A color background in a shape, under another name. */
+    public static ComposeModifier withAnimationSpec(s73 modifier, long color, Object shape) {
+        return Backgrounds.colorBackground(modifier, color, shape);
+    }
+
+    /** A brush background; mask bit 2 leaves the shape a rectangle. */
+    public static ComposeModifier gradientBackground(s73 modifier, Object brush, Object shape, int mask) {
+        return Backgrounds.brushBackground(modifier, brush, shape, mask);
+    }
+
+    public static ComposeModifier materialize(Object composer, s73 modifier) {
+        return PaddingKt.materialize(composer, modifier);
+    }
+
+    public static float coerceFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+}
