@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listener for call events (connect timeline); the default ignores every event.
+public class CallListener {
+}
