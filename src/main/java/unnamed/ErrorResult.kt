@@ -1,0 +1,19 @@
+package unnamed
+
+// Failed result: message, cause, error type and (for image loads) the request that failed.
+class ErrorResult(
+    val message: String?,
+    val exception: Throwable? = null,
+    val errorType: ErrorType? = null,
+    val request: Any? = null,
+) {
+    // Status-code form used for timeouts and similar local failures.
+    constructor(code: Int, message: String) : this(message, null, null, null) {
+        this.code = code
+    }
+
+    var code: Int = 0
+        private set
+
+    val error: String? get() = message
+}

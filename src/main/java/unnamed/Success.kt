@@ -1,0 +1,6 @@
+package unnamed
+
+// Successful result holding its value (read as value or data).
+class Success<out T>(val value: T) {
+    val data: T get() = value
+}

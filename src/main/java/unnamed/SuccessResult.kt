@@ -1,0 +1,4 @@
+package unnamed
+
+// Successful repository call result holding the returned data.
+class SuccessResult<out T>(val data: T)
