@@ -1,0 +1,85 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
+
+// Auth repository: the active server session, login state and token upkeep.
+class AuthApi(
+    val client: NetworkClient,
+    val contextHelper: ContextHelper,
+    val clock: AppClock,
+    private val credentials: Provider,
+) {
+    // null until the stored session was read; then whether a user is signed in.
+    @JvmField val loginStateFlow = MutableStateFlow<Boolean?>(null)
+    // Whether the profile picker is shown on start.
+    @JvmField val settingFlow = MutableStateFlow(false)
+    // True while a re-authentication runs.
+    val reauthState = MutableStateFlow(false)
+
+    private val reauthLock = Mutex()
+    private var server: JellyfinServer? = null
+
+    fun activeServer(): JellyfinServer? = server
+
+    fun server(): JellyfinServer? = server
+
+    fun setActiveServer(value: JellyfinServer?) {
+        server = value
+        loginStateFlow.value = value?.accessToken != null
+    }
+
+    fun isTokenExpired(): Boolean {
+        val current = server ?: return false
+        if (current.accessToken == null) return true
+        val loggedInAt = current.loginTimestamp ?: return false
+        return System.currentTimeMillis() - loggedInAt > TOKEN_VALIDITY_MS
+    }
+
+    fun isExpired(): Boolean = isTokenExpired()
+
+    // Signs in again with the stored password; true when a fresh token was obtained.
+    suspend fun reAuthenticateIfNeeded(): Boolean = reauthLock.withLock {
+        val current = server ?: return false
+        if (!isTokenExpired()) return true
+        val username = current.username ?: return false
+        reauthState.value = true
+        try {
+            val store = credentials.invoke() as SecureCredentialManager
+            val password = store.getPassword(current.url, username) ?: return false
+            val api = client.createApi(current.url)
+            val result = api.userApi.authenticateUserByName(AuthenticateUserByName(username, password)).content
+            val token = result.accessToken ?: return false
+            setActiveServer(
+                JellyfinServer(
+                    current.id, current.name, current.url, result.user?.id?.toString() ?: current.userId,
+                    username, token, System.currentTimeMillis(), current.normalizedUrl,
+                )
+            )
+            true
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            false
+        } finally {
+            reauthState.value = false
+        }
+    }
+
+    companion object {
+        private const val TOKEN_VALIDITY_MS = 24L * 60 * 60 * 1000
+
+        // Syncs the user's playlists of the given server.
+        @JvmStatic
+        suspend fun runPlaylistSync(api: AuthApi, server: JellyfinServer) {
+            PlaylistSyncer(api, server).syncUserPlaylists()
+        }
+
+        // Fetches the server's public info with a fresh client.
+        @JvmStatic
+        suspend fun runServerSync(api: AuthApi, server: JellyfinServer): Any? =
+            PublicInfo.request(ServerClientFactory.create(api.client, server.id, server.url)).fetchPublicInfo()
+    }
+}
