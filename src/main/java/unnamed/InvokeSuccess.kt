@@ -1,0 +1,4 @@
+package unnamed
+
+// Successful repository call holding its data.
+class InvokeSuccess<out T>(val data: T)

@@ -1,0 +1,4 @@
+package unnamed
+
+// Item details screen state while the item loads.
+object ItemDetailsLoading

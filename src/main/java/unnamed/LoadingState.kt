@@ -1,0 +1,6 @@
+package unnamed
+
+// Screen state while content loads; Loading is the plain loading state.
+interface LoadingState {
+    object Loading : LoadingState
+}
