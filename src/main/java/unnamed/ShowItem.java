@@ -1,0 +1,18 @@
+package unnamed;
+
+// A show tile in a list of series: id, title, subtitle (number), image and community rating.
+public class ShowItem {
+    public final String id;
+    public final String title;
+    public final String subtitle;
+    public final ImageSource image;
+    public final Float rating;
+
+    public ShowItem(String id, String title, String subtitle, ImageSource image, Float rating) {
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.image = image;
+        this.rating = rating;
+    }
+}
