@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A module binding whose provides method gives one instance. */
+public interface ComponentHolder {
+    Object provide();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/** A view-model store owner that has a default view-model factory. */
+public interface HasDefaultFactory {
+    ViewModelProvider.Factory defaultFactory();
+}

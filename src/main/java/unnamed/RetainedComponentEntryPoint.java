@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point through which an activity reaches its retained component. */
+public interface RetainedComponentEntryPoint {
+}
