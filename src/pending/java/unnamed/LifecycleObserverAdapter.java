@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleObserverAdapter implements LifecycleObserverContract {
    public final int kind;
    public final Object target;
@@ -10,7 +12,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserverContract
    }
 
    @Override
-   public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
@@ -22,9 +24,9 @@ public final class LifecycleObserverAdapter implements LifecycleObserverContract
             break;
          case 1:
             VisibilityTracker visibility = (VisibilityTracker) target;
-            if (event == LifecycleEvent.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                visibility.started = true;
-            } else if (event == LifecycleEvent.ON_STOP) {
+            } else if (event == Lifecycle.Event.ON_STOP) {
                visibility.started = false;
             }
             break;

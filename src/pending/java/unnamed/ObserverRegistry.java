@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -9,17 +11,17 @@ import java.util.Map;
 
 public final class ObserverRegistry {
 
-  public final HashMap<ObserverMethod, LifecycleEvent> observers;
-  public final HashMap<LifecycleEvent, List<ObserverMethod>> observersByType;
+  public final HashMap<ObserverMethod, Lifecycle.Event> observers;
+  public final HashMap<Lifecycle.Event, List<ObserverMethod>> observersByType;
 
-  public ObserverRegistry(HashMap<ObserverMethod, LifecycleEvent> observers) {
+  public ObserverRegistry(HashMap<ObserverMethod, Lifecycle.Event> observers) {
     this.observers = observers;
     this.observersByType = new HashMap<>();
 
     // Builds a reverse index from event type to the methods observing it; each list keeps the
     // map's iteration order, which a HashMap does not fix.
-    for (Map.Entry<ObserverMethod, LifecycleEvent> entry : observers.entrySet()) {
-      LifecycleEvent type = entry.getValue();
+    for (Map.Entry<ObserverMethod, Lifecycle.Event> entry : observers.entrySet()) {
+      Lifecycle.Event type = entry.getValue();
       List<ObserverMethod> subscribers = observersByType.get(type);
       if (subscribers == null) {
         subscribers = new ArrayList<>();
@@ -29,7 +31,7 @@ public final class ObserverRegistry {
     }
   }
 
-  public static void invokeObservers(List<ObserverMethod> list, LifecycleSource lifecycleOwner, LifecycleEvent event, Object handler) {
+  public static void invokeObservers(List<ObserverMethod> list, LifecycleSource lifecycleOwner, Lifecycle.Event event, Object handler) {
     if (list == null) {
       return;
     }

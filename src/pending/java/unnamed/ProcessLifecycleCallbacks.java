@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
@@ -54,7 +56,7 @@ public final class ProcessLifecycleCallbacks extends ActivityCallbacksAdapter {
         // Stop is sent only after a pause was sent, which keeps events in start, pause, stop
         // order.
         if (started == 0 && tracker.pauseSent) {
-            tracker.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            tracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             tracker.stopSent = true;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 
 /**
@@ -25,7 +27,7 @@ public final class ResumeStartCallbacks extends ActivityCallbacksAdapter {
         // Start is reported only on the first started activity after a stop, so repeated starts
         // send one event.
         if (started == 1 && tracker.stopSent) {
-            tracker.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            tracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             tracker.stopSent = false;
         }
     }

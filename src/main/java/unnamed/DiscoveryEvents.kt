@@ -1,0 +1,4 @@
+package unnamed
+
+// Events of a server discovery run: STARTED is sent before any discovered service.
+enum class DiscoveryEvents { STARTED }

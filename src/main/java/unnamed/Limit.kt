@@ -1,0 +1,4 @@
+package unnamed
+
+// A bounded request extra: at most value entries are kept.
+class Limit(@JvmField val value: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+// The unbounded request extra (no limit on entries kept).
+object Unlimited
