@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation route to the catalog screen. */
+public final class CatalogRoute implements ComposeElement {
+}

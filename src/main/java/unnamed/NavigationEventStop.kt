@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Navigation event: the flow stopped. */
+object NavigationEventStop : NavigationEvent

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation route to the profile screen. */
+public final class ProfileRoute implements ComposeElement {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stage of a screen's flow. */
+public enum ScreenStage {
+    INITIAL
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The option dialogs of the settings screen. */
+public enum SettingsDialog {
+    THEME_MODE,
+    ACCENT_COLOR,
+    CONTRAST_LEVEL,
+    RESUME_PLAYBACK,
+    SEEK_STEP,
+    STREAMING_QUALITY,
+    AUDIO_CHANNELS,
+    AUDIO_LANGUAGE,
+    SUBTITLE_LANGUAGE,
+    SUBTITLE_TEXT_SIZE,
+    SUBTITLE_FONT,
+    SUBTITLE_BACKGROUND,
+    SUBTITLE_TEXT_COLOR,
+    SCREENSAVER_TIMEOUT
+}

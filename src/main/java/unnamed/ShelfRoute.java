@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation route to the shelf screen. */
+public final class ShelfRoute implements ComposeElement {
+}

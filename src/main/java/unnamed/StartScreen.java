@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Screen the app opens on. */
+public enum StartScreen {
+    HOME,
+    LIBRARY,
+    SEARCH
+}
