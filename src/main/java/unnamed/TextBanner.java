@@ -1,0 +1,43 @@
+package unnamed;
+
+/** Text composable under the names the screens call it by; see TextViews. */
+public final class TextBanner {
+    private TextBanner() {
+    }
+
+    public static void render(String text, s73 modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposerScope composer,
+            int changed, int changed1, int mask) {
+        TextViews.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (Composer) composer, changed,
+                changed1, mask);
+    }
+
+    public static void text(String text, s73 modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposerScope composer,
+            int changed, int changed1, int mask) {
+        TextViews.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (Composer) composer, changed,
+                changed1, mask);
+    }
+
+    public static void RenderOverlayText(String text, s73 modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposerScope composer,
+            int changed, int changed1, int mask) {
+        TextViews.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (Composer) composer, changed,
+                changed1, mask);
+    }
+
+    public static void b(String text, s73 modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, ComposerScope composer,
+            int changed, int changed1, int mask) {
+        TextViews.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (Composer) composer, changed,
+                changed1, mask);
+    }
+}
