@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's spacing scale, provided through SpacingLocals. */
+public interface AppSpacing {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Container of a node's child content. */
+public final class ChildContainer {
+    public final Object content;
+
+    public ChildContainer(Object content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker a click listener belongs to. */
+public interface ContentMarker {
+}

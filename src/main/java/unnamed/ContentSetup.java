@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Setup of a screen's content block. */
+public interface ContentSetup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Design tokens of the editorial screens, provided through TokensLocal. */
+public interface EditorialTokens {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Glow drawn around a focused or pressed button. */
+public interface GlowStyle {
+}

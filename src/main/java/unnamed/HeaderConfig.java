@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of a screen header. */
+public interface HeaderConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of an empty-slot marker. */
+public interface MarkerKey {
+}

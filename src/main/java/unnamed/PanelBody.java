@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Body content of a panel. */
+public interface PanelBody {
+}

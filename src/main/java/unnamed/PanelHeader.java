@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Header content of a panel. */
+public interface PanelHeader {
+}

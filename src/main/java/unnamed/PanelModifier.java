@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier applied to a panel. */
+public interface PanelModifier extends s73 {
+}

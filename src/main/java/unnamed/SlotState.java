@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of a composition slot. */
+public interface SlotState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style of the app typography. */
+public interface TypographyGroup {
+}
