@@ -1,0 +1,4 @@
+package unnamed
+
+/** Parameters of an animation job's target animation. */
+interface AnimationParams

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.graphics.toArgb
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Base of byte sources that also holds static helpers: launch, packed colors, rounding (obfuscated name). */
+abstract class ax2 {
+    companion object {
+        /** launch with defaults: the mask's bits mark context and start as left out. */
+        @JvmStatic
+        fun P(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any?, mask: Int): Job =
+            CoroutineLaunch.launch(scope, context, start, block, mask)
+
+        /** The packed color of an ARGB value. */
+        @JvmStatic
+        fun i(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+        /** The ARGB int of a packed color. */
+        @JvmStatic
+        fun c0(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+
+        /** Rounds to the nearest int (NaN fails). */
+        @JvmStatic
+        fun U(value: Double): Int = value.roundToInt()
+    }
+}
