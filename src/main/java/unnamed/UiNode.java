@@ -165,6 +165,8 @@ public class UiNode implements ComposeNode {
                     }
                 } else if (element instanceof ModifierChain.InputElement) {
                     applyInput(view, (ModifierChain.InputElement) element);
+                } else if (element instanceof FocusModifiers.ViewBound) {
+                    ((FocusModifiers.ViewBound) element).attach(view);
                 }
             }
             view.setPadding(left, top, right, bottom);

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.View;
+
+/** Focus modifiers: attach a focus requester or target to the node's view, and report its focus events. */
+public final class FocusModifiers {
+    private FocusModifiers() {
+    }
+
+    public static ComposeModifier focusRequester(s73 modifier, Object requester) {
+        return modifier.then(new FocusBinding(requester));
+    }
+
+    public static ComposeModifier requestTarget(s73 modifier, Object target) {
+        return modifier.then(new FocusBinding(target));
+    }
+
+    public static ComposeModifier withFocusTarget(s73 modifier, FocusTarget target) {
+        return modifier.then(new FocusBinding(target));
+    }
+
+    public static ComposeModifier onFocusEvent(s73 modifier, Callback onFocusEvent) {
+        return modifier.then(new FocusEventElement(onFocusEvent));
+    }
+
+    /** A modifier element the renderer hands the node's view to. */
+    public interface ViewBound {
+        void attach(View view);
+    }
+
+    /** Binds a FocusRequester or FocusTarget to the node's view and makes the view focusable. */
+    public static final class FocusBinding implements ComposeModifier, ViewBound {
+        public final Object handle;
+
+        FocusBinding(Object handle) {
+            this.handle = handle;
+        }
+
+        @Override
+        public void attach(View view) {
+            view.setFocusable(true);
+            if (handle instanceof FocusRequester) {
+                ((FocusRequester) handle).view = view;
+            } else if (handle instanceof FocusTarget) {
+                ((FocusTarget) handle).view = view;
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FocusBinding && ((FocusBinding) other).handle == handle;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(handle);
+        }
+    }
+
+    /** Calls back with Active or Inactive whenever the node's view gains or loses focus. */
+    public static final class FocusEventElement implements ComposeModifier, ViewBound, FocusEventNode {
+        public final Callback onFocusEvent;
+
+        FocusEventElement(Callback onFocusEvent) {
+            this.onFocusEvent = onFocusEvent;
+        }
+
+        @Override
+        public void onFocusEvent(FocusState focusState) {
+            onFocusEvent.invoke(focusState);
+        }
+
+        @Override
+        public void attach(View view) {
+            View.OnFocusChangeListener previous = view.getOnFocusChangeListener();
+            view.setOnFocusChangeListener((v, hasFocus) -> {
+                if (previous != null) {
+                    previous.onFocusChange(v, hasFocus);
+                }
+                onFocusEvent(hasFocus ? FocusState.Active : FocusState.Inactive);
+            });
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FocusEventElement && ((FocusEventElement) other).onFocusEvent == onFocusEvent;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(onFocusEvent);
+        }
+    }
+}
