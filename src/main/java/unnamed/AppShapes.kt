@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's shapes, as the theme provides them through AppShapeLocals.shapes. */
+interface AppShapes
