@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver handed to box content. */
+object BoxScopeHolder

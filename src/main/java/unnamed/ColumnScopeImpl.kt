@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver handed to column content. */
+object ColumnScopeImpl : ColumnScope

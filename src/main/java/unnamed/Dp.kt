@@ -1,0 +1,12 @@
+package unnamed
+
+/** A boxed dp length. */
+class Dp(@JvmField val value: Float) : Comparable<Dp> {
+    override fun compareTo(other: Dp): Int = value.compareTo(other.value)
+
+    override fun equals(other: Any?): Boolean = other is Dp && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = DpUtils.format(value)
+}
