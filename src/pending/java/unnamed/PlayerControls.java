@@ -17,7 +17,7 @@ public final class PlayerControls implements ComposableBlock {
     public final float bufferedFraction;
     public final Color contentColor;
     public final String title;
-    public final MediaItem mediaItem;
+    public final SeekIncrement mediaItem;
     public final PlayerController playerSettings;
     public final ActionCallback onSettingsClick;
     public final ActionCallback subtitleAlignment;
@@ -44,7 +44,7 @@ public final class PlayerControls implements ComposableBlock {
     public final Callback onBack;
     public final Provider onFullscreen;
 
-    public PlayerControls(Provider onPlayPause, SearchOptions density, Provider onSkip, ActionCallback progressAlignment, ActionCallback timeAlignment, PlayerTheme textColors, TrackSelection uiState, boolean canShowSettings, Provider positionProvider, long duration, float bufferedFraction, Color contentColor, String title, MediaItem mediaItem, PlayerController playerSettings, ActionCallback onSettingsClick, ActionCallback subtitleAlignment, boolean isPlaying, boolean isLive, ActionCallback qualityAlignment, ActionCallback playPauseAlignment, SuspendFunction2 playerState, TrackCallback onAudioClick, ActionCallback audioAlignment, Callback onAudioButton, TrackCallback onSubtitleClick, ActionCallback audioButtonAlignment, Callback onSubtitleButton, TrackCallback onQualityClick, ActionCallback subtitleButtonAlignment, Callback onQualityButton, TrackCallback onSpeedClick, ActionCallback qualityButtonAlignment, Callback onSpeedButton, TrackCallback onSettingsButtonClick, ActionCallback speedButtonAlignment, Callback onSettingsButton, Callback onBack, Provider onFullscreen) {
+    public PlayerControls(Provider onPlayPause, SearchOptions density, Provider onSkip, ActionCallback progressAlignment, ActionCallback timeAlignment, PlayerTheme textColors, TrackSelection uiState, boolean canShowSettings, Provider positionProvider, long duration, float bufferedFraction, Color contentColor, String title, SeekIncrement mediaItem, PlayerController playerSettings, ActionCallback onSettingsClick, ActionCallback subtitleAlignment, boolean isPlaying, boolean isLive, ActionCallback qualityAlignment, ActionCallback playPauseAlignment, SuspendFunction2 playerState, TrackCallback onAudioClick, ActionCallback audioAlignment, Callback onAudioButton, TrackCallback onSubtitleClick, ActionCallback audioButtonAlignment, Callback onSubtitleButton, TrackCallback onQualityClick, ActionCallback subtitleButtonAlignment, Callback onQualityButton, TrackCallback onSpeedClick, ActionCallback qualityButtonAlignment, Callback onSpeedButton, TrackCallback onSettingsButtonClick, ActionCallback speedButtonAlignment, Callback onSettingsButton, Callback onBack, Provider onFullscreen) {
         this.onPlayPause = onPlayPause;
         this.density = density;
         this.onSkip = onSkip;
@@ -331,7 +331,7 @@ public final class PlayerControls implements ComposableBlock {
             ComposeUtils2.RenderOverlayText(positionText, null, ColorUtils.withAlpha(0.9F, baseTextColor), positionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 3072, 0,
                     65522);
             List markers = uiState.markers;
-            MediaItem mediaItem = this.mediaItem;
+            SeekIncrement mediaItem = this.mediaItem;
             long seekStep = mediaItem.stepMillis;
             String seekLabel = mediaItem.label;
             PlayerController playerSettings = this.playerSettings;

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.media3.session.MediaController
+
+// A connection to the playback session: the player it drives and the controller handle to release.
+class Subscription(@JvmField val player: PlayerController, @JvmField val handle: MediaController)
