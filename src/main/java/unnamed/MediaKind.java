@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Preference enum stored by its name. */
+public interface MediaKind {
+    String name();
+}
