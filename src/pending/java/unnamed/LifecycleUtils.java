@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
 
 public abstract class LifecycleUtils {
-    public static void dispatchEvent(Activity activity, LifecycleEventType lifecycleEvent) {
+    public static void dispatchEvent(Activity activity, Lifecycle.Event lifecycleEvent) {
         // Calling getClass() only forces a NullPointerException when the event is null.
         lifecycleEvent.getClass();
         if (activity instanceof LifecycleProvider) {

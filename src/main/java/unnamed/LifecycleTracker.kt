@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+
+// The lifecycle of a provider (an activity or a service) kept in a real LifecycleRegistry; handleEvent moves it.
+class LifecycleTracker(provider: Any, enforceMainThread: Boolean) {
+    @JvmField
+    val registry: LifecycleRegistry
+
+    init {
+        val owner = provider as? LifecycleOwner ?: object : LifecycleOwner {
+            override val lifecycle: Lifecycle
+                get() = this@LifecycleTracker.registry
+        }
+        registry = if (enforceMainThread) LifecycleRegistry(owner) else LifecycleRegistry.createUnsafe(owner)
+    }
+
+    fun handleEvent(event: Lifecycle.Event) {
+        registry.handleLifecycleEvent(event)
+    }
+}
