@@ -20,4 +20,7 @@ class LifecycleTracker(provider: Any, enforceMainThread: Boolean) {
     fun handleEvent(event: Lifecycle.Event) {
         registry.handleLifecycleEvent(event)
     }
+
+    // Activity callbacks that a tracker registers on an activity (API 29 and up) to follow its start and resume.
+    abstract class ResumeStartCallbacks : ActivityCallbacksAdapter()
 }
