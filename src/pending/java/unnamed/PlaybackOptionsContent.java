@@ -183,7 +183,7 @@ public final class PlaybackOptionsContent implements ComposableBlock {
             }
             AppNav.LaunchedEffectTriple(playingValue, tab, selectedIndexValue, (SuspendFunction2) launchThunk, composer);
             ScrollConfig cfg = new ScrollConfig(1.0f, false);
-            ModalSheetConfig ssc = new ModalSheetConfig(4.0f, true, new Dispatcher(11));
+            SheetConfig ssc = new SheetConfig(4.0f, true, new Dispatcher(11));
             // Every value captured by SettingsContent takes part in this check. Adding a captured
             // value without a changed call here would leave stale content in the cached sheet.
             boolean contentChanged = composer.changed(tab.ordinal()) | composer.changed(activeSelection);
