@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
