@@ -1,29 +1,15 @@
 package unnamed;
 
-import java.util.AbstractList;
+import java.util.Arrays;
 
-/** An immutable list backed by an array (n) of which the first o items count; p is the empty list. */
-public final class fd4 extends AbstractList<Object> {
+/** An immutable list over an array (n) of which the first o items count (Guava's regular list under d52); p is the empty list. */
+public final class fd4 extends d52 {
     public static final fd4 p = new fd4(new Object[0], 0);
 
     public final Object[] n;
-    public final int o;
 
     public fd4(Object[] items, int size) {
+        super(size == items.length ? items : Arrays.copyOf(items, size));
         this.n = items;
-        this.o = size;
-    }
-
-    @Override
-    public Object get(int index) {
-        if (index < 0 || index >= o) {
-            throw new IndexOutOfBoundsException("index " + index + ", size " + o);
-        }
-        return n[index];
-    }
-
-    @Override
-    public int size() {
-        return o;
     }
 }
