@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.serialization.json.Json
+
+/** Builds stream, image and trickplay URLs for the signed-in server and fetches raw JSON with httpClient. */
+class StreamUrlRepository(
+    val context: Context,
+    val authApi: AuthApi,
+    val sessionManager: SessionManager,
+    val secureStorage: SecureStorage,
+    val clock: AppClock,
+    val fileStore: FileStore,
+    @JvmField val httpClient: HttpClient,
+) {
+    /** The signed-in server; fails when there is none or it has no access token. */
+    fun getServer(): JellyfinServer {
+        val server = authApi.server() ?: throw IllegalStateException("Server is not available. Please log in again.")
+        if (server.accessToken == null) throw IllegalStateException("Authentication token is missing. Please log in again.")
+        return server
+    }
+
+    companion object {
+        /** Lenient JSON for server documents (trickplay manifests) that carry fields the app ignores. */
+        @JvmField
+        val JSON = JsonFormat(Json { ignoreUnknownKeys = true; isLenient = true })
+
+        @JvmStatic
+        fun getItemImageUrl(apiContext: ApiContext, item: org.jellyfin.sdk.model.api.BaseItemDto): String? =
+            ApiContext.getItemImageUrl(apiContext, item)
+    }
+}
