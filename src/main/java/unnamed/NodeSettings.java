@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Settings of a node: disabled turns its behavior off. */
+public class NodeSettings {
+    public boolean disabled;
+}
