@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style: span part, paragraph part and resolved fonts. */
-public final class TypographyStyle implements TypeStyle, TextStyleSpec {
+public final class TypographyStyle implements TypeStyle, TextStyleSpec, ContentTypography {
     public final SpanStyleData spanStyle;
     public final ParagraphStyleData paragraphStyle;
     public final ResolvedFonts resolvedFonts;
