@@ -1,0 +1,65 @@
+package com.rpeters.cinefintv
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.Choreographer
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.ApkInstaller
+import unnamed.AuthApi
+import unnamed.ClickListener
+import unnamed.ComposerScope
+import unnamed.UiNode
+
+/** The app's activity: composes the root content (ClickListener kind 11) and shows its node tree as views. */
+class MainActivity : Activity() {
+    @JvmField var authRepository: AuthApi? = null
+    @JvmField var updateManager: ApkInstaller? = null
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var composition: Composition? = null
+    private var recomposer: Recomposer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = UiNode()
+        val choreographer = Choreographer.getInstance()
+        lateinit var clock: BroadcastFrameClock
+        clock = BroadcastFrameClock {
+            choreographer.postFrameCallback { frameTimeNanos ->
+                clock.sendFrame(frameTimeNanos)
+                // Shows the tree the frame's recomposition left.
+                choreographer.postFrameCallback { setContentView(UiNode.Views.build(this, root)) }
+            }
+        }
+        val recomposer = Recomposer(scope.coroutineContext + clock)
+        this.recomposer = recomposer
+        scope.launch(clock) { recomposer.runRecomposeAndApplyChanges() }
+        Snapshot.registerGlobalWriteObserver { scope.launch { Snapshot.sendApplyNotifications() } }
+        val composition = Composition(UiNode.Applier(root), recomposer)
+        this.composition = composition
+        // Without the Compose compiler, setContent's JVM method takes the (composer, changed) function.
+        Composition::class.java.getMethod("setContent", Function2::class.java)
+            .invoke(composition, ComposerScope.content(ClickListener(11, this)))
+        setContentView(UiNode.Views.build(this, root))
+    }
+
+    override fun onDestroy() {
+        composition?.dispose()
+        recomposer?.cancel()
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** Read by the root content and never used. */
+        @JvmField var staticMarker: Int = 0
+    }
+}
