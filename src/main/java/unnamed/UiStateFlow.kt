@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A view model's UI state flow (see StateFlow). */
-open class UiStateFlow(initialValue: Any?) : StateFlow(initialValue)
