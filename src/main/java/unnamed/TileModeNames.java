@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Names of tile modes (0 clamp, 1 repeated, 2 mirror, 3 decal) for toString. */
+public final class TileModeNames {
+    private TileModeNames() {
+    }
+
+    public static String describe(int tileMode) {
+        switch (tileMode) {
+            case 0:
+                return "Clamp";
+            case 1:
+                return "Repeated";
+            case 2:
+                return "Mirror";
+            case 3:
+                return "Decal";
+            default:
+                return "Unknown";
+        }
+    }
+}
