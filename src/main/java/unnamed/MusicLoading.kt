@@ -1,0 +1,4 @@
+package unnamed
+
+// Music library is loading.
+object MusicLoading : MusicLibraryState

@@ -1,0 +1,4 @@
+package unnamed
+
+// A pair of on/off settings read from preferences.
+data class PairedFlagSettings(val primary: Boolean, val secondary: Boolean)

@@ -1,0 +1,4 @@
+package unnamed
+
+// A single on/off setting read from preferences.
+data class SingleFlagSettings(val enabled: Boolean)

@@ -1,0 +1,4 @@
+package unnamed
+
+// Sort key of library screens (stored by name).
+enum class SortMode { NAME, DATE_ADDED, RELEASE_DATE, RATING, RUNTIME }
