@@ -1,0 +1,4 @@
+package unnamed
+
+// Season details failed to load, with the error.
+data class SeasonError(val error: Any?)

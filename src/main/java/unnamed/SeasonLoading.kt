@@ -1,0 +1,4 @@
+package unnamed
+
+// Season details screen is loading.
+object SeasonLoading

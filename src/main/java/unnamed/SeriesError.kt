@@ -1,0 +1,4 @@
+package unnamed
+
+// Series details failed to load, with the error.
+data class SeriesError(val error: Any?)

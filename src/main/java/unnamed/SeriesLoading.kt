@@ -1,0 +1,4 @@
+package unnamed
+
+// Series details screen is loading.
+object SeriesLoading
