@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks a component that syncs data with the server.
+public interface Syncable {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Marks an API wrapper that serves UI requests.
+interface UiIntent

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks a component that depends on the signed-in user.
+public interface UserAware {
+}
