@@ -1,0 +1,4 @@
+package unnamed
+
+// Marks a wrapper of one group of server API operations.
+interface ApiService
