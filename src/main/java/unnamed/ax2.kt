@@ -25,5 +25,12 @@ abstract class ax2 {
         /** Rounds to the nearest int (NaN fails). */
         @JvmStatic
         fun U(value: Double): Int = value.roundToInt()
+    
+        /** The modifier calling back with the node's focus state whenever it changes (focus is hover on a TV). */
+        @JvmStatic
+        fun R(modifier: s73, onFocusChanged: Function1<Any?, Any?>): ComposeModifier =
+            FocusModifiers.onFocusEvent(modifier, object : Callback {
+                override fun invoke(state: Any?): Any? = onFocusChanged(state)
+            })
     }
 }
