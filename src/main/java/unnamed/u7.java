@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Static effect helpers (obfuscated name): k is LaunchedEffect(key), i is DisposableEffect(key). */
+public final class u7 {
+    private u7() {
+    }
+
+    /** Runs the suspending block in the composition, restarted whenever key changes. */
+    public static void k(Object block, ComposerScope composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** Runs the effect when key enters (or changes) and its dispose handle when it leaves. */
+    public static void i(Object key, Object effect, ComposerScope composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+}
