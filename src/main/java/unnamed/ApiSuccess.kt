@@ -1,4 +1,4 @@
 package unnamed
 
-// Successful API outcome carrying the parsed response data.
-class ApiSuccess<out T>(val data: T)
+// Successful API outcome carrying the parsed response data (callers check it with `is` on untyped results).
+class ApiSuccess(val data: Any?)

@@ -1,4 +1,4 @@
 package unnamed
 
-// Successful repository call holding its data.
-class InvokeSuccess<out T>(val data: T)
+// Successful repository call holding its data (callers check it with `is` on untyped results).
+class InvokeSuccess(val data: Any?)
