@@ -1,0 +1,4 @@
+package unnamed
+
+// Details screen state while the item loads.
+object DetailsLoadingState
