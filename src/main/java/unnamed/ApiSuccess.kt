@@ -1,4 +1,7 @@
 package unnamed
 
 // Successful API outcome carrying the parsed response data (callers check it with `is` on untyped results).
-class ApiSuccess(val data: Any?)
+class ApiSuccess(val data: Any?) : ApiOutcome
+
+// Result of an API call: ApiSuccess or ApiFailure (ApiError).
+sealed interface ApiOutcome

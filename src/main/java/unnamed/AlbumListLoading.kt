@@ -1,0 +1,4 @@
+package unnamed
+
+// Album list state while albums or tracks load.
+object AlbumListLoading
