@@ -1,0 +1,4 @@
+package unnamed
+
+// Failure while encrypting or decrypting a stored credential.
+class CredentialException(message: String, cause: Throwable? = null) : Exception(message, cause)

@@ -1,0 +1,4 @@
+package unnamed
+
+// Movie details screen state after a failed load.
+data class MovieDetailsError(val message: String?)

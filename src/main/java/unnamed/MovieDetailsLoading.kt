@@ -1,0 +1,4 @@
+package unnamed
+
+// Movie details screen state while the item loads.
+object MovieDetailsLoading

@@ -1,0 +1,4 @@
+package unnamed
+
+// Person details screen state while the item loads.
+object PersonDetailsLoading
