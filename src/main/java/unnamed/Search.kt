@@ -1,0 +1,4 @@
+package unnamed
+
+// The search destination of the type-safe route set (serial name ...ui.navigation.Search).
+object Search
