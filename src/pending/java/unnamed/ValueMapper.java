@@ -5,6 +5,7 @@ import java.util.List;
 import org.jellyfin.sdk.model.api.ActivityLogEntryStartMessage;
 import org.jellyfin.sdk.model.api.ChannelMediaType;
 import org.jellyfin.sdk.model.api.ScheduledTasksInfoStartMessage;
+import org.jellyfin.sdk.model.api.ItemFilter;
 import org.jellyfin.sdk.model.api.ItemSortBy;
 import org.jellyfin.sdk.model.api.SessionsStartMessage;
 import org.jellyfin.sdk.model.socket.PeriodicListenerPeriod;

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A test on list items: apply returns true for the items to drop.
+public interface ItemFilter {
+    boolean apply(Object item);
+}
