@@ -1,0 +1,183 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command's host (README, "Start"): starts the media-server stand-in on loopback,
+ * launches MainActivity under Robolectric and runs the actions it is given, one per line of
+ * -Dstart.file or separated by ';' in -Dstart.actions: {@code type:TEXT}, {@code key:UP} (DOWN,
+ * LEFT, RIGHT, CENTER or any KeyEvent name without KEYCODE_), {@code enter}, {@code back},
+ * {@code click:TEXT} (the view that shows the text, or the nearest clickable parent) and
+ * {@code wait:MILLIS}. After the start and after each action it saves a PNG of the screen under
+ * -Dstart.out (target/start) and prints the texts on screen. It is the host, not a test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+public class StartHost {
+    private final File out = new File(System.getProperty("start.out", "target/start"));
+    private Activity activity;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        String host = System.getProperty("stub.host", "127.0.0.1");
+        int port = Integer.parseInt(System.getProperty("stub.port", "8096"));
+        File library = new File(System.getProperty("stub.library", "stubs/library.json"));
+        stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(library), host, port).start(false);
+        try {
+            List<String> actions = new ArrayList<>();
+            String file = System.getProperty("start.file");
+            if (file != null) {
+                actions.addAll(Files.readAllLines(new File(file).toPath()));
+            }
+            String inline = System.getProperty("start.actions");
+            if (inline != null) {
+                actions.addAll(List.of(inline.split(";")));
+            }
+            out.mkdirs();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
+                    System.getProperty("start.activity", "com.rpeters.cinefintv.MainActivity"));
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+            activity = controller.get();
+            report("start");
+            for (String action : actions) {
+                if (!action.isBlank()) {
+                    perform(action.strip());
+                    report(action.strip());
+                }
+            }
+            controller.pause().stop().destroy();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void perform(String action) throws InterruptedException {
+        int colon = action.indexOf(':');
+        String verb = colon < 0 ? action : action.substring(0, colon);
+        String arg = colon < 0 ? "" : action.substring(colon + 1);
+        switch (verb) {
+            case "type":
+                for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
+                    activity.dispatchKeyEvent(event);
+                }
+                break;
+            case "key":
+                press(KeyEvent.keyCodeFromString("KEYCODE_" + (arg.equals("CENTER") ? "DPAD_CENTER"
+                        : arg.matches("UP|DOWN|LEFT|RIGHT") ? "DPAD_" + arg : arg)));
+                break;
+            case "enter":
+                press(KeyEvent.KEYCODE_ENTER);
+                break;
+            case "back":
+                press(KeyEvent.KEYCODE_BACK);
+                break;
+            case "click":
+                View view = find(activity.getWindow().getDecorView(), arg);
+                while (view != null && !view.isClickable()) {
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                }
+                if (view == null) {
+                    System.out.println("! nothing clickable shows \"" + arg + "\"");
+                } else {
+                    view.performClick();
+                }
+                break;
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            default:
+                System.out.println("! unknown action: " + action);
+        }
+    }
+
+    private void press(int code) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper and frames, with real time for the network and background work. */
+    private static void settle(long millis) throws InterruptedException {
+        for (long spent = 0; spent < millis; spent += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+    }
+
+    private void report(String label) throws Exception {
+        settle(Long.parseLong(System.getProperty("start.settle", "2000")));
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(out, String.format("%02d.png", shot++));
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("== " + label + " -> " + png);
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add((view.isFocused() ? "> " : "") + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
