@@ -13,6 +13,7 @@ public final class AppComponent implements GeneratedComponent {
     public final Module appModule;
     public final Set<String> viewModelKeys = new LinkedHashSet<>();
     public InstanceProvider accountRepositoryProvider;
+    public InstanceProvider apkInstallerProvider;
     public InstanceProvider appScopeProvider;
     public InstanceProvider authApiProvider;
     public InstanceProvider authInterceptorProvider;

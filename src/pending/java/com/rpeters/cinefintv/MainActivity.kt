@@ -12,13 +12,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import unnamed.ActivityComponent
+import unnamed.ActivityComponentManager
 import unnamed.ApkInstaller
 import unnamed.AuthApi
 import unnamed.ClickListener
 import unnamed.ComposerScope
 import unnamed.UiNode
 
-/** The app's activity: composes the root content (ClickListener kind 11) and shows its node tree as views. */
+/** The app's activity: takes its two bindings from the graph, composes the root content (ClickListener kind 11) and shows its node tree as views. */
 class MainActivity : Activity() {
     @JvmField var authRepository: AuthApi? = null
     @JvmField var updateManager: ApkInstaller? = null
@@ -29,6 +31,10 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Injection: the graph of the application, through this activity's component.
+        val graph = (ActivityComponentManager(this).generatedComponent() as ActivityComponent).appComponent
+        authRepository = graph.authApiProvider.get() as AuthApi
+        updateManager = graph.apkInstallerProvider.get() as ApkInstaller
         val root = UiNode()
         val choreographer = Choreographer.getInstance()
         lateinit var clock: BroadcastFrameClock
