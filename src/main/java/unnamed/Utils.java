@@ -20,8 +20,15 @@ public final class Utils {
         return FlowKt.first((Flow<Object>) flow, (Function2<Object, Continuation<? super Boolean>, Object>) predicate, (Continuation<Object>) continuation);
     }
 
-    /** A job state with the box around an incomplete final result removed. */
+    /**
+     * A job state with the box around an incomplete final result removed; an exceptional
+     * completion comes back as a CompletedExceptionally holding its cause.
+     */
     public static Object unboxState(Object state) {
-        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+        Object unboxed = kotlinx.coroutines.JobSupportKt.unboxState(state);
+        if (unboxed instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return new CompletedExceptionally(((kotlinx.coroutines.CompletedExceptionally) unboxed).cause);
+        }
+        return unboxed;
     }
 }
