@@ -19,7 +19,25 @@ public abstract class i85 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return (Continuation) o((lm0) completion, value);
+        return (Continuation) o(asLm0(completion), value);
+    }
+
+    /** The completion as an lm0; a plain continuation (e.g. a launched coroutine) is wrapped. */
+    static lm0 asLm0(Continuation completion) {
+        if (completion == null || completion instanceof lm0) {
+            return (lm0) completion;
+        }
+        return new lm0() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        };
     }
 
     @Override
