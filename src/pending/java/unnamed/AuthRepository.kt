@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import org.jellyfin.sdk.api.client.extensions.quickConnectApi
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.api.AuthenticationResult
+import org.jellyfin.sdk.model.api.QuickConnectDto
+
+/** Signs in to a server (password or Quick Connect) and makes the result the active session. */
+class AuthRepository(@JvmField val client: NetworkClient, private val authApi: AuthApi) {
+
+    /** Suspends with the given continuation; completes with ApiSuccess(AuthenticationResult) or ApiError. */
+    fun login(serverAddress: String?, username: String?, password: String?, continuation: Continuation<Any?>): Any? =
+        suspend { authenticate(serverAddress, username, password) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun authenticate(serverAddress: String?, username: String?, password: String?): ApiOutcome = call {
+        val api = ClientFactory.create(client, serverAddress, null)
+        val result = api.userApi.authenticateUserByName(AuthenticateUserByName(username, password)).content
+        signIn(serverAddress, username, result)
+        result
+    }
+
+    suspend fun authenticateWithQuickConnect(secret: String, serverUrl: String): ApiOutcome = call {
+        val api = ClientFactory.create(client, serverUrl, null)
+        val result = api.userApi.authenticateWithQuickConnect(QuickConnectDto(secret)).content
+        signIn(serverUrl, result.user?.name, result)
+        result
+    }
+
+    suspend fun getQuickConnectState(secret: String, serverUrl: String): ApiOutcome = call {
+        ClientFactory.create(client, serverUrl, null).quickConnectApi.getQuickConnectState(secret).content
+    }
+
+    private fun signIn(serverUrl: String?, username: String?, result: AuthenticationResult) {
+        val url = serverUrl ?: return
+        authApi.setActiveServer(
+            JellyfinServer(
+                result.serverId ?: url, result.user?.serverName ?: url, url, result.user?.id?.toString(),
+                username, result.accessToken, System.currentTimeMillis(), url.trimEnd('/'),
+            )
+        )
+    }
+
+    private suspend fun call(block: suspend () -> Any?): ApiOutcome = try {
+        ApiSuccess(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ApiError(e.message ?: "Sign-in failed", e)
+    }
+}
