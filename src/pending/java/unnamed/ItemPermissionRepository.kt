@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import org.jellyfin.sdk.api.client.extensions.userApi
 
 /** Item rights of the signed-in account: the session check, admin delete rights, item reloads and change events. */
 class ItemPermissionRepository(

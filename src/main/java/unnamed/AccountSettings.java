@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Account settings saved to the preference store. */
+public interface AccountSettings {
+}

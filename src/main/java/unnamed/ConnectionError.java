@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A web socket connection state telling that the connection failed. */
+public interface ConnectionError {
+}

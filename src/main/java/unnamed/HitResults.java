@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects the nodes hit by a pointer position. */
+public interface HitResults {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a pooled linked pair. */
+public interface LinkedEntry {
+}

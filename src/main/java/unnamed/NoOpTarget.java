@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A target that mapping ignores. */
+public interface NoOpTarget {
+}

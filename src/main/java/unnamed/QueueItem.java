@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A track of an album playback queue. */
+public interface QueueItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A library section shown in search results. */
+public interface SearchLibrary {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Audio attributes handed to player listeners (obfuscated name). */
+public class qi {
+}
