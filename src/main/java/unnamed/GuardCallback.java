@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callback a guarded action reports to. */
+public interface GuardCallback {
+}

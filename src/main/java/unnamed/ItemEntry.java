@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry added to an item list. */
+public interface ItemEntry {
+}

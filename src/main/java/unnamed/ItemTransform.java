@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Transform applied to the items a forwarding flow passes on. */
+public interface ItemTransform {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Status of a refresh that is still loading. */
+public interface LoadingStatus {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The next item to play, offered by the player controls. */
+public interface NextUpInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Playback settings saved to the preference store. */
+public interface PlaybackSettings {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A body that cannot be (de)serialized. */
+typealias SerializationFailure = kotlinx.serialization.SerializationException

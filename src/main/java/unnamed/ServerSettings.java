@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Server settings saved to the preference store. */
+public interface ServerSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target a session connects to. */
+public interface SessionTarget {
+}

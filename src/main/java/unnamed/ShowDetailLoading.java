@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of the show details screen while it loads. */
+public interface ShowDetailLoading {
+}

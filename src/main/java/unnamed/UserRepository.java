@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the signed-in user a view model reads. */
+public interface UserRepository {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server socket failed with error. */
+data class SocketEventFailure(val error: Throwable) : SocketEvent
