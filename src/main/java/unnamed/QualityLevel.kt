@@ -1,0 +1,6 @@
+package unnamed
+
+/** Level of a quality preference. */
+enum class QualityLevel {
+    LOW,
+}
