@@ -1,0 +1,7 @@
+package unnamed
+
+/** Outcome of starting an update install: installed, or pending the user's permission. */
+enum class InstallResult {
+    Success,
+    Pending,
+}
