@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+
+/** Something with a lifecycle that observers attach to. */
+interface LifecycleHost {
+    fun lifecycle(): Lifecycle
+}
