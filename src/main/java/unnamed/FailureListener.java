@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a task failed. */
+public interface FailureListener {
+    void onFailure(Exception exception);
+}
