@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Transform applied to the items a forwarding flow passes on. */
-public interface ItemTransform {
-}
