@@ -1,0 +1,6 @@
+package unnamed
+
+/** A running transfer that must be cleaned up when it ends. */
+interface TransferSession {
+    suspend fun cleanup()
+}
