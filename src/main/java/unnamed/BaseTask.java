@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base class of scheduled tasks. */
+public abstract class BaseTask {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Listener told of an image request's fetch events. */
+interface EventListener

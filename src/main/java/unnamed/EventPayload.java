@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key/payload of an event written to the cache. */
+public interface EventPayload {
+}

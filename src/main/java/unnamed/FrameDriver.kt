@@ -1,0 +1,4 @@
+package unnamed
+
+/** Drives an animation frame by frame; handed to each FrameStep. */
+interface FrameDriver

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The last recorded period, stored by DataStoreRepository.updateLastPeriod. */
+interface PeriodEntry

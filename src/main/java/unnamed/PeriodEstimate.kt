@@ -1,0 +1,4 @@
+package unnamed
+
+/** A predicted period, stored by DataStoreRepository.updatePredictedPeriod. */
+interface PeriodEstimate

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player screen's view model as the player effects see it. */
+interface PlayerScreenModel

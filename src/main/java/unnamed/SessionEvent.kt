@@ -1,0 +1,4 @@
+package unnamed
+
+/** An input session event classified by ClassifyTextSuspendLambda. */
+interface SessionEvent

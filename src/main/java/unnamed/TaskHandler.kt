@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handler that a TaskQueueRunner dispatches each target to. */
+interface TaskHandler

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Options captured by a scoped playback refresh task. */
+interface TaskOptions

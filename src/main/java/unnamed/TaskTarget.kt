@@ -1,0 +1,4 @@
+package unnamed
+
+/** Target whose steps a ParallelTaskRunner runs. */
+interface TaskTarget

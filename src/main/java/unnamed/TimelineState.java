@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shared timeline state that clipped timelines read from Timelines.state. */
+public class TimelineState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Media store a suspended continuation keeps (obfuscated name). */
+public interface ff0 {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Paging drop event (obfuscated name): pages were dropped from one end. */
+class mo3 : qo3

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adaptation info of a track group (obfuscated name). */
+public class vt1 {
+}
