@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Default callbacks handed to paged data; noCachedEvent reports that no cached page event exists. */
+public interface DefaultCallbacks {
+    Function0<Object> noCachedEvent = () -> null;
+}
