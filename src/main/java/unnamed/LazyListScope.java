@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Receiver of a lazy list's content block: collects the items (single items and counted runs with
  * key and content-type providers) that the list then composes in order.
  */
-public class LazyListScope {
+public class LazyListScope implements HoldBuilder {
     /** One run of items: count, key and type providers (index -> value, may be null), content. */
     public static final class Run {
         public final int count;

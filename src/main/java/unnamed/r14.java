@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The "Off" row heading the subtitle rows of the player settings list (obfuscated name): row 0, selected when no subtitle is. */
+public final class r14 implements Function3<Object, Object, Object, Object> {
+    public final Object state;
+    public final int selection;
+    public final ActionCallback callbacks;
+    public final Provider extractor;
+    public final Callback callback;
+    public final Provider provider;
+
+    public r14(Object state, int selection, ActionCallback callbacks, Provider extractor, Callback callback,
+            Provider provider) {
+        this.state = state;
+        this.selection = selection;
+        this.callbacks = callbacks;
+        this.extractor = extractor;
+        this.callback = callback;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        g14.settingRow("Off", this.selection == 0, 0, this.callback, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
