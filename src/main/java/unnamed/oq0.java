@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Crypto info of one sample handed to a recorder sink (Media3's final CryptoInfo under the files' name). */
-public final class oq0 {
+/** Crypto info of one sample handed to a recorder sink (obfuscated name; see SampleCryptoInfo). */
+public final class oq0 extends SampleCryptoInfo {
 }
