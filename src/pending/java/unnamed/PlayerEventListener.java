@@ -133,7 +133,7 @@ public final class PlayerEventListener implements PlaybackListener {
                         }
                     }
 
-                    TaskHandle currentJob = vm.retryJob;
+                    kotlinx.coroutines.Job currentJob = vm.retryJob; // TaskHandle is a Kotlin typealias of Job
                     // A live retry job means one is already scheduled; returning here avoids
                     // launching a second one.
                     if (currentJob != null && currentJob.isActive()) {
