@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Key/payload of an event written to the cache. */
-public interface EventPayload {
+import java.io.Serializable;
+
+/** Key/payload of an event written to the cache; kept as a serializable key. */
+public interface EventPayload extends Serializable {
 }
