@@ -284,7 +284,7 @@ public final class ClickListener implements CoroutineScope2 {
                     // All reads and resumes happen under the watcher lock, so the table is not
                     // changed while it is walked.
                     synchronized (watcher.lock) {
-                        ReaderSet observed = watcher.observedReaders;
+                        androidx.collection.ScatterSet observed = watcher.observedReaders;
                         MultiLambda predicate = new MultiLambda(25, set, watcher);
                         TypeChecks.checkArity(1, predicate);
                         // Visit every occupied slot of the open-addressing table
