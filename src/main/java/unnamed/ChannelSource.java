@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The channel a ChannelDrainer drains. */
+public interface ChannelSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the locales for text classification. */
+public interface ClassifierFactory {
+}

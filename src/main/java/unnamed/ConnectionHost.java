@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host a pooled HostConnection belongs to. */
+public interface ConnectionHost {
+}

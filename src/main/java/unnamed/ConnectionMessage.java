@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A socket message about the connection itself. */
+public interface ConnectionMessage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sink that takes outgoing bytes. */
+public interface DataSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder of an entry set. */
+public interface EntrySource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request a BitmapSource fetches. */
+public interface FetchRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A group request setting stored by DataGateway and kept in RecordPrefs. */
+public interface GroupRequest {
+}

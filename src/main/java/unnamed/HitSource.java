@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of hit-test results. */
+public interface HitSource {
+}

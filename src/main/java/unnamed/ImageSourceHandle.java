@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle to an image source a BitmapLoader decodes. */
+public interface ImageSourceHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item request setting stored by DataGateway. */
+public interface ItemRequest2 {
+}

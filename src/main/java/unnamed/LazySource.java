@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source that a LazyIterable iterates. */
+public interface LazySource {
+}

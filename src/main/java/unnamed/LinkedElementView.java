@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A linked element view walked by a tree iteration. */
+public interface LinkedElementView {
+}

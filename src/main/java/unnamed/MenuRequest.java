@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to show a selection menu. */
+public interface MenuRequest {
+}

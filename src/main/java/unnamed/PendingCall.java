@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The continuation of a pending showMenu call. */
+public interface PendingCall {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request pending while playback info refreshes. */
+public interface PendingRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pooled connection handed out by a connection finder. */
+public interface PooledConnection {
+}

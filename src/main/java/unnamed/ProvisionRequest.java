@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A DRM provisioning request. */
+public interface ProvisionRequest {
+}

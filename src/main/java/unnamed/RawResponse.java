@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An untyped response returned by the item repository's calls. */
+public interface RawResponse {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A navigation route on the back stack. */
+public interface Route {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a SeekRange belongs to. */
+public interface SeekSource {
+}

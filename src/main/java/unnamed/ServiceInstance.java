@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service instance a ServiceLocator returns. */
+public interface ServiceInstance {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The server endpoint a socket connects to. */
+public interface SocketEndpoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscription to socket messages. */
+public interface SocketSubscription {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration a DelegatingAdapter is built from. */
+public interface SourceConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a SourceHolder keeps. */
+public interface SourceInterface {
+}

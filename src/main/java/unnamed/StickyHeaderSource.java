@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of sticky headers. */
+public interface StickyHeaderSource {
+}

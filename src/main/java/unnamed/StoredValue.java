@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a KeyedValueSource holds. */
+public interface StoredValue {
+}

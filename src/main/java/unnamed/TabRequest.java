@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a TrackTypeAction carries to its dispatcher. */
+public interface TabRequest {
+}

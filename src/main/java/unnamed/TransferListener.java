@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to data source transfers. */
+public interface TransferListener {
+}

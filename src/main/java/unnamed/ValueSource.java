@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of text-field values. */
+public interface ValueSource {
+}

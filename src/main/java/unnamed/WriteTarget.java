@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A target that a BufferedSource transfers its bytes to. */
+public interface WriteTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request data kind that AppUtils checks for. */
+public interface iq3 {
+}
