@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A socket message about the connection itself. */
-public interface ConnectionMessage {
-}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server socket opened. */
+data object SocketEventOpen : SocketEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Reconnect bookkeeping of a socket: attempts since the last successful connect. */
+interface SocketReconnectState {
+    var reconnectAttempts: Int
+}

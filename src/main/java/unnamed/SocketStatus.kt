@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the server socket is doing, as shown to listeners. */
+interface SocketStatus

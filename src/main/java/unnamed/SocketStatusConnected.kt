@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server socket is connected. */
+data object SocketStatusConnected : SocketStatus

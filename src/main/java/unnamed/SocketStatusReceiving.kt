@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server socket is receiving messages. */
+data object SocketStatusReceiving : SocketStatus

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A subscription to socket messages. */
-public interface SocketSubscription {
-}

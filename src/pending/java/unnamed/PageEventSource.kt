@@ -1,0 +1,23 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+
+/** The page events of one paging snapshot: collected once, its load states under a lock, refreshed in a producer scope. */
+abstract class PageEventSource(val stateHolder: LockedPageState) {
+    /** Set by the first collection; a second one fails. */
+    val collected = AtomicBoolean(false)
+
+    /** Suspends (returning COROUTINE_SUSPENDED) until the source is ready to report its refresh state. */
+    abstract fun awaitReady(continuation: Continuation<Any?>): Any?
+
+    /** Starts the initial (REFRESH) load in the producer scope. */
+    protected abstract fun refresh(scope: ProducerScopeRef)
+
+    companion object {
+        @JvmStatic
+        fun startRefresh(source: PageEventSource, scope: ProducerScopeRef) {
+            source.refresh(scope)
+        }
+    }
+}
