@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told once per animation frame. */
+fun interface FrameTicker {
+    fun tick()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media request a MediaLoader loads. */
+public interface MediaRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options an image request is decoded with. */
+public interface RequestOptions {
+}

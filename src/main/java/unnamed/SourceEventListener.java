@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a media source's load events. */
+public interface SourceEventListener {
+}
