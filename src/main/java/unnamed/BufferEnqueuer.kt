@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes queued buffers; flush hands on what it holds. */
+interface BufferEnqueuer {
+    fun flush()
+}

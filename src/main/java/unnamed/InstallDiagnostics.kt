@@ -1,0 +1,6 @@
+package unnamed
+
+/** Waits until pending installs are done. */
+interface InstallDiagnostics {
+    fun waitUntilIdle()
+}
