@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Computes a value on demand. */
+public interface ComputedSource {
+    Object compute();
+}
