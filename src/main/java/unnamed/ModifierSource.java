@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source a modifier is made from. */
+public interface ModifierSource {
+}
