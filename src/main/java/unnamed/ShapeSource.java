@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shape data a ShapeDataBase holds. */
+public interface ShapeSource {
+}
