@@ -1,0 +1,4 @@
+package unnamed
+
+/** A shared singleton the API companion supplier hands out. */
+object SecondarySingleton
