@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * An HTTP/2 connection as its streams and ping timeout use it: the degraded-ping counters, the
+ * writer queue and name for scheduling pings, and writing DATA frames then flushing.
+ */
+public abstract class Http2Connection {
+    public final String connectionName;
+    public final Object writerQueue;
+    public long degradedPingsSent;
+    public long degradedPongsReceived;
+    public long degradedPongDeadlineNs;
+
+    protected Http2Connection(String connectionName, Object writerQueue) {
+        this.connectionName = connectionName;
+        this.writerQueue = writerQueue;
+    }
+
+    /** Writes byteCount bytes of buffer as DATA frames of the stream, the last one flagged END_STREAM when outFinished. */
+    public abstract void writeData(int streamId, boolean outFinished, ShapeSpec buffer, long byteCount);
+
+    /** Flushes written frames to the socket. */
+    public abstract void flush();
+}
