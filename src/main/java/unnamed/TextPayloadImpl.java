@@ -1,0 +1,10 @@
+package unnamed;
+
+// Text content handed to an encoder.
+public final class TextPayloadImpl implements TextPayload {
+    public final String content;
+
+    public TextPayloadImpl(String content) {
+        this.content = content;
+    }
+}
