@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
-import androidx.compose.ui.MotionDurationScale
+import androidx.compose.animation.core.durationScale
 import kotlin.coroutines.CoroutineContext
 
 /** Suspending float animation (animate) and the duration scale of a coroutine context. */
@@ -14,5 +16,5 @@ object kg2 {
     }
 
     @JvmStatic
-    fun p(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
+    fun p(context: CoroutineContext): Float = context.durationScale
 }
