@@ -14,11 +14,11 @@ object AnimationSpecs {
 
     /** tween(durationMillis, delayMillis = 0, easing): bit 2 of mask leaves the delay out, bit 4 the easing. */
     @JvmStatic
-    fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
+    fun tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Float> =
         TweenSpec(durationMillis, 0, if ((mask and 4) != 0 || easing == null) FastOutSlowInEasing else easing)
 
     /** spring(dampingRatio, stiffness, visibilityThreshold): bit 1 of mask leaves the damping ratio out. */
     @JvmStatic
-    fun <T> spring(stiffness: Float, mask: Int, visibilityThreshold: T?): SpringSpec<T> =
+    fun spring(stiffness: Float, mask: Int, visibilityThreshold: Float?): SpringSpec<Float> =
         SpringSpec(Spring.DampingRatioNoBouncy, stiffness, visibilityThreshold)
 }
