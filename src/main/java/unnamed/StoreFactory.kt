@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -10,10 +9,10 @@ import java.io.File
 object StoreFactory {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun create(corruptionHandler: Any?, scope: kotlinx.coroutines.CoroutineScope, produceFile: Function0<*>, mask: Int): DataStore<Preferences> =
-        PreferenceDataStoreFactory.create(
+    fun create(corruptionHandler: Any?, scope: kotlinx.coroutines.CoroutineScope, produceFile: Function0<*>, mask: Int): PreferenceStore =
+        PreferenceStore(PreferenceDataStoreFactory.create(
             corruptionHandler as? ReplaceFileCorruptionHandler<Preferences>,
             emptyList(),
             scope,
-        ) { produceFile.invoke() as File }
+        ) { produceFile.invoke() as File })
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+// What the player's settings panel shows: the streaming quality and the selected audio track.
+public final class PlaybackSettingsState {
+    public final StreamingQuality quality;
+    public final TrackOption selectedTrack;
+
+    public PlaybackSettingsState(StreamingQuality quality, TrackOption selectedTrack) {
+        this.quality = quality;
+        this.selectedTrack = selectedTrack;
+    }
+}
