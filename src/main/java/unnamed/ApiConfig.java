@@ -1,0 +1,5 @@
+package unnamed;
+
+// Configuration an API repository is built with.
+public class ApiConfig {
+}

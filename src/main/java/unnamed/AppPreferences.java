@@ -1,0 +1,5 @@
+package unnamed;
+
+// The app's stored preferences (screensaver and display options).
+public interface AppPreferences {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A media session the browser has connected to.
+public interface ConnectedSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The entry set of an immutable multiset.
+public interface EntryCollection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Position of an item as its layout reports it.
+public interface ItemPosition {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A lifecycle observer registered for a playback refresh, removed when it ends.
+public interface LifecycleObserverRef {
+}

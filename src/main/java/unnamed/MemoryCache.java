@@ -1,0 +1,5 @@
+package unnamed;
+
+// The image loader's in-memory cache of decoded images.
+public interface MemoryCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A mapped item that stands for no value.
+public interface NoOpValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A failure caused by a certificate pin mismatch.
+public interface PinningFailure {
+}
