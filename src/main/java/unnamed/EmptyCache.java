@@ -1,0 +1,5 @@
+package unnamed;
+
+// A cache that holds nothing.
+public final class EmptyCache {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a task failed (a failure listener).
+public interface FailureContract {
+    void onFailure(Exception error);
+}

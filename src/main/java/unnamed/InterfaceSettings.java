@@ -1,0 +1,5 @@
+package unnamed;
+
+// The user's interface settings saved in the preferences store.
+public interface InterfaceSettings {
+}

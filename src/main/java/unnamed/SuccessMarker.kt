@@ -1,0 +1,4 @@
+package unnamed
+
+// Event emitted when a resource request succeeded.
+object SuccessMarker
