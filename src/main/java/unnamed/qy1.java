@@ -1,0 +1,20 @@
+package unnamed;
+
+// A search result entry (obfuscated name): id, title, subtitle, description, item kind and watch progress.
+public final class qy1 {
+    public final Object a;
+    public final String b;
+    public final String c;
+    public final String d;
+    public final pv5 m;
+    public final Float n;
+
+    public qy1(Object a, String b, String c, String d, pv5 m, Float n) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.m = m;
+        this.n = n;
+    }
+}
