@@ -1,0 +1,4 @@
+package unnamed
+
+// The show details failed to load: the message shown (a).
+class ShowDetailError(@JvmField val a: String) : ShowDetailUiState

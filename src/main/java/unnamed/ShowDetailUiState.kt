@@ -1,0 +1,4 @@
+package unnamed
+
+// State of the TV show details screen: loading, loaded or failed.
+interface ShowDetailUiState
