@@ -1,0 +1,5 @@
+package unnamed;
+
+// Told about errors of tasks a task queue runs.
+public interface ErrorListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Configuration a session callback gets when connecting.
+public interface SessionConfig {
+}

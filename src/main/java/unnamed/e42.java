@@ -1,0 +1,5 @@
+package unnamed;
+
+// Result of an HTTP exchange (obfuscated name).
+public interface e42 {
+}
