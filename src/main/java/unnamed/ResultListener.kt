@@ -1,0 +1,6 @@
+package unnamed
+
+// Receives a result.
+interface ResultListener {
+    fun onResultReceived(result: Any?)
+}
