@@ -1,0 +1,5 @@
+package unnamed;
+
+// The view an accessibility guard watches over.
+public interface GuardTarget {
+}
