@@ -1,0 +1,5 @@
+package unnamed;
+
+// The signed-in user's session that a view model is built with.
+public interface UserSession {
+}
