@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
 object ItemQueries {
     @JvmStatic
     fun getItemsDefault(
-        api: Any?, userId: UUID?, slot1: Any?, limit: Int?, searchTerm: String?, sortOrder: List<*>?, slot5: Any?,
+        api: Any?, userId: UUID?, startIndex: Int?, limit: Int?, searchTerm: String?, sortOrder: List<*>?, parentId: UUID?,
         fields: List<*>?, includeItemTypes: List<*>?, slot8: Any?, sortBy: List<*>?, personIds: List<*>?, slot11: Any?,
         continuation: Continuation<Any?>, mask: Int, mask2: Int,
-    ): Any? = ItemsApi.getItems(api, userId, slot1, limit, searchTerm, sortOrder, slot5, fields, includeItemTypes, slot8,
+    ): Any? = ItemsApi.getItems(api, userId, startIndex, limit, searchTerm, sortOrder, parentId, fields, includeItemTypes, slot8,
         sortBy, personIds, slot11, continuation, mask, mask2)
 }

@@ -13,16 +13,18 @@ import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.api.SortOrder
 
 // The app's item query (GET /Items) with the options its screens use, over the SDK's ItemsApi.
-// The arguments the screens always leave null (slots 1, 5, 8 and 11) are not sent.
+// The two arguments no caller sets (slots 8 and 11) are not sent.
 object ItemsApi {
     /** Runs the query for api (an SDK ItemsApi or ApiClient); answers the SDK response. */
     @JvmStatic
     suspend fun query(
         api: Any?,
         userId: UUID?,
+        startIndex: Int?,
         limit: Int?,
         searchTerm: String?,
         sortOrder: List<*>?,
+        parentId: UUID?,
         fields: List<*>?,
         includeItemTypes: List<*>?,
         sortBy: List<*>?,
@@ -32,9 +34,11 @@ object ItemsApi {
         @Suppress("UNCHECKED_CAST")
         return items.getItems(
             userId = userId,
+            startIndex = startIndex,
             limit = limit,
             searchTerm = searchTerm,
             sortOrder = sortOrder as List<SortOrder>?,
+            parentId = parentId,
             fields = fields as List<ItemFields>?,
             includeItemTypes = includeItemTypes as List<BaseItemKind>?,
             sortBy = sortBy as List<ItemSortBy>?,
@@ -44,16 +48,16 @@ object ItemsApi {
     }
 
     /**
-     * getItems(api, userId, _, limit, searchTerm, sortOrder, _, fields, includeItemTypes, _, sortBy, personIds, _)
+     * getItems(api, userId, startIndex, limit, searchTerm, sortOrder, parentId, fields, includeItemTypes, _, sortBy, personIds, _)
      * run with an explicit continuation (the masks mark defaults; left-out arguments are null here).
      */
     @JvmStatic
     fun getItems(
-        api: Any?, userId: UUID?, slot1: Any?, limit: Int?, searchTerm: String?, sortOrder: List<*>?, slot5: Any?,
+        api: Any?, userId: UUID?, startIndex: Int?, limit: Int?, searchTerm: String?, sortOrder: List<*>?, parentId: UUID?,
         fields: List<*>?, includeItemTypes: List<*>?, slot8: Any?, sortBy: List<*>?, personIds: List<*>?, slot11: Any?,
         continuation: Continuation<Any?>, mask: Int, mask2: Int,
     ): Any? {
-        val block: suspend () -> Any? = { query(api, userId, limit, searchTerm, sortOrder, fields, includeItemTypes, sortBy, personIds) }
+        val block: suspend () -> Any? = { query(api, userId, startIndex, limit, searchTerm, sortOrder, parentId, fields, includeItemTypes, sortBy, personIds) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

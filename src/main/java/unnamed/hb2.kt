@@ -6,10 +6,10 @@ import java.util.UUID
 object hb2 {
     @JvmStatic
     suspend fun b(
-        api: Any?, userId: UUID?, slot1: Any?, limit: Int?, searchTerm: String?, sortOrder: List<*>?, slot5: Any?,
+        api: Any?, userId: UUID?, startIndex: Int?, limit: Int?, searchTerm: String?, sortOrder: List<*>?, parentId: UUID?,
         fields: List<*>?, includeItemTypes: List<*>?, slot8: Any?, sortBy: List<*>?, personIds: List<*>?, slot11: Any?,
     ): nf4 {
-        val response = ItemsApi.query(api, userId, limit, searchTerm, sortOrder, fields, includeItemTypes, sortBy, personIds)
+        val response = ItemsApi.query(api, userId, startIndex, limit, searchTerm, sortOrder, parentId, fields, includeItemTypes, sortBy, personIds)
         return object : nf4() {}.also { it.a = response.content }
     }
 }
