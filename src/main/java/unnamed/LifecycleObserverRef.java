@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 // A lifecycle observer registered for a playback refresh, removed when it ends.
-public interface LifecycleObserverRef {
+public interface LifecycleObserverRef extends LifecycleObserver {
 }
