@@ -22,4 +22,17 @@ public final class ComposeIntUtils {
     public static int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The text of a type descriptor: its name, then each element as name: element type name. */
+    public static String describe(TypeDescriptor descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.getName()).append('(');
+        for (int i = 0; i < descriptor.getElementCount(); i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(descriptor.getElementName(i)).append(": ")
+                    .append(descriptor.getElementDescriptor(i).getName());
+        }
+        return text.append(')').toString();
+    }
 }

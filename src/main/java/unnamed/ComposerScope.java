@@ -538,4 +538,13 @@ public class ComposerScope {
     public final RecomposeScope recomposeScope() {
         return real.getRecomposeScope();
     }
+
+    /** Runs effect once the composition's changes are applied (a SideEffect). */
+    @SuppressWarnings("rawtypes")
+    public final void recordSideEffect(Function0 effect) {
+        real.recordSideEffect(() -> {
+            effect.invoke();
+            return Unit.INSTANCE;
+        });
+    }
 }

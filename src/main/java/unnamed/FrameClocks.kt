@@ -33,3 +33,10 @@ fun MonotonicFrameClock.withFrame(onFrame: Function1<*, *>, continuation: Contin
 /** Suspends until the next frame and returns onFrame's result for its time in nanoseconds. */
 @JvmName("awaitFrame")
 suspend fun <R> MonotonicFrameClock.withFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+
+/** The frame clock of this context (a 16 ms fallback without one). */
+fun CoroutineContext.frameClock(): MonotonicFrameClock = FrameClocks.of(this)
+
+/** Suspends until the next frame and returns onFrame's result for its time in nanoseconds. */
+@JvmName("awaitNextFrame")
+suspend fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)

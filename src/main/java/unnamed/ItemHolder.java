@@ -7,6 +7,8 @@ public abstract class ItemHolder {
     public final View itemView;
     private boolean recyclable = true;
     private boolean removed;
+    /** The item's position in the latest layout, or -1 before it is laid out. */
+    public int layoutPosition = -1;
 
     public ItemHolder(View itemView) {
         this.itemView = itemView;
@@ -18,5 +20,9 @@ public abstract class ItemHolder {
 
     public boolean isRemoved() {
         return removed;
+    }
+
+    public int getLayoutPosition() {
+        return layoutPosition;
     }
 }

@@ -9,17 +9,17 @@ import kotlin.coroutines.Continuation;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class i85 extends kotlin.coroutines.jvm.internal.SuspendLambda implements lm0 {
 
-    public i85(int arity, lm0 completion) {
-        super(arity, (Continuation) completion);
+    public i85(int arity, Continuation completion) {
+        super(arity, completion);
     }
 
-    public abstract lm0 o(lm0 completion, Object value);
+    public abstract Continuation o(Continuation completion, Object value);
 
     public abstract Object r(Object result);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return (Continuation) o((lm0) completion, value);
+        return o(completion, value);
     }
 
     @Override

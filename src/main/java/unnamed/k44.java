@@ -7,7 +7,7 @@ public final class k44 extends i85 implements yq1 {
     public Object value;
     public int label;
 
-    public k44(yq1 transform, lm0 completion, int kind) {
+    public k44(yq1 transform, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.transform = transform;
         this.kind = kind;
@@ -15,11 +15,11 @@ public final class k44 extends i85 implements yq1 {
 
     @Override
     public final Object l(Object value, Object completion) {
-        return ((k44) o((lm0) completion, value)).r(kotlin.Unit.INSTANCE);
+        return ((k44) o((kotlin.coroutines.Continuation) completion, value)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final lm0 o(lm0 completion, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         k44 step = new k44(this.transform, completion, this.kind);
         step.value = value;
         return step;
