@@ -9,3 +9,6 @@ object Delays {
     fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? =
         (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/** Suspends for delayMillis (kotlinx delay). */
+suspend fun awaitDelay(delayMillis: Long) = kotlinx.coroutines.delay(delayMillis)

@@ -3,8 +3,6 @@ package unnamed;
 /** A pointer change with its time and pressed state (Compose PointerInputChange). */
 public class PointerInputChange extends PointerChange {
     public final long uptimeMillis;
-    public final boolean pressed;
-    public final boolean previousPressed;
 
     public PointerInputChange(long uptimeMillis, boolean pressed, boolean previousPressed) {
         this.uptimeMillis = uptimeMillis;

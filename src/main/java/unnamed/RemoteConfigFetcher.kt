@@ -12,9 +12,9 @@ import kotlinx.coroutines.runBlocking
 internal class RemoteConfigFetcher(
     context: CoroutineContext,
     private val clock: Clock,
-    private val transport: Transport,
+    internal val transport: Transport,
 ) {
-    private val cachedConfig = AtomicReference<Config>()
+    internal val cachedConfig = AtomicReference<Config>()
 
     init {
         // Keeps the cached config in step with the stored one.

@@ -7,4 +7,7 @@ interface Transport {
     val data: Flow<Config>
 
     suspend fun send(transform: suspend (Config) -> Config): Config
+
+    /** The stored config and each change to it (the same flow as data). */
+    fun configUpdates(): Flow<Config> = data
 }

@@ -11,9 +11,9 @@ public final class ItemsRunner extends LambdaBase implements Callback {
     public final ArrayList items;
 
     public ItemsRunner(int n, ArrayList items) {
+        super(1);
         this.id = n;
         this.items = items;
-        super(1);
     }
 
     @Override

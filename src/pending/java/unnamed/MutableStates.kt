@@ -3,5 +3,5 @@ package unnamed
 // Creates observable mutable state holders.
 object MutableStates {
     @JvmStatic
-    fun of(value: Any?): MutableState = MutableState(value)
+    fun of(value: Any?): MutableState<Any?> = MutableState(value)
 }

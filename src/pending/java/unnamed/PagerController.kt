@@ -2,7 +2,7 @@ package unnamed
 
 // Pager state: the current page, the offset toward the next page, the running transition and the mutex page switches take.
 interface PagerController {
-    val currentPage: MutableState
+    val currentPage: MutableState<Any?>
     val offset: FloatValue
     val activeTransition: Any?
     val mutatorMutex: Any?
