@@ -122,4 +122,11 @@ public class ModifierChain implements ComposeModifier {
     public String toString() {
         return "[" + this.outer + ", " + this.inner + "]";
     }
+
+    /** The MediaBrowser authorization value for a client: name, version, device and token. */
+    public static String applyClientInfo(String clientName, String clientVersion, String deviceId, String deviceName,
+            String accessToken) {
+        return "MediaBrowser Client=\"" + clientName + "\", Device=\"" + deviceName + "\", DeviceId=\"" + deviceId
+                + "\", Version=\"" + clientVersion + "\", Token=\"" + accessToken + "\"";
+    }
 }

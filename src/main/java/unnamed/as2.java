@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A readable snapshot state under the name some callers use; MutableState implements it. */
-public interface as2 {
-    Object getValue();
+/** Paging load state: loading (yr2), failed (xr2) or not loading (zr2). */
+public abstract class as2 {
 }
