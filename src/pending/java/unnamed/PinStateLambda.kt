@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 // Keeps the latest emitted config in the cached reference
 internal fun RemoteConfigFetcher.cacheConfigUpdates(): suspend CoroutineScope.() -> Unit = {
