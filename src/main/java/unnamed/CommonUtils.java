@@ -60,4 +60,9 @@ public final class CommonUtils {
     public static void resetFlags(boolean[] prefixFlags) {
         NalUnitUtil.clearPrefixFlags(prefixFlags);
     }
+
+    /** Calls onFocusEvent with the focus state on every focus event of the modified node. */
+    public static ComposeModifier onFocusEvent(s73 modifier, Callback onFocusEvent) {
+        return FocusModifiers.onFocusEvent(modifier, onFocusEvent);
+    }
 }

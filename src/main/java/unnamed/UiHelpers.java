@@ -29,4 +29,14 @@ public final class UiHelpers {
     public static float coerceFloat(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    /** True when an item with the given index is among the list's visible items. */
+    public static boolean hasItemWithId(Scheduler listState, int id) {
+        for (Object item : listState.getInfo().items) {
+            if (((ChannelEntry) item).index == id) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

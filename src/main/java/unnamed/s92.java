@@ -4,8 +4,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Static helpers (obfuscated name): E makes a read-only list of its arguments (listOf). */
+/** Static helpers (obfuscated name): E makes a read-only list of its arguments (listOf); B marks no value yet. */
 public final class s92 {
+    /** Marker for "no value yet" (distinctUntilChanged's NULL): the first value always differs from it. */
+    public static final Object B = new Object() {
+        @Override
+        public String toString() {
+            return "NULL";
+        }
+    };
+
     private s92() {
     }
 
