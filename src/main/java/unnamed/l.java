@@ -11,7 +11,7 @@ public final class l extends i85 implements yq1 {
     public final Object value;
     public final int kind;
 
-    public l(Object owner, Object value, lm0 completion, int kind) {
+    public l(Object owner, Object value, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.owner = owner;
         this.value = value;
@@ -20,11 +20,11 @@ public final class l extends i85 implements yq1 {
 
     @Override
     public Object l(Object scope, Object continuation) {
-        return ((l) o(asLm0((kotlin.coroutines.Continuation) continuation), scope)).r(Unit.INSTANCE);
+        return ((l) o((kotlin.coroutines.Continuation) continuation, scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public lm0 o(lm0 completion, Object scope) {
+    public kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object scope) {
         return new l(owner, value, completion, kind);
     }
 
