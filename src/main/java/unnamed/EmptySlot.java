@@ -1,13 +1,11 @@
 package unnamed;
 
 /** The marker rememberedValue returns for a slot that holds nothing yet (Composer.Empty). */
-public final class EmptySlot {
+public final class EmptySlot extends dt4 {
     public static final EmptySlot EMPTY = new EmptySlot(0);
 
-    public final int kind;
-
     public EmptySlot(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override
