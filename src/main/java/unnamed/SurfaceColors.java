@@ -4,7 +4,7 @@ package unnamed;
 public final class SurfaceColors implements ColorPalette {
     public static final SurfaceColors DEFAULT = new SurfaceColors(16L, 16L);
     /** Surfaces have no border unless one is given. */
-    public static final Object DEFAULT_BORDER = null;
+    public static final BorderSpec DEFAULT_BORDER = null;
 
     public final long container;
     public final long content;
