@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's color scheme (packed colors); the default is the dark TV scheme. */
-public class ColorScheme implements ColorScheme2 {
+public class ColorScheme implements ColorScheme2, rc0 {
     private final long primary;
     private final long onPrimary;
     private final long background;
@@ -78,6 +78,32 @@ public class ColorScheme implements ColorScheme2 {
     }
 
     public long error() {
+        return error;
+    }
+
+    // The roles under rc0's obfuscated names.
+    @Override
+    public long b() {
+        return border;
+    }
+
+    @Override
+    public long c() {
+        return primary;
+    }
+
+    @Override
+    public long g() {
+        return onSurface;
+    }
+
+    @Override
+    public long k() {
+        return onSurfaceVariant;
+    }
+
+    @Override
+    public long l() {
         return error;
     }
 }
