@@ -4,7 +4,7 @@ package unnamed;
  * Arrangement that puts space (dp) between items (Arrangement.spacedBy); mirrorRtl reverses rows in
  * right-to-left layouts, and the alignment places leftover room.
  */
-public final class SpacedArrangement {
+public class SpacedArrangement {
     public final float space;
     public final boolean mirrorRtl;
     public final Object alignment;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight (FontWeight), 1..1000 (400 normal, 700 bold), and the weights the screens use. */
-public final class StyleDefaults {
+public final class StyleDefaults implements hp1 {
     public static final StyleDefaults DEFAULT = new StyleDefaults(400);
     public static final StyleDefaults defaults = DEFAULT;
     public static final StyleDefaults r = new StyleDefaults(500);
