@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that owns a navigation-event dispatcher (NavigationEventDispatcherOwner). */
+public interface NavigationOwner {
+    Object dispatcher();
+}
