@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colors of a button per interaction state. */
+public interface ButtonColorSet {
+}
