@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.graphics.drawable.Drawable;
 
 public abstract class DrawableSizes {
