@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker holder standing for "nothing held". */
+public final class EmptyHolder {
+}
