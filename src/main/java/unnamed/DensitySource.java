@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the density in effect now. */
+public interface DensitySource {
+    Density current();
+}
