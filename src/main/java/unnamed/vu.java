@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shape of a timeline surface (obfuscated name). */
+public interface vu {
+}
