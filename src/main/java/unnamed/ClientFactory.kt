@@ -1,8 +1,8 @@
 package unnamed
 
-/** Makes SDK API clients for a server URL and access token. */
-class ClientFactory(private val client: NetworkClient) {
-    fun create(serverUrl: String?, accessToken: String?): ApiClient = create(client, serverUrl, accessToken)
+/** Makes SDK API clients for a server URL and access token (the SDK client, NetworkClient, is one). */
+interface ClientFactory {
+    fun create(serverUrl: String?, accessToken: String?): ApiClient
 
     companion object {
         @JvmStatic

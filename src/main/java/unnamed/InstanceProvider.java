@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Provider of an instance (kotlin Function0) whose implementers name it get(). */
-public interface InstanceProvider extends Function0<Object> {
-    Object get();
+public interface InstanceProvider<T> extends Function0<T> {
+    T get();
 
     @Override
-    default Object invoke() {
+    default T invoke() {
         return get();
     }
 }

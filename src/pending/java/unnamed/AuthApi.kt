@@ -3,7 +3,12 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.model.api.BaseItemKind
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 
 // Auth repository: the active server session, login state and token upkeep.
@@ -19,6 +24,10 @@ class AuthApi(
     @JvmField val settingFlow = MutableStateFlow(false)
     // True while a re-authentication runs.
     val reauthState = MutableStateFlow(false)
+    // The access token of the active session (null when signed out), read by the session store.
+    val token = MutableState<String?>(null)
+    // The signed-in user's playlists per server, which PlaylistSyncer refreshes.
+    val repo = Playlists()
 
     private val reauthLock = Mutex()
     private var server: JellyfinServer? = null
@@ -29,6 +38,7 @@ class AuthApi(
 
     fun setActiveServer(value: JellyfinServer?) {
         server = value
+        token.setValue(value?.accessToken)
         loginStateFlow.value = value?.accessToken != null
     }
 
@@ -65,6 +75,18 @@ class AuthApi(
             false
         } finally {
             reauthState.value = false
+        }
+    }
+
+    inner class Playlists {
+        val byServer = ConcurrentHashMap<String, List<BaseItemDto>>()
+
+        suspend fun syncPlaylists(userId: String, serverId: String) {
+            val current = server ?: return
+            val api = client.createApi(current.url, current.accessToken)
+            byServer[serverId] = api.itemsApi.getItems(
+                userId = UUID.fromString(userId), includeItemTypes = listOf(BaseItemKind.PLAYLIST), recursive = true,
+            ).content.items.orEmpty()
         }
     }
 

@@ -283,7 +283,7 @@ class SecureCredentialManager(private val context: Context, private val appScaff
       }
       val profilesJsonStr = decrypt(profilesJson)
       if (profilesJsonStr != null) {
-        gson.decodeFromString(ListSerializer(JellyfinServer.serializer()), profilesJsonStr)
+        gson.decodeFromString(ListSerializer(JellyfinServer.Companion.serializer()), profilesJsonStr)
       } else {
         emptyList()
       }
@@ -308,7 +308,7 @@ class SecureCredentialManager(private val context: Context, private val appScaff
         // 復号できず平文 JSON にも見えない場合は諦める
         return null
       }
-      gson.decodeFromString(JellyfinServer.serializer(), json)
+      gson.decodeFromString(JellyfinServer.Companion.serializer(), json)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
@@ -324,7 +324,7 @@ class SecureCredentialManager(private val context: Context, private val appScaff
    */
   suspend fun saveServerState(serverState: JellyfinServer) {
     try {
-      val payload = Json.encodeToString(JellyfinServer.serializer(), serverState)
+      val payload = Json.encodeToString(JellyfinServer.Companion.serializer(), serverState)
       val encrypted = encrypt(payload)
       // NonCancellable lets the write finish once started. Cancellation during encrypt still skips
       // it.
@@ -411,7 +411,7 @@ class SecureCredentialManager(private val context: Context, private val appScaff
 
   private suspend fun saveProfileList(profiles: ArrayList<JellyfinServer>) {
     try {
-      val json: String = Json.encodeToString(ListSerializer(JellyfinServer.serializer()), profiles)
+      val json: String = Json.encodeToString(ListSerializer(JellyfinServer.Companion.serializer()), profiles)
       val encrypted = encrypt(json)
       withContext(NonCancellable + appScaffold.io) {
         io_coroutine_scope.edit { it[stringPreferencesKey(keyServerProfilesName)] = encrypted }

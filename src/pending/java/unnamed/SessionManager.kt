@@ -57,7 +57,7 @@ class SessionManager(
 
         val server = requireServer(operation)
         // Client is looked up after any re-auth so it matches the server now active.
-        val client = store.clientFor(server.url)
+        val client = store.getClient(server.url)
         try {
             return request(server, client)
         } catch (e: Exception) {
@@ -103,7 +103,7 @@ class SessionManager(
         // Server and client are fetched again because re-auth may have replaced them; this retry
         // runs once and its failure propagates.
         val retryServer = requireServer("$operation (retry)")
-        return request(retryServer, store.clientFor(retryServer.url))
+        return request(retryServer, store.getClient(retryServer.url))
     }
 
     fun clearCache() {

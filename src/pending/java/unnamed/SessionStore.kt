@@ -7,15 +7,15 @@ class SessionStore(
     private val factory: ClientFactory,
     private val sessionProvider: SessionProvider,
 ) {
-    private val clients = mutableMapOf<String, ApiClient>()
-    private val lock = Any()
+    internal val cache = mutableMapOf<String, ApiClient>()
+    internal val lock = Any()
 
     suspend fun getClient(serverUrl: String): ApiClient {
         val token = sessionProvider.get().token.getValue()
         // Null and empty tokens share one key, so they reuse one client.
         val key = "$serverUrl|${token.orEmpty()}"
         return synchronized(lock) {
-            clients.getOrPut(key) { factory.create(serverUrl, token) }
+            cache.getOrPut(key) { factory.create(serverUrl, token) }
         }
     }
 }
