@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A node of a layout node's modifier chain: itself as the chain's node, its parent, its kinds and its children's kinds, whether attached. */
+public class ModifierNode implements ComposeModifier {
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+    public final Object element;
+
+    public ModifierNode(Object element) {
+        this.element = element;
+    }
+}
