@@ -4,7 +4,7 @@ package unnamed;
 public abstract class rw {
 
     public static Long s(ComposerScope composer) {
-        return composer.real.getCompoundKeyHash();
+        return (long) composer.real.getCompoundKeyHash();
     }
 
     public static s73 i(s73 modifier, yx shape) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingDensity implements DensityScale {
+public final class DelegatingDensity extends DensityScale {
     public RefBox holder;
     public DensitySource densityProvider = ImageTarget.defaultDensitySource;
 
