@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** A composition local: a key whose value is provided down the tree; backed by a real androidx local. */
-public class CompositionLocal {
+public class CompositionLocal implements a45 {
     /** The real local the composer provides and consumes. */
     public final ProvidableCompositionLocal<Object> local;
 

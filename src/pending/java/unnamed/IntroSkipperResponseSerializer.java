@@ -74,7 +74,7 @@ public final class IntroSkipperResponseSerializer implements GeneratedTypeSerial
     // Default values (false, null) are written only when the format asks for defaults, keeping
     // output short.
     if (structure.encodesDefaults(desc) || self.valid) {
-      ((CompositeSupport) structure).encodeBooleanElement(desc, 0, self.valid);
+      structure.encodeBooleanElement(desc, 0, self.valid);
     }
     if (structure.encodesDefaults(desc) || self.introduction != null) {
       structure.encodeNullableElement(desc, 1, SegmentSerializer.INSTANCE, self.introduction);
