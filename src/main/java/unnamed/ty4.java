@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolves the size an image is loaded at (obfuscated name). */
+public interface ty4 {
+}
