@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image model an async image content loads from (see bi). */
+public class ComposeOwner extends bi {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// An icon drawn from vector paths: the ImageVector.
+typealias IconVector = ImageVector
