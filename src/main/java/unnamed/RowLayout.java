@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Row measure policies (RowKt.rowMeasurePolicy) as an object; the composer is any composer name. */
-public final class RowLayout {
+public final class RowLayout implements MeasurePolicy2 {
     public static final RowLayout INSTANCE = new RowLayout();
 
     private RowLayout() {
