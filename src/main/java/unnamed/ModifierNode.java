@@ -9,6 +9,10 @@ public class ModifierNode implements ComposeModifier {
     public boolean isAttached;
     public final Object element;
 
+    public ModifierNode() {
+        this(null);
+    }
+
     public ModifierNode(Object element) {
         this.element = element;
     }

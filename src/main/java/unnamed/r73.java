@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Node of a modifier chain (obfuscated name): l the chain's node (itself), n its kinds, o its children's kinds, q the next node, y whether attached. */
-public abstract class r73 {
+public abstract class r73 implements d01 {
     public r73 l = this;
     public int n;
     public int o;
