@@ -1,0 +1,14 @@
+package unnamed
+
+// An animation spec on vectors: the value (computeRange) and velocity (computeRight) at a play time, its duration, and whether it runs and can seek.
+interface VectorMotionSpec {
+    fun computeRight(duration: MotionVector, limit: MotionVector, offsetX: MotionVector): MotionVector
+
+    fun computeRange(value: Long, start: MotionVector, end: MotionVector, direction: MotionVector): MotionVector
+
+    fun isEnabled(): Boolean
+
+    fun isSeekable(): Boolean
+
+    val duration: Long
+}
