@@ -31,7 +31,7 @@ class ApiClient2(
     fun client(): StreamUrlRepository = streamUrlRepository.get()
 
     /** A typed handle on a lazily built dependency. */
-    class Ref<T>(private val provider: InstanceProvider) {
+    class Ref<T>(private val provider: InstanceProvider<*>) {
         @Suppress("UNCHECKED_CAST")
         fun get(): T = provider.get() as T
     }
