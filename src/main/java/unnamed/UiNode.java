@@ -4,8 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -86,9 +90,43 @@ public class UiNode implements ComposeNode {
         }
     }
 
+    /** Measure policy of a text-field node: the value shown, its hint, and the callback that gets each edit. */
+    public static final class TextFieldPolicy implements MeasurePolicy {
+        public final String value;
+        public final String label;
+        public final String placeholder;
+        public final boolean password;
+        public final Function1<Object, Object> onValueChange;
+
+        public TextFieldPolicy(String value, String label, String placeholder, boolean password,
+                Function1<Object, Object> onValueChange) {
+            this.value = value == null ? "" : value;
+            this.label = label;
+            this.placeholder = placeholder;
+            this.password = password;
+            this.onValueChange = onValueChange;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof TextFieldPolicy)) {
+                return false;
+            }
+            TextFieldPolicy that = (TextFieldPolicy) other;
+            return this.value.equals(that.value) && java.util.Objects.equals(this.label, that.label)
+                    && java.util.Objects.equals(this.placeholder, that.placeholder) && this.password == that.password
+                    && this.onValueChange == that.onValueChange;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(this.value, this.label, this.placeholder, this.password);
+        }
+    }
+
     /**
      * The stand-in renderer: turns a node tree into Android views (rows and columns into linear
-     * layouts, boxes into frames, text nodes into text views) and hands clicks and keys from the
+     * layouts, boxes into frames, text nodes into text views, text fields into edit texts) and hands clicks and keys from the
      * views to the nodes' click and key elements. Android lays out, draws and moves D-pad focus.
      */
     public static final class Views {
@@ -113,6 +151,34 @@ public class UiNode implements ComposeNode {
                     textView.setMaxLines(text.maxLines);
                 }
                 view = textView;
+            } else if (policy instanceof TextFieldPolicy) {
+                TextFieldPolicy field = (TextFieldPolicy) policy;
+                EditText editText = new EditText(context);
+                editText.setSingleLine(true);
+                if (field.password) {
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                }
+                editText.setText(field.value);
+                editText.setHint(field.placeholder != null ? field.placeholder : field.label);
+                editText.setContentDescription(field.label);
+                editText.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        String text = s.toString();
+                        if (field.onValueChange != null && !text.equals(field.value)) {
+                            field.onValueChange.invoke(text);
+                        }
+                    }
+                });
+                view = editText;
             } else {
                 ViewGroup group;
                 if (policy instanceof NodeMeasurePolicy && ((NodeMeasurePolicy) policy).kind != NodeMeasurePolicy.BOX) {
