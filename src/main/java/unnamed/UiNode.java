@@ -136,6 +136,10 @@ public class UiNode implements ComposeNode {
         public static View build(Context context, UiNode node) {
             View view;
             MeasurePolicy policy = node.measurePolicy;
+            if (policy instanceof TextViews) {
+                TextViews leaf = (TextViews) policy;
+                policy = new TextPolicy(leaf.text, leaf.color, leaf.fontSize, leaf.fontWeight, leaf.maxLines, leaf.style);
+            }
             if (policy instanceof TextPolicy) {
                 TextPolicy text = (TextPolicy) policy;
                 TextView textView = new TextView(context);
