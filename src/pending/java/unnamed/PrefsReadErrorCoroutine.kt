@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as fd3
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
