@@ -106,6 +106,9 @@ class SessionManager(
         return request(retryServer, store.getClient(retryServer.url))
     }
 
+    /** Re-authenticates now, serialized with other re-auths; true when it succeeded. */
+    suspend fun forceRefresh(): Boolean = mutex.withLock { api.reAuthenticateIfNeeded() }
+
     fun clearCache() {
         // Cleared under store.lock so it cannot interleave with other code that locks the same
         // object.
