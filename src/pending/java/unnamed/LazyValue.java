@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Holds a value computed once on first read; reads are not synchronized.
  */
-public final class LazyValue implements ValueHolder, Serializable {
+public final class LazyValue implements kotlin.Lazy<Object>, Serializable {
 
     public Provider initializer;
     public Object value;
@@ -22,6 +22,8 @@ public final class LazyValue implements ValueHolder, Serializable {
         }
         return this.value;
     }
+
+    public final boolean isInitialized() { return this.value != Markers.UNINITIALIZED; }
 
     public final String toString() {
         // Checks the marker first so printing never triggers initialization.
