@@ -22,7 +22,7 @@ import org.jellyfin.sdk.model.api.ImageType;
 public final class ApiContext extends BaseApiRepository {
     public static final LazyValue lazyValue =
             LazyFactory.create(
-                    (ValueFactory) () -> null);
+                    new ValueFactory(4));
     public final Context context;
     public final DeviceInfo deviceInfo;
     public final Settings settings;
