@@ -2,7 +2,7 @@ package unnamed;
 
 // Colors of a clickable surface per state (container, content; focused; pressed; disabled), as
 // packed color longs a..h.
-public final class vz {
+public class vz {
     public final long a;
     public final long b;
     public final long c;
