@@ -18,4 +18,7 @@ public abstract class ChangeNotifier {
 
     /** Takes the pending changes and tells whether any of them concerns an observed state. */
     public abstract boolean hasPendingChanges();
+
+    /** Notifies the observers whose states changed (run on the dispatcher after a post). */
+    public abstract void sendNotifications();
 }

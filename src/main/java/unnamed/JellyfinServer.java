@@ -13,6 +13,8 @@ public final class JellyfinServer {
    public final String accessToken;
    public final Long loginTimestamp;
    public final String normalizedUrl;
+   // The label a server list shows: the name, or the address when the name is blank (not serialized).
+   public final String displayName;
 
    // seenFields holds one bit per property present in the decoded input; the first three are required
    public JellyfinServer(int seenFields, String id, String name, String url, boolean isConnected, String version, String userId, String username, String accessToken, Long loginTimestamp, String normalizedUrl) {
@@ -25,6 +27,7 @@ public final class JellyfinServer {
       this.id = id;
       this.name = name;
       this.url = url;
+      this.displayName = name == null || name.isBlank() ? url : name;
       // Absent optional properties take their declared defaults: false for isConnected and null
       // for the rest. The passed argument is ignored.
       if ((seenFields & 8) == 0) {
@@ -78,6 +81,7 @@ public final class JellyfinServer {
       this.id = id;
       this.name = name;
       this.url = url;
+      this.displayName = name == null || name.isBlank() ? url : name;
       this.isConnected = true;
       this.version = null;
       this.userId = userId;

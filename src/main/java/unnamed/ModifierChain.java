@@ -129,4 +129,12 @@ public class ModifierChain implements ComposeModifier {
         return "MediaBrowser Client=\"" + clientName + "\", Device=\"" + deviceName + "\", DeviceId=\"" + deviceId
                 + "\", Version=\"" + clientVersion + "\", Token=\"" + accessToken + "\"";
     }
+
+    /**
+     * Whether a new viewport hint replaces the stored one for a load direction: when none is
+     * stored yet or it differs from the stored one (the hint carries no distances to compare).
+     */
+    public static boolean shouldReplace(ViewportHint hint, ViewportHint previous, LoadDirection direction) {
+        return previous == null || !previous.equals(hint);
+    }
 }

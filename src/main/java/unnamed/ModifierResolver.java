@@ -2,7 +2,16 @@ package unnamed;
 
 /** Mixed helpers the screens reach under one name (more members wait for their types). */
 public final class ModifierResolver {
+    /** The instance the content callbacks render through. */
+    public static final ModifierResolver DEFAULT = new ModifierResolver();
+
     private ModifierResolver() {
+    }
+
+    /** Renders composable content, a (composer, changed) function. */
+    @SuppressWarnings("unchecked")
+    public void render(Object content, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
     }
 
     /** Calls the action on a click. */

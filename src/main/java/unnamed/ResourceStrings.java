@@ -18,6 +18,19 @@ public final class ResourceStrings {
         return PaddingKt.testTag(modifier, tag);
     }
 
+    /** A childless box node with the modifier (a Box or Spacer taking only a modifier). */
+    public static void renderModifier(s73 modifier, Composer composer, int changed) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
+        composer.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
+        composer.endNode();
+    }
+
     public static ComposeModifier materialize(Object composer, s73 modifier) {
         return PaddingKt.materialize(composer, modifier);
     }

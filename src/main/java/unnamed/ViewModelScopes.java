@@ -29,6 +29,26 @@ public abstract class ViewModelScopes {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** The album player's state as a column of texts: title, subtitle, progress and error. */
+    public static void renderPlayer(PlayerState state, Composer composer, int changed) {
+        composer.startReplaceGroup(-1306212553);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(ColumnPolicies.create(Arrangements.START, null, composer, 0), ComposeKey.setMeasurePolicy);
+        composer.apply(p73.b, ComposeKey.setModifier);
+        String progress = (state.getPosition() / 1000L) + " / " + (state.getDuration() / 1000L) + " s";
+        for (String text : new String[] {state.getTitle(), state.getSubtitle(), progress, state.getError()}) {
+            // Always four texts, so the node count stays the same between compositions.
+            TextViews.text(text == null ? "" : text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x1C00);
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
+
     public static String toLowerCase(String text) {
         return text.toLowerCase(Locale.ROOT);
     }

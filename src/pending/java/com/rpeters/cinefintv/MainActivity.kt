@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Choreographer
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
@@ -14,9 +15,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ActivityComponent
 import unnamed.ActivityComponentManager
+import unnamed.AndroidLocals
 import unnamed.ApkInstaller
 import unnamed.AuthApi
 import unnamed.ClickListener
+import unnamed.ComposableLambdaImpl
 import unnamed.ComposerScope
 import unnamed.UiNode
 
@@ -51,10 +54,28 @@ class MainActivity : Activity() {
         Snapshot.registerGlobalWriteObserver { scope.launch { Snapshot.sendApplyNotifications() } }
         val composition = Composition(UiNode.Applier(root), recomposer)
         this.composition = composition
+        // The root content in a restart group (as setContent's lambda), so the states it reads recompose it.
+        val content = ComposableLambdaImpl(-985533309, true, ClickListener(11, this))
+        // Like setContent, provides the context, configuration and view locals the screens read.
+        val root: (Any?, Any?) -> Any? = { composer, _ -> provideLocals(composer as ComposerScope, content) }
         // Without the Compose compiler, setContent's JVM method takes the (composer, changed) function.
         Composition::class.java.getMethod("setContent", Function2::class.java)
-            .invoke(composition, ComposerScope.content(ClickListener(11, this)))
+            .invoke(composition, ComposerScope.content(root))
         setContentView(UiNode.Views.build(this, root))
+    }
+
+    @OptIn(InternalComposeApi::class)
+    private fun provideLocals(composer: ComposerScope, content: ComposableLambdaImpl): Any? {
+        composer.real.startProviders(
+            arrayOf(
+                AndroidLocals.context.provides(this),
+                AndroidLocals.configuration.provides(resources.configuration),
+                AndroidLocals.view.provides(window.decorView),
+            )
+        )
+        content.invoke(composer, 0)
+        composer.real.endProviders()
+        return Unit
     }
 
     override fun onDestroy() {

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The app's navigation shell: a back stack (ScreenState) that starts at the login route when
+ * signed out, the home route when signed in, or the profile route when the start-up setting asks
+ * for the profile picker; the route on top is shown through the route dispatcher (ComposableRenderer
+ * kind 3) in a root box.
+ */
+public final class AppRoot {
+    private AppRoot() {
+    }
+
+    /**
+     * AppRoot(loggedIn, showProfilePicker, updateManager, modifier, authViewModel): a null modifier
+     * is the empty one; a null view model is made once from the application's graph.
+     */
+    public static void render(boolean loggedIn, boolean showProfilePicker, ApkInstaller updateManager, s73 modifier,
+            AuthViewModel authViewModel, ComposerScope composer, int changed) {
+        ComposerScope scope = composer.startRestartGroup(-1620544713);
+        // The back stack is made again only when the login state flips, so signing in or out starts
+        // over at the new start route while the setting changing later keeps the stack.
+        boolean loginChanged = scope.changed(loggedIn);
+        Object stack = scope.rememberedValue();
+        if (loginChanged || stack == ComposerEmpty.VALUE) {
+            stack = new ScreenState(startRoute(loggedIn, showProfilePicker));
+            scope.updateRememberedValue(stack);
+        }
+        ScreenState screen = (ScreenState) stack;
+        Object made = scope.rememberedValue();
+        if (made == ComposerEmpty.VALUE) {
+            made = authViewModel != null ? authViewModel : newAuthViewModel(scope);
+            scope.updateRememberedValue(made);
+        }
+        AuthViewModel viewModel = authViewModel != null ? authViewModel : (AuthViewModel) made;
+        WritableState authState = authState(viewModel, scope);
+        Object route = screen.top();
+        scope.startNode();
+        if (scope.inserting) {
+            scope.createNode(ComposeKey.constructor);
+        } else {
+            scope.useNode();
+        }
+        scope.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
+        scope.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
+        // Keyed on the route object, so a new route gets fresh remembered slots and a route shown
+        // again after a pop keeps its own.
+        scope.startMovableGroup(-1397406318, route);
+        new ComposableRenderer(route, viewModel, screen, authState, 3).invoke(route, scope, 0);
+        scope.endGroup();
+        scope.endNode();
+        RestartScope restart = scope.endRestartGroup();
+        if (restart != null) {
+            restart.block = (Function2<Object, Object, Object>) (next, ignored) -> {
+                render(loggedIn, showProfilePicker, updateManager, modifier, authViewModel, (ComposerScope) next, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static Object startRoute(boolean loggedIn, boolean showProfilePicker) {
+        if (!loggedIn) {
+            return new LoginRoute();
+        }
+        return showProfilePicker ? new ProfileRoute() : new HomeRoute();
+    }
+
+    /** The auth view model over the application's auth repository (DI id 1). */
+    private static AuthViewModel newAuthViewModel(ComposerScope composer) {
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        AppComponent graph = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
+        AuthApi authApi = (AuthApi) graph.authApiProvider.get();
+        return new AuthViewModel(new AuthRepository(authApi.getClient(), authApi), authApi);
+    }
+
+    /** The view model's UI state as collected state; a write goes to the view model's state flow. */
+    @SuppressWarnings("unchecked")
+    private static WritableState authState(AuthViewModel viewModel, ComposerScope composer) {
+        StateValue collected = StateCollectors.collectAsState(viewModel.getUiState(), composer);
+        MutableStateFlow<Object> flow = (MutableStateFlow<Object>) (MutableStateFlow<?>) viewModel.getUiState();
+        return new WritableState() {
+            @Override
+            public Object getValue() {
+                return collected.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                flow.setValue(value);
+            }
+        };
+    }
+}
