@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.rpeters.cinefintv.MainActivity;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,6 +33,14 @@ public final class AppRoot {
             scope.updateRememberedValue(stack);
         }
         ScreenState screen = (ScreenState) stack;
+        // The back key pops this stack; at the start route it is left to the activity.
+        Object context = scope.consume(AndroidLocals.context);
+        Effects.side((kotlin.jvm.functions.Function0<Object>) () -> {
+            if (context instanceof MainActivity) {
+                ((MainActivity) context).onBack = screen::pop;
+            }
+            return kotlin.Unit.INSTANCE;
+        }, scope);
         Object made = scope.rememberedValue();
         if (made == ComposerEmpty.VALUE) {
             made = authViewModel != null ? authViewModel : newAuthViewModel(scope);

@@ -27,6 +27,8 @@ import unnamed.UiNode
 class MainActivity : Activity() {
     @JvmField var authRepository: AuthApi? = null
     @JvmField var updateManager: ApkInstaller? = null
+    // What the back key does first (the navigation shell pops its back stack); false lets the activity finish.
+    @JvmField var onBack: (() -> Boolean)? = null
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var composition: Composition? = null
@@ -57,10 +59,10 @@ class MainActivity : Activity() {
         // The root content in a restart group (as setContent's lambda), so the states it reads recompose it.
         val content = ComposableLambdaImpl(-985533309, true, ClickListener(11, this))
         // Like setContent, provides the context, configuration and view locals the screens read.
-        val root: (Any?, Any?) -> Any? = { composer, _ -> provideLocals(composer as ComposerScope, content) }
+        val rootContent: (Any?, Any?) -> Any? = { composer, _ -> provideLocals(composer as ComposerScope, content) }
         // Without the Compose compiler, setContent's JVM method takes the (composer, changed) function.
         Composition::class.java.getMethod("setContent", Function2::class.java)
-            .invoke(composition, ComposerScope.content(root))
+            .invoke(composition, ComposerScope.content(rootContent))
         setContentView(UiNode.Views.build(this, root))
     }
 
@@ -76,6 +78,14 @@ class MainActivity : Activity() {
         content.invoke(composer, 0)
         composer.real.endProviders()
         return Unit
+    }
+
+    @Deprecated("Still called for the back key when no back callback is registered")
+    override fun onBackPressed() {
+        if (onBack?.invoke() != true) {
+            @Suppress("DEPRECATION")
+            super.onBackPressed()
+        }
     }
 
     override fun onDestroy() {
