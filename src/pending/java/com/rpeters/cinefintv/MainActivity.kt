@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,12 +26,14 @@ import unnamed.ComposerScope
 import unnamed.UiNode
 
 /** The app's activity: takes its two bindings from the graph, composes the root content (ClickListener kind 11) and shows its node tree as views. */
-class MainActivity : Activity() {
+class MainActivity : Activity(), ViewModelStoreOwner {
     @JvmField var authRepository: AuthApi? = null
     @JvmField var updateManager: ApkInstaller? = null
     // What the back key does first (the navigation shell pops its back stack); false lets the activity finish.
     @JvmField var onBack: (() -> Boolean)? = null
 
+    // The view models the screens obtain (StoreOwners finds the activity through the context).
+    override val viewModelStore = ViewModelStore()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var composition: Composition? = null
     private var recomposer: Recomposer? = null
@@ -91,6 +95,7 @@ class MainActivity : Activity() {
     override fun onDestroy() {
         composition?.dispose()
         recomposer?.cancel()
+        viewModelStore.clear()
         scope.cancel()
         super.onDestroy()
     }
