@@ -39,7 +39,7 @@ public final class StateFactory {
         return new Derived(state);
     }
 
-    static final class Derived implements DerivedState, ReadableState, StateValue, StateHandle, jg0 {
+    static final class Derived implements DerivedState, ReadableState, StateValue, StateHandle {
         private final State<Object> state;
 
         Derived(State<Object> state) {

@@ -3,4 +3,4 @@ package unnamed
 import androidx.lifecycle.ViewModelStoreOwner
 
 /** Owner of the view models a screen obtains (the activity or a navigation entry). */
-interface StoreOwner : ViewModelStoreOwner
+interface StoreOwner : su5

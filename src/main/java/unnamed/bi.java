@@ -1,8 +1,8 @@
 package unnamed;
 
-/** What an async image shows (obfuscated name): a the image request, b the image loader, c how two such models compare. */
+/** What an async image shows (obfuscated name): a the image request, b how two such models compare, c the image loader. */
 public class bi {
     public Object a;
-    public Object b;
-    public Object c;
+    public qh b;
+    public pa4 c;
 }

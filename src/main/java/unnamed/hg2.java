@@ -15,4 +15,46 @@ public final class hg2 {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** Spacer: an empty node taking the size its modifier gives. */
+    public static void c(ComposerScope composer, s73 modifier) {
+        SpacerKt.Spacer((Composer) composer, modifier);
+    }
+
+    /**
+     * A clickable TV surface (onClick, modifier, enabled, shape, colors, scale, border, glow, ...,
+     * content): a clickable box composing its content; the renderer draws no shape or glow.
+     */
+    public static void d(Object onClick, s73 modifier, boolean enabled, Object shape, Object colors, Object scale,
+            Object border, Object glow, Object interactionSource, Object content, ComposerScope composer, int changed,
+            int changed1, int mask) {
+        s73 base = modifier == null ? p73.b : modifier;
+        ClickHandler handler = () -> ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
+        box(base.then(new ClickableElement(handler, null, enabled)), content, (Composer) composer);
+    }
+
+    /** A non-clickable surface (modifier, elevation, shape, colors, border, content): a box with its container color composing its content. */
+    public static void e(s73 modifier, float tonalElevation, Object shape, s75 colors, Object border, Object content,
+            ComposerScope composer, int changed) {
+        s73 base = modifier == null ? p73.b : modifier;
+        s73 background = colors == null ? base : ij.u(base, colors.containerColor, shape);
+        box(background, content, (Composer) composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void box(s73 modifier, Object content, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
+        composer.apply(modifier, ComposeKey.setModifier);
+        // A surface's content takes no scope here: it is composed as (composer, changed).
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        }
+        composer.endNode();
+    }
 }

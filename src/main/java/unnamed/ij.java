@@ -14,4 +14,15 @@ public final class ij {
     public static ComposeModifier t(s73 modifier, Object brush, Object shape, int mask) {
         return Backgrounds.brushBackground(modifier, brush, shape, mask);
     }
+
+    /** Selection handle popup sides: b to the right of its anchor, c to the left. */
+    public static final vu b = new vu() {
+    };
+    public static final vu c = new vu() {
+    };
+
+    /** The shared scratch bitmap, its canvas and draw scope (see AppUtils.getOrCreateScratchBitmap). */
+    public static g9 n;
+    public static j6 o;
+    public static g30 p;
 }

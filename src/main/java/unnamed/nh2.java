@@ -12,4 +12,11 @@ public final class nh2 {
     public static void B(ComposerScope composer, Object block) {
         Updater.reconcile(composer, block);
     }
+
+    /** The rectangle at a packed float offset with a packed float size. */
+    public static ub4 b(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new ub4(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -37,4 +37,21 @@ public final class rt0 {
     public static ContentPadding o(float start, float top, float bottom, int mask) {
         return new ContentPadding((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, 0.0F, bottom);
     }
+
+    /** A border stroke: width (dp) and packed color. */
+    public static Object c(float width, long color) {
+        return new kotlin.Pair<>(width, new Color(color));
+    }
+
+    /** The modifier with a tap handler: the block runs on each click. */
+    public static ComposeModifier y(ComposeModifier modifier, kb onTap) {
+        return modifier.then(new ClickableElement(() -> onTap.invoke(null), null, true));
+    }
+
+    /** A packed int size (width high, height low) as a packed float size. */
+    public static long b0(long size) {
+        float width = (float) (int) (size >> 32);
+        float height = (float) (int) size;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

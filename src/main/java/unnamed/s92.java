@@ -21,4 +21,41 @@ public final class s92 {
     public static <T> List<T> E(T... items) {
         return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));
     }
+
+    /** A new list builder (buildList's receiver). */
+    public static pq2 p() {
+        return new pq2();
+    }
+
+    /** The built list. */
+    public static pq2 m(pq2 builder) {
+        return builder;
+    }
+
+    /** A new ARGB image bitmap of the size (the config argument is the real ImageBitmapConfig's ordinal). */
+    public static g9 e(int width, int height, int config) {
+        return new g9(android.graphics.Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1),
+                android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    /** A canvas drawing into the image bitmap. */
+    public static j6 c(g9 bitmap) {
+        return new j6(new android.graphics.Canvas(bitmap.a));
+    }
+
+    /** A StateFlow's latest value as a state the composition reads (collectAsState); setting it is not allowed. */
+    public static pd3 o(Object flow, ComposerScope composer) {
+        StateFactory.Derived state = StateUtils.collectAsState(flow, composer);
+        return new pd3() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                throw new UnsupportedOperationException("A collected flow's state is read-only");
+            }
+        };
+    }
 }

@@ -14,4 +14,9 @@ public final class u7 {
     public static void i(Object key, Object effect, ComposerScope composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** The request's value for an extras key: the requests made here set no extras, so the key's default. */
+    public static Object T(a42 request, n3 key) {
+        return key.a;
+    }
 }

@@ -41,4 +41,14 @@ public final class ub4 {
     public int hashCode() {
         return ((Float.hashCode(a) * 31 + Float.hashCode(b)) * 31 + Float.hashCode(c)) * 31 + Float.hashCode(d);
     }
+
+    /** This rectangle moved by a packed float offset (translate). */
+    public final ub4 i(long offset) {
+        return e(offset);
+    }
+
+    /** The part of this rectangle inside the other one. */
+    public final ub4 e(ub4 other) {
+        return new ub4(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
 }

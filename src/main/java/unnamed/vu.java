@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The shape of a timeline surface (obfuscated name). */
-public interface vu {
+/** Which side of its anchor a selection handle's popup sits on (obfuscated name); an alignment. */
+public interface vu extends d5 {
 }
