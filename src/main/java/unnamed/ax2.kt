@@ -17,7 +17,7 @@ abstract class ax2 {
         /** The view-model factory for the owner (hiltViewModel's): none of its own, so rh2.G takes the owner's default factory. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun E(owner: Any, composer: ComposerScope): yw1? = null
+        fun E(owner: Any?, composer: ComposerScope): yw1? = null
 
         /** The packed color of an ARGB value. */
         @JvmStatic

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A horizontal arrangement of children (Arrangement.Horizontal, obfuscated name). */
+public interface og {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vertical arrangement of children (Arrangement.Vertical, obfuscated name). */
+public interface qg {
+}
