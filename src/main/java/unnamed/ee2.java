@@ -58,15 +58,15 @@ public final class ee2 {
     }
 
     /**
-     * A list item (selected, onClick, headline, modifier, enabled, onLongClick, then the other
-     * content slots, colors, ...): a clickable row composing the slots given; bit 4 of mask leaves
-     * enabled at its default (true).
+     * A list item (selected, onClick, headline, modifier, enabled, onLongClick, supporting, leading,
+     * trailing and one more content slot, colors, ...): a clickable row composing the slots given,
+     * leading first; bit 4 of mask leaves enabled at its default (true).
      */
     public static void d(boolean selected, iq1 onClick, Object headlineContent, s73 modifier, boolean enabled,
-            Object onLongClick, Object overlineContent, Object supportingContent, Object leadingContent,
-            Object trailingContent, yq2 colors, Object scale, Object border, Object glow, tr1 composer, int changed,
+            Object onLongClick, Object supportingContent, Object leadingContent, Object trailingContent,
+            Object overlineContent, yq2 colors, Object scale, Object border, Object glow, tr1 composer, int changed,
             int mask) {
-        Object[] slots = {leadingContent, headlineContent, overlineContent, supportingContent, trailingContent};
+        Object[] slots = {leadingContent, overlineContent, headlineContent, supportingContent, trailingContent};
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (inner, innerChanged) -> {
             for (Object slot : slots) {
                 if (slot instanceof kotlin.jvm.functions.Function2) {
