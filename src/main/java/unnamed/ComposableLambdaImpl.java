@@ -97,6 +97,11 @@ public class ComposableLambdaImpl implements CoroutineScope2, ComposableBlock,
         return RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
     }
 
+    /** Runs the lambda as content: invoke(composer, changed). */
+    public final Object render(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

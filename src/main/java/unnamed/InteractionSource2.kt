@@ -1,4 +1,4 @@
 package unnamed
 
 // Source of a component's interactions (press, focus, hover).
-interface InteractionSource2
+open class InteractionSource2

@@ -105,6 +105,14 @@ public final class LayoutHelpers {
         box(base.then(new ClickableElement(handler, null, enabled)), content, composer, 0);
     }
 
+    /** surface for callers holding the composer as a ComposerScope (every composer is a Composer). */
+    public static void surface(Object onClick, s73 modifier, boolean enabled, Object glow, ColorSpec colors,
+            Object scale, Object border, Object shape, Object interactionSource, Object content, ComposerScope composer,
+            int changed, int changed1, int mask) {
+        surface(onClick, modifier, enabled, glow, colors, scale, border, shape, interactionSource, content,
+                (Composer) composer, changed, changed1, mask);
+    }
+
     @SuppressWarnings("unchecked")
     private static void invoke(Object content, Composer composer) {
         if (content instanceof Function3) {

@@ -7,4 +7,9 @@ import java.util.HashMap;
  */
 public final class MapHolder {
     public final HashMap map = new HashMap<>();
+
+    /** The value stored under key, or null. */
+    public Object valueFor(Key key) {
+        return map.get(key);
+    }
 }

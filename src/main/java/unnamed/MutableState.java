@@ -11,7 +11,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * is invalidated by the Recomposer when it is written.
  */
 public class MutableState<T> implements ValueState<T>, pd3, MutableValueState, LoadState, MutableStateHolder,
-        StateValue, ReadableState, DerivedState, WritableState, StateHandle, jg0, ActionState, ProcessorState {
+        StateValue, ReadableState, DerivedState, WritableState, StateHandle, jg0, ActionState, ProcessorState,
+        StateHolder {
     private final androidx.compose.runtime.MutableState<T> state;
 
     @SuppressWarnings("unchecked")

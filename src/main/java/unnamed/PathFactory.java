@@ -9,8 +9,10 @@ public final class PathFactory {
         return new AndroidPath();
     }
 
-    /** A path backed by an android Path. */
-    public static final class AndroidPath implements PathHandle {
-        public final android.graphics.Path path = new android.graphics.Path();
+    /** A path backed by an android Path (a PathHolder, so round rects can be added to it). */
+    public static final class AndroidPath extends PathHolder implements PathHandle {
+        public AndroidPath() {
+            super(new android.graphics.Path());
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
 
 // A drawing path backed by an Android Path; addRoundRect() appends a rounded rectangle.
-class PathHolder(@JvmField val path: Path) {
+open class PathHolder(@JvmField val path: Path) {
     companion object {
         @JvmStatic
         fun addRoundRect(holder: PathHolder, roundRect: RoundRect) {

@@ -7,8 +7,21 @@ import kotlinx.coroutines.channels.SendChannel
 /**
  * The reading step of a snapshot flow: read runs a block in a read-only snapshot, noting the state
  * it reads through the observer, and signals the channel when an applied change touches that state.
+ * Built with a source, it is also the block a snapshot flow reads: the source's current value.
  */
-class SnapshotReader {
+class SnapshotReader() : () -> Any? {
+    private var source: Any? = null
+
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, source: Any?) : this() {
+        this.source = source
+    }
+
+    /** The source's current value when it is a state, else the source itself. */
+    override fun invoke(): Any? {
+        val current = source
+        return if (current is androidx.compose.runtime.State<*>) current.value else current
+    }
+
     @JvmField
     var observer: Any? = null
 

@@ -26,6 +26,18 @@ public final class UiHelpers {
         return PaddingKt.materialize(composer, modifier);
     }
 
+    /** A border stroke of the given width (dp) in a solid color. */
+    public static BorderElement stroke(float width, long color) {
+        return new BorderElement(width, new SolidColorBrush(color), null);
+    }
+
+    /** A packed integer size (width << 32 | height) as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     public static float coerceFloat(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }

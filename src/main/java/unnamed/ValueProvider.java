@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Single-method interface, usable as a lambda target.
+ * A value source: get() reads it; provides(value) binds it to a value for content, as a composition
+ * local does.
  */
 public interface ValueProvider {
     Object get();
+
+    androidx.compose.runtime.ProvidedValue<?> provides(Object value);
 }

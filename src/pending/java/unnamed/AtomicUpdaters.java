@@ -20,7 +20,7 @@ public final class AtomicUpdaters extends CarouselUtils {
     }
 
     @Override
-        public final ListenerNode allocateNode(FutureState future) {
+        public final ListenerNode takeListeners(FutureState future) {
             // Afterwards the field holds TOMBSTONE, and the returned node is the list as it was
             // before the swap.
             ListenerNode tombstone = ListenerNode.TOMBSTONE;
@@ -28,14 +28,14 @@ public final class AtomicUpdaters extends CarouselUtils {
         }
 
         @Override
-        public final WaiterNode allocateHead(FutureState future) {
-            WaiterNode tombstone = WaiterNode.TOMBSTONE;
+        public final WaiterNode takeWaiters(FutureState future) {
+            WaiterNode tombstone = WaiterNode.SENTINEL;
             // Same swap for the waiter tail, with WaiterNode.TOMBSTONE left behind.
             return (WaiterNode) this.tailUpdater.getAndSet(future, tombstone);
         }
 
         @Override
-        public final void linkNodes(WaiterNode waiter, WaiterNode next) {
+        public final void setNext(WaiterNode waiter, WaiterNode next) {
             // lazySet orders the write but does not make it visible at once, unlike a volatile
             // store.
             this.prevUpdater.lazySet(waiter, next);
@@ -47,7 +47,7 @@ public final class AtomicUpdaters extends CarouselUtils {
         }
 
         @Override
-        public final boolean compareAndSetFirst(FutureState future, ListenerNode expect, ListenerNode update) {
+        public final boolean compareAndSetListeners(FutureState future, ListenerNode expect, ListenerNode update) {
             // A failed compareAndSet is retried only while the field still reads expect. It
             // returns false as soon as the field holds something else.
             while (true) {
@@ -63,7 +63,7 @@ public final class AtomicUpdaters extends CarouselUtils {
 
         @Override
         public final boolean compareAndSetValue(FutureState future, Object expect, Object update) {
-            // Same retry rule as compareAndSetFirst, applied to the value field.
+            // Same retry rule as compareAndSetListeners, applied to the value field.
             while (true) {
                 final AtomicReferenceFieldUpdater valueUpdater = this.valueUpdater;
                 if (valueUpdater.compareAndSet(future, expect, update)) {
@@ -76,7 +76,7 @@ public final class AtomicUpdaters extends CarouselUtils {
         }
 
         @Override
-        public final boolean compareAndSetTail(FutureState future, WaiterNode expect, WaiterNode update) {
+        public final boolean compareAndSetWaiters(FutureState future, WaiterNode expect, WaiterNode update) {
             // Same retry rule, applied to the tail field.
             while (true) {
                 final AtomicReferenceFieldUpdater tailUpdater = this.tailUpdater;

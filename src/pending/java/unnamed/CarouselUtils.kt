@@ -14,6 +14,7 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
 
 abstract class CarouselUtils {
@@ -124,8 +125,8 @@ abstract class CarouselUtils {
          */
         @JvmStatic
         fun drawNode(n: GraphicsScope, b: DrawState) {
-            val d = n.drawContext().canvas()
-            val n1 = n.drawContext().layer as DrawState?
+            val d = n.drawContext.canvas()
+            val n1 = n.drawContext.layer as DrawState?
             val a = b.impl
             if (b.released) {
                 return
@@ -170,10 +171,10 @@ abstract class CarouselUtils {
                         p = PaintState.create()
                         b.paint = p
                     }
-                    p.setAlpha(b1)
+                    p.setAlpha2(b1)
                     p.setBlendMode(i1)
-                    p.setColorFilter(tv1)
-                    canvas.saveLayer(f, f1, f2, f3, p.nativePaint as Paint)
+                    p.setColorFilter2(tv1 as ColorFilterHolder?)
+                    canvas.saveLayer(f, f1, f2, f3, p.target as Paint)
                 } else {
                     canvas.save()
                 }
@@ -1045,7 +1046,7 @@ abstract class CarouselUtils {
                     tr, 1597440, 42
                 )
                 val integer1 = 54
-                zq.render(BoxScopeHolder.INSTANCE, tr, integer1)
+                zq.render(BoxScopeHolder, tr, integer1)
                 tr.endGroup(true)
             } else {
                 tr.skipToGroupEnd()
@@ -1278,7 +1279,7 @@ abstract class CarouselUtils {
                                     val d = (i8 * 1000000000L + i10).toDouble()
                                     val l4: Long
                                     var d1: Double
-                                    when (t2.ordinal) {
+                                    when (t2!!.ordinal) {
                                         0 -> {
                                             d1 = 1e-15
                                             l4 = (d * d1).roundToLong()
@@ -1417,7 +1418,7 @@ abstract class CarouselUtils {
                 var o = tr.rememberedValue()
                 val a = SlotMarker.EMPTY
                 if (o === a) {
-                    o = UuidSupplier.INSTANCE
+                    o = UuidSupplier
                     tr.updateRememberedValue(o)
                 }
                 val uuid = Saveables.remember(os, o as ClickHandler, tr, 48) as UUID
@@ -1985,7 +1986,7 @@ abstract class CarouselUtils {
         suspend fun runSuspending(ee1: StateSource, o: SuspendAction) {
             val ns = StateFactory.flowOf(SnapshotReader(5, ee1))
             val l = FlowFilter(2, null, 0)
-            ComposeHelpers.awaitFirst(ns, l)
+            suspendCoroutineUninterceptedOrReturn<Any?> { ComposeHelpers.awaitFirst(ns, l, it) }
             o.run()
         }
 

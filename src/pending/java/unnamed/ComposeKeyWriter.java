@@ -1618,6 +1618,13 @@ public abstract class ComposeKeyWriter {
         return null;
     }
 
+    /** The center of a packed float size (width << 32 | height): half of each, packed the same way. */
+    public static long centerOf(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0F;
+        float y = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     /**
      * The type parameter is erased, so the original Throwable is rethrown unchanged, including
      * checked ProtocolException, without a throws clause.

@@ -35,9 +35,12 @@ public final class ContentLambda implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedArg) {
         Object[] c = this.captured;
         switch (this.kind) {
-            case 1:
-                ((Function2<Object, Object, Object>) c[0]).invoke(composer, 0);
+            case 1: {
+                // The dialog's content comes as the state holding its latest value.
+                Object content = c[0] instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State<?>) c[0]).getValue() : c[0];
+                ((Function2<Object, Object, Object>) content).invoke(composer, 0);
                 break;
+            }
             case 6:
                 for (Object content : (List<?>) c[0]) {
                     ((Function2<Object, Object, Object>) content).invoke(composer, 0);

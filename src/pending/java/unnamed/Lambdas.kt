@@ -4,10 +4,10 @@ package unnamed
 object Lambdas {
     /** The lambda remembered at this point of the composition for [key], updated to [block]. */
     @JvmStatic
-    fun remember(key: Int, block: Any?, composer: Any?): ComposableLambda =
-        ComposeUtils.rememberKeyed(key, block as uq1, composer as Composer)
+    fun remember(key: Int, block: Any?, composer: Any?): RestartableLambda =
+        ComposableLambdas.rememberComposableLambda(key, block, composer as ComposerScope)
 
     /** Same as [remember]. */
     @JvmStatic
-    fun composable(key: Int, block: Any?, composer: Any?): ComposableLambda = remember(key, block, composer)
+    fun composable(key: Int, block: Any?, composer: Any?): RestartableLambda = remember(key, block, composer)
 }

@@ -48,6 +48,18 @@ public final class PaintState {
         }
     }
 
+    /** A paint for drawing (variant 0) over a new anti-aliased, dithered, bitmap-filtering Paint. */
+    public static PaintState create() {
+        return new PaintState(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG));
+    }
+
+    /** The composition context of the current point of the composition (rememberCompositionContext). */
+    public static androidx.compose.runtime.CompositionContext compositionContext(ComposerScope composer) {
+        androidx.compose.runtime.CompositionContext context = composer.real.buildContext();
+        composer.sync();
+        return context;
+    }
+
     /**
      * A null cap, or a map entry other than 2 or 3, yields 0.
      */

@@ -56,6 +56,11 @@ public abstract class SizeModifiers {
       return size(modifier, width, height);
    }
 
+   /** Fills the incoming max width and height (fraction 1); the alignment argument and mask are not read. */
+   public static ComposeModifier fill(s73 modifier, Object alignment, int mask) {
+      return modifier.d(FillBoth);
+   }
+
    public static ComposeModifier fillHeight(s73 modifier) {
       hh1 element = FillVertical;
       return modifier.d(element);

@@ -10,7 +10,7 @@ public final class WaiterNode {
 
     public WaiterNode() {
         // A normal node records the thread that created it as the waiting thread.
-        FutureState.atomicHelper.putThread(this, Thread.currentThread());
+        FutureState.atomicHelper.setThread(this, Thread.currentThread());
     }
 
     public WaiterNode(int marker) {

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Draw context of a draw scope: the density and layout direction it draws with, the canvas drawn
+ * on, the packed size (float width << 32 | float height) and the graphics layer being drawn.
+ */
+public class ContextHolder {
+    /** The draw scope this context belongs to. */
+    public final Object owner;
+    public Object density;
+    public Object layoutDirection;
+    public AndroidCanvasWrapper canvas;
+    public long size;
+    public Object layer;
+
+    public ContextHolder(Object owner) {
+        this.owner = owner;
+    }
+
+    public AndroidCanvasWrapper canvas() {
+        return canvas;
+    }
+
+    public void setCanvas(AndroidCanvasWrapper canvas) {
+        this.canvas = canvas;
+    }
+
+    public long size() {
+        return size;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public void setDensity(Object density) {
+        this.density = density;
+    }
+
+    public void setLayoutDirection(Object layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+}
