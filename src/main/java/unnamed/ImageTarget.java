@@ -7,7 +7,7 @@ public class ImageTarget {
     public static final ImageTarget NONE = new ImageTarget();
     public static final Object GLOBAL = new NamedMarker(0, "GLOBAL");
     public static final Object debugDisabledMarker = new NamedMarker(0, "DEBUG_DISABLED");
-    public static final DensitySource defaultDensitySource = () -> new DensityScale() {
+    public static final DensitySource defaultDensitySource = () -> new Density() {
         @Override
         public float getFontScale() {
             return 1.0f;
