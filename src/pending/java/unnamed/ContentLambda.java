@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content shared by several call sites; kind 1 runs a dialog's content, 6 runs each
- * content of a list in order, 2 is the restart block of HorizontalArrangement.showLoadedContent.
+ * Composable content shared by several call sites; kind 0 is a settings card's body, 1 runs a
+ * dialog's content, 6 runs each content of a list in order, 2 is the restart block of
+ * HorizontalArrangement.showLoadedContent.
  */
 public final class ContentLambda implements SuspendFunction2 {
     private final int kind;
@@ -50,8 +51,12 @@ public final class ContentLambda implements SuspendFunction2 {
                 HorizontalArrangement.showLoadedContent((LoadedContent) c[0], (GridState) c[1], (Callback) c[2], (Callback) c[3],
                         (Callback) c[4], (Callback) c[5], (Composer) composer, ComposeIntUtils.updateChangedFlags(this.changed | 1));
                 break;
+            case 0:
+                // The settings card's body (built by ScreenContentLambda): the holder's content in a
+                // box with the card's modifier.
+                LayoutHelpers.box((Modifier2) c[1], ((ContentHolder) c[0]).getContent(), (Composer) composer, 0);
+                break;
             default:
-                // The settings-card body built by ScreenContentLambda is not known here.
                 throw new UnsupportedOperationException("ContentLambda kind " + this.kind);
         }
         return UnitValue.INSTANCE;
