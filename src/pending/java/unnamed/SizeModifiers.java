@@ -61,6 +61,41 @@ public abstract class SizeModifiers {
       return modifier.d(FillBoth);
    }
 
+   /** height(dp): the same element paddingAll builds. */
+   public static ComposeModifier height(s73 modifier, float height) {
+      return paddingAll(modifier, height);
+   }
+
+   /** width(dp): the same element paddingStartEnd builds. */
+   public static ComposeModifier width(s73 modifier, float width) {
+      return paddingStartEnd(modifier, width);
+   }
+
+   /** fillMaxWidth(fraction), as fillWidth. */
+   public static ComposeModifier fillMaxWidth(s73 modifier, float fraction) {
+      return fillWidth(modifier, fraction);
+   }
+
+   /** fillMaxWidth(fraction) under its short name. */
+   public static ComposeModifier e(s73 modifier, float fraction) {
+      return fillWidth(modifier, fraction);
+   }
+
+   /** heightIn(min, max); mask bits 1 and 2 leave min or max unspecified (as paddingTopBottom$default). */
+   public static ComposeModifier heightIn(s73 modifier, float min, float max, int mask) {
+      return paddingTopBottom$default(modifier, min, max, mask);
+   }
+
+   /** widthIn(min, max): width between min and max (NaN leaves a bound unspecified), height unconstrained. */
+   public static ComposeModifier widthIn(s73 modifier, float min, float max) {
+      return modifier.d(new py4(min, 0.0F, max, 0.0F, true, 10));
+   }
+
+   /** widthIn(min, max) under another name. */
+   public static ComposeModifier withWidthRange(s73 modifier, float min, float max) {
+      return widthIn(modifier, min, max);
+   }
+
    public static ComposeModifier fillHeight(s73 modifier) {
       hh1 element = FillVertical;
       return modifier.d(element);
