@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Draw context of a draw scope: the density and layout direction it draws with, the canvas drawn
- * on, the packed size (float width << 32 | float height) and the graphics layer being drawn.
+ * on, the packed size (float width << 32 | float height) and the graphics layer being drawn. Built
+ * from a connected media session, it is the context of that connection instead: the session, the
+ * connection's config and callback, and the executor its callbacks run on.
  */
 public class ContextHolder {
     /** The draw scope this context belongs to. */
@@ -13,8 +15,21 @@ public class ContextHolder {
     public long size;
     public Object layer;
 
+    public ConnectedSession session;
+    public Object config;
+    public Object callback;
+    public java.util.concurrent.Executor executor;
+
     public ContextHolder(Object owner) {
         this.owner = owner;
+    }
+
+    public ContextHolder(ConnectedSession session, Object config, Object callback, java.util.concurrent.Executor executor) {
+        this.owner = null;
+        this.session = session;
+        this.config = config;
+        this.callback = callback;
+        this.executor = executor;
     }
 
     public AndroidCanvasWrapper canvas() {
