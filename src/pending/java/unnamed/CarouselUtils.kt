@@ -2414,6 +2414,29 @@ abstract class CarouselUtils {
         }
 
         /**
+         * OutlinedButton(onClick, modifier, ..., content): an always-enabled outlined button, as
+         * vz5.i composes it; the six middle arguments are its styling (null for the defaults).
+         */
+        @JvmStatic
+        fun outlinedButton(
+            onClick: Function0<*>,
+            modifier: s73?,
+            p2: Any?,
+            p3: Any?,
+            p4: Any?,
+            p5: Any?,
+            p6: Any?,
+            p7: Any?,
+            content: Any?,
+            composer: ComposerScope,
+            changed: Int,
+            changed1: Int,
+            mask: Int
+        ) {
+            vz5.i(Provider { onClick.invoke() }, modifier, p2, p3, p4, p5, p6, p7, content, composer as Composer, changed, changed1, mask)
+        }
+
+        /**
          * Points on an edge count as inside.
          */
         @JvmStatic
