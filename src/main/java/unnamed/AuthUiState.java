@@ -21,6 +21,19 @@ public final class AuthUiState {
     public final String quickConnectPollStatus;
     public final String quickConnectError;
     public final boolean showProfilePickerOnStart;
+    // The same values under the names the route dispatcher reads: the connect form (text, loading,
+    // error) and the sign-in form (pendingText is the connected server, shown before the typed one).
+    public final String text;
+    public final boolean loading;
+    public final String error;
+    public final String pendingText;
+    public final boolean submitting;
+    public final String submitError;
+    public final boolean optionEnabled;
+    public final boolean extraOptionEnabled;
+    public final String detailText;
+    public final String hintText;
+    public final String statusText;
 
     /**
      * Only serverUrlInput is dereferenced by equals, hashCode and copy, so it must not be null;
@@ -43,6 +56,17 @@ public final class AuthUiState {
         this.quickConnectPollStatus = quickConnectPollStatus;
         this.quickConnectError = quickConnectError;
         this.showProfilePickerOnStart = showProfilePickerOnStart;
+        this.text = serverUrlInput;
+        this.loading = isTestingConnection;
+        this.error = connectionError;
+        this.pendingText = connectedServerUrl;
+        this.submitting = isAuthenticating;
+        this.submitError = loginError;
+        this.optionEnabled = isQuickConnectEnabled;
+        this.extraOptionEnabled = isQuickConnectLoading;
+        this.detailText = quickConnectCode;
+        this.hintText = quickConnectPollStatus;
+        this.statusText = quickConnectError;
     }
 
     // isSessionChecked has no parameter: it becomes true unless the mask keeps the old value

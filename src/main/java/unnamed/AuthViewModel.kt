@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.extensions.quickConnectApi
+import org.jellyfin.sdk.api.client.extensions.systemApi
+import org.jellyfin.sdk.model.api.QuickConnectResult
 
 /** View model of server connect and Quick Connect sign-in: its state and the repository that signs in. */
 class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi) : BaseViewModel() {
@@ -12,4 +20,112 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
     fun onAuthenticated() {
         authApi.loginStateFlow.value = true
     }
+
+    private var quickConnectJob: Job? = null
+
+    /** The server address field changed. */
+    fun onServerUrlChange(text: String?) {
+        set { it.with(serverUrlInput = text ?: "", connectionError = null) }
+    }
+
+    /** Checks the typed server address (its public system info) and keeps it as the connected server. */
+    fun connect() {
+        val url = uiState.value.serverUrlInput.trim().trimEnd('/')
+        if (url.isEmpty()) {
+            set { it.with(connectionError = "Enter a server address") }
+            return
+        }
+        set { it.with(isTestingConnection = true, connectionError = null) }
+        viewModelScope.launch {
+            try {
+                val api = ClientFactory.create(repository.client, url, null)
+                api.systemApi.getPublicSystemInfo()
+                val quickConnect = runCatching { api.quickConnectApi.getQuickConnectEnabled().content }.getOrDefault(false)
+                set { it.with(isTestingConnection = false, connectedServerUrl = url, isQuickConnectEnabled = quickConnect) }
+            } catch (e: Exception) {
+                set { it.with(isTestingConnection = false, connectionError = e.message ?: "Could not reach the server") }
+            }
+        }
+    }
+
+    /** Signs in to the connected server with user name and password. */
+    fun login(username: String?, password: String?) {
+        val url = uiState.value.connectedServerUrl ?: uiState.value.serverUrlInput
+        set { it.with(isAuthenticating = true, loginError = null) }
+        viewModelScope.launch {
+            val result = suspendCoroutineUninterceptedOrReturn<Any?> { repository.login(url, username, password, it) }
+            if (result is ApiFailure) {
+                set { it.with(isAuthenticating = false, loginError = result.message) }
+            } else {
+                set { it.with(isAuthenticating = false, loginSucceeded = true) }
+                onAuthenticated()
+            }
+        }
+    }
+
+    /** Asks the server for a Quick Connect code, then polls every 3 s until it is approved. */
+    fun startQuickConnect() {
+        val url = uiState.value.connectedServerUrl ?: uiState.value.serverUrlInput
+        quickConnectJob?.cancel()
+        set { it.with(isQuickConnectLoading = true, quickConnectError = null, quickConnectCode = null) }
+        quickConnectJob = viewModelScope.launch {
+            try {
+                val started: QuickConnectResult =
+                    ClientFactory.create(repository.client, url, null).quickConnectApi.initiateQuickConnect().content
+                set { it.with(isQuickConnectEnabled = true, quickConnectCode = started.code, quickConnectSecret = started.secret,
+                    quickConnectPollStatus = "Waiting for approval...") }
+                while (true) {
+                    delay(3000L)
+                    val state = repository.getQuickConnectState(started.secret, url)
+                    if (state is ApiSuccess && (state.data as QuickConnectResult).authenticated) break
+                    if (state is ApiFailure) throw IllegalStateException(state.message)
+                }
+                val result = repository.authenticateWithQuickConnect(started.secret, url)
+                if (result is ApiFailure) throw IllegalStateException(result.message)
+                set { it.with(isQuickConnectLoading = false, quickConnectPollStatus = null, loginSucceeded = true) }
+                onAuthenticated()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                set { it.with(isQuickConnectLoading = false, quickConnectPollStatus = null, quickConnectError = e.message ?: "Quick Connect failed") }
+            }
+        }
+    }
+
+    /** Stops waiting for Quick Connect approval. */
+    fun cancelQuickConnect() {
+        quickConnectJob?.cancel()
+        quickConnectJob = null
+        set { it.with(isQuickConnectLoading = false, quickConnectCode = null, quickConnectSecret = null, quickConnectPollStatus = null) }
+    }
+
+    /** Leaves the connected server (sign-in Back). */
+    fun disconnect() {
+        cancelQuickConnect()
+        set { it.with(connectedServerUrl = null, loginError = null) }
+    }
+
+    /** A saved profile was picked: it becomes the active session. */
+    fun selectProfile(profile: Any?) {
+        if (profile is JellyfinServer) {
+            authApi.setActiveServer(profile)
+            onAuthenticated()
+        }
+    }
+
+    private fun set(block: (AuthUiState) -> AuthUiState) {
+        uiState.value = block(uiState.value)
+    }
+
+    private fun AuthUiState.with(
+        serverUrlInput: String = this.serverUrlInput, connectedServerUrl: String? = this.connectedServerUrl,
+        isTestingConnection: Boolean = this.isTestingConnection, isAuthenticating: Boolean = this.isAuthenticating,
+        connectionError: String? = this.connectionError, loginError: String? = this.loginError,
+        loginSucceeded: Boolean = this.loginSucceeded, isQuickConnectEnabled: Boolean = this.isQuickConnectEnabled,
+        isQuickConnectLoading: Boolean = this.isQuickConnectLoading, quickConnectCode: String? = this.quickConnectCode,
+        quickConnectSecret: String? = this.quickConnectSecret, quickConnectPollStatus: String? = this.quickConnectPollStatus,
+        quickConnectError: String? = this.quickConnectError,
+    ) = AuthUiState(serverUrlInput, connectedServerUrl, isTestingConnection, isAuthenticating, connectionError, loginError,
+        loginSucceeded, isSessionChecked, isSessionActive, isQuickConnectEnabled, isQuickConnectLoading, quickConnectCode,
+        quickConnectSecret, quickConnectPollStatus, quickConnectError, showProfilePickerOnStart)
 }

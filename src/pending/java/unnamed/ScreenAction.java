@@ -1,0 +1,54 @@
+package unnamed;
+
+import org.jellyfin.sdk.model.api.BaseItemDto;
+
+/**
+ * Navigation action of the route dispatcher; kind picks it. Most kinds go back; search (0) opens
+ * the clicked item, options (1, 2) open settings and about, profiles (14) add an account.
+ */
+public final class ScreenAction implements Action, Callback {
+    public final ScreenState screen;
+    public final int kind;
+
+    public ScreenAction(ScreenState screen, int kind) {
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 1:
+                this.screen.push(new SettingsRoute());
+                break;
+            case 2:
+                this.screen.push(new AboutRoute());
+                break;
+            case 14:
+                this.screen.push(new LoginRoute());
+                break;
+            default:
+                this.screen.pop();
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Search results hand the clicked item. */
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind == 0) {
+            this.screen.push(new TitleRoute(idOf(value)));
+            return kotlin.Unit.INSTANCE;
+        }
+        return invoke();
+    }
+
+    /** The id of a clicked item: an item's id, or the value itself. */
+    static String idOf(Object value) {
+        if (value instanceof BaseItemDto) {
+            return ((BaseItemDto) value).getId().toString();
+        }
+        return String.valueOf(value);
+    }
+}
