@@ -9,4 +9,9 @@ public final class Boxes {
     public static NodeMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new NodeMeasurePolicy(NodeMeasurePolicy.BOX, null, alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content. */
+    public static void box(ComposeModifier modifier, UiComposer composer, int changed) {
+        LayoutHelpers.box(modifier, null, composer, changed);
+    }
 }

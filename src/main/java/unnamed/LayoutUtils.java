@@ -21,4 +21,21 @@ public final class LayoutUtils {
     public static ComposeModifier paddingSymmetric(s73 modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, horizontal, vertical);
     }
+
+    /** Profile route (no screen body of its own: a plain screen): Add account; onSelect gets a picked profile. */
+    public static void profileScreen(ProfileState profile, Callback onSelect, Action onAddAccount, UiComposer composer, int changed) {
+        composer.startReplaceableGroup(-1563522914);
+        ScreenHost.startScreen("Who's watching?", composer);
+        ScreenHost.button("Add account", onAddAccount, "profile_add_button", composer);
+        ScreenHost.endScreen(composer);
+    }
+
+    /** Category route (no screen body of its own: a plain screen): the category and Back; the callbacks get picked items. */
+    public static void categoryScreen(String id, BiCallback onOpenGroup, Callback onOpen, Action onBack, Object viewModel,
+            UiComposer composer, int changed) {
+        composer.startReplaceableGroup(-1826417370);
+        ScreenHost.startScreen(id, composer);
+        ScreenHost.button("Back", onBack, "category_back_button", composer);
+        ScreenHost.endScreen(composer);
+    }
 }

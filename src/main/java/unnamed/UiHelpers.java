@@ -39,4 +39,21 @@ public final class UiHelpers {
         }
         return false;
     }
+
+    /** A labeled item: a button showing the item's content and its label; onClick runs on a click. */
+    public void labeledItem(String label, Boolean selected, ItemScope scope, TripleLambda content, Action onClick,
+            UiComposer composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (rowScope, c, flags) -> {
+            content.invoke(scope, c, 0);
+            TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, (Composer) c, 0, 0, 0x1C00);
+            return kotlin.Unit.INSTANCE;
+        };
+        LayoutComposables.button(onClick, ModifierHelpers.testTag(p73.b, label), true, null, null, null, null,
+                null, null, body, composer, 0, 0, 0);
+    }
+
+    /** target with content drawn by draw; the stand-in renderer draws no custom content, so target is kept as it is. */
+    public static ComposeModifier withDrawing(UiModifier target, Callback draw) {
+        return target.then(p73.b);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static effect helpers (obfuscated name): k is LaunchedEffect(key), i is DisposableEffect(key). */
+/** Static effect helpers (obfuscated name): k is LaunchedEffect(key), i is DisposableEffect(key), N a composition coroutine scope. */
 public final class u7 {
     private u7() {
     }
@@ -13,5 +13,12 @@ public final class u7 {
     /** Runs the effect when key enters (or changes) and its dispose handle when it leaves. */
     public static void i(Object key, Object effect, ComposerScope composer) {
         Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** A coroutine scope on the composition's apply context with its own job (the caller remembers it). */
+    public static xn0 N(ComposerScope composer) {
+        kotlin.coroutines.CoroutineContext parent = composer.real.getApplyCoroutineContext();
+        kotlin.coroutines.CoroutineContext context = parent.plus(kotlinx.coroutines.JobKt.Job(parent.get(kotlinx.coroutines.Job.Key)));
+        return () -> context;
     }
 }

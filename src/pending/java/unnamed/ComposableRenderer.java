@@ -95,7 +95,7 @@ public final class ComposableRenderer implements TripleLambda {
           Check.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return null;
         }
-        ModelFactory factory = ModelFactories.forOwner(owner, composer);
+        ViewModelFactory factory = ModelFactories.forOwner(owner, composer);
         composer.startKeyGroup(1729797275);
         // Owners that supply default extras pass them on; other owners get the empty extras.
         ExtrasBundle extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyExtras.INSTANCE;

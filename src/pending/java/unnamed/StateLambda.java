@@ -3,16 +3,47 @@ package unnamed;
 /**
  * Modifier factory run inside composition; when saveable is false the incoming modifier is
  * returned unchanged and nothing is remembered.
+ * Built as (target, kind) it is a small state lambda instead: 12 and 13 write a text field's edit
+ * into its state, 15 gives the current value of an item-provider state.
  */
-public final class StateLambda implements zq1 {
+public final class StateLambda implements zq1, Callback, Provider {
     public final boolean saveable;
     public final rc3 state;
     public final iq1 callbacks;
+    public final Object target;
+    public final int kind;
+
+    public StateLambda(final Object target, final int kind) {
+        this(false, null, null, target, kind);
+    }
+
+    private StateLambda(final boolean saveable, final rc3 state, final iq1 callbacks, final Object target, final int kind) {
+        this.saveable = saveable;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /** Kinds 12 and 13: the field's new text goes into its state. */
+    @Override
+    public final Object invoke(final Object value) {
+        ((WritableState) this.target).setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 15: the item provider the state holds now. */
+    @Override
+    public final Object invoke() {
+        return ((ReadableState) this.target).getValue();
+    }
 
     public StateLambda(final boolean saveable, final rc3 state, final iq1 callbacks) {
         this.saveable = saveable;
         this.state = state;
         this.callbacks = callbacks;
+        this.target = null;
+        this.kind = -1;
     }
 
     @Override

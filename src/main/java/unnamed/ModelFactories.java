@@ -5,7 +5,7 @@ public final class ModelFactories {
     private ModelFactories() {
     }
 
-    public static ModelFactory forOwner(StoreOwner owner, Object composer) {
+    public static ViewModelFactory forOwner(StoreOwner owner, Object composer) {
         return null;
     }
 }

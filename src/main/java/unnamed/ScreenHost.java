@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+import org.jellyfin.sdk.model.api.BaseItemDto;
+
+/**
+ * Screen hosts of the about, player and group routes, the effect the cursor uses, and the parts of
+ * the plain screens (a centered column of texts and buttons) that routes without a screen body of
+ * their own show.
+ */
+public final class ScreenHost {
+    private ScreenHost() {
+    }
+
+    /** About: the app and Back. */
+    public static void aboutScreen(Action onBack, UiComposer composer, int changed) {
+        composer.startReplaceableGroup(-1404811528);
+        startScreen("About", composer);
+        label("CinefinTV, a TV client for Jellyfin media servers", composer);
+        button("Back", onBack, "about_back_button", composer);
+        endScreen(composer);
+    }
+
+    /** Player route: the item playing from startPosition (ms), Back, and Next (onNext gets the id). */
+    public static void playbackScreen(String id, long startPosition, Action onBack, Callback onNext, Object viewModel,
+            UiComposer composer, int changed) {
+        composer.startReplaceableGroup(-1240566327);
+        startScreen("Playing", composer);
+        label(id, composer);
+        if (startPosition > 0L) {
+            label("From " + (startPosition / 60000L) + ":" + String.format("%02d", startPosition / 1000L % 60L), composer);
+        }
+        button("Back", onBack, "player_back_button", composer);
+        endScreen(composer);
+    }
+
+    /** Group route: the group's items, one line each, and Back. */
+    public static void groupScreen(String id, List items, Action onBack, Object viewModel, UiComposer composer, int changed) {
+        composer.startReplaceableGroup(-1690432417);
+        startScreen(id, composer);
+        if (items != null) {
+            for (Object item : items) {
+                label(item instanceof BaseItemDto ? String.valueOf(((BaseItemDto) item).getName()) : String.valueOf(item), composer);
+            }
+        }
+        button("Back", onBack, "group_back_button", composer);
+        endScreen(composer);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffect(Object key1, Object key2, BiCallback block, UiComposer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** Opens a plain screen inside the caller's replaceable group: a centered column and its title. */
+    static void startScreen(String title, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(ColumnPolicies.create(Arrangements.center, VerticalAlignment.CENTER, composer, 0),
+                ComposeKey.setMeasurePolicy);
+        composer.apply(p73.b, ComposeKey.setModifier);
+        label(title, composer);
+    }
+
+    /** Closes the column and the caller's group. */
+    static void endScreen(Composer composer) {
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    static void label(String text, Composer composer) {
+        TextViews.text(text == null ? "" : text, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x1C00);
+    }
+
+    static void button(String text, Action onClick, String tag, Composer composer) {
+        Function3<Object, Object, Object, Object> content = (scope, c, flags) -> {
+            label(text, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        LayoutComposables.button(onClick, ModifierHelpers.testTag(p73.b, tag), true, null, null, null, null,
+                null, null, content, composer, 0, 0, 0);
+    }
+}
