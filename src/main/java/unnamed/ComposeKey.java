@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * Node operation the composer applies (ComposeUiNode.Companion members): the constructor makes a
  * UiNode, a setter hands a value to the node by the value's type, a node action runs on the node.
  */
-public final class ComposeKey implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
-        HashSetter, NodeFactory, qh0, zc {
+public final class ComposeKey extends NodeCallback implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
+        HashSetter, NodeFactory, qh0, zc, NodeSetter, NodeConstructor {
     private static final int CONSTRUCTOR = 0;
     private static final int SET_MEASURE_POLICY = 1;
     private static final int SET_LOCALS = 2;
@@ -29,6 +29,7 @@ public final class ComposeKey implements Function0<Object>, Function1<Object, Ob
     public final int kind;
 
     public ComposeKey(int kind) {
+        super(-1, null);
         this.kind = kind;
     }
 

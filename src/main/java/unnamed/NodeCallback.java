@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One-argument callback chosen by caseId: the identity key selector (IDENTITY_KEY) or a vector
  * group's child-invalidation listener (case 18), which hands the event on to the group's own
- * listener. The node actions of ComposeUiNode.Companion (onAttach) are NodeCallbacks too.
+ * listener. The node operations of ComposeUiNode.Companion (ComposeKey) are NodeCallbacks too.
  */
 public class NodeCallback implements Callback {
     public static final NodeCallback IDENTITY_KEY = new NodeCallback(0, null);
@@ -19,7 +19,7 @@ public class NodeCallback implements Callback {
     @Override
     public Object invoke(Object value) {
         if (caseId == 18) {
-            Callback listener = ((VectorGroup) receiver).getInvalidateListener();
+            Callback listener = ((VectorNode) receiver).getInvalidateListener();
             if (listener != null) {
                 listener.invoke(value);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-// The login screens: the server-address form, the sign-in form, and the card border they use.
+// The login screens: the server-address form, the sign-in form (SignInScreen's body), and the card border they use.
 public final class LoginForms {
     private LoginForms() {
     }
@@ -34,44 +34,47 @@ public final class LoginForms {
     }
 
     /**
-     * Sign-in form: the server it signs in to (detailText), the user name field (onFieldChange gets
-     * field 0 and the text), a hint and status line, an error line, Sign In (first), Quick Connect
-     * (second, when the option is on), Forgot/other option (third, when the extra option is on) and
-     * Back (back).
+     * Sign-in form: SignInScreen's body (the server it signs in to as its tag, user name and
+     * password fields kept here, the sign-in error, Sign In calling onSignIn with both, Back, and
+     * Quick Connect when the server offers it), then the Quick Connect code, its status or error
+     * and New Code / Cancel while one is pending.
      */
-    public static void signInScreen(String text, boolean submitting, String submitError, boolean optionEnabled,
-            boolean extraOptionEnabled, String detailText, String hintText, String statusText,
-            BiCallback onFieldChange, Action signIn, Action quickConnect, Action extraOption, Action back,
+    public static void signInScreen(String serverUrl, boolean submitting, String submitError, boolean quickConnectEnabled,
+            boolean quickConnectLoading, String quickConnectCode, String quickConnectStatus, String quickConnectError,
+            BiCallback onSignIn, Action onQuickConnect, Action onNewCode, Action onCancelQuickConnect, Action onBack,
             UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1052907744);
-        openColumn(composer);
-        label("Sign In", composer);
-        if (detailText != null) {
-            label(detailText, composer);
+        MutableState<Object> username = rememberText(composer);
+        MutableState<Object> password = rememberText(composer);
+        StateValue code = () -> quickConnectCode;
+        new SignInScreen(serverUrl, username, password, submitError, onSignIn::invoke, !submitting, null,
+                quickConnectLoading, onBack::invoke, quickConnectEnabled, code, onQuickConnect::invoke)
+                .invoke(null, composer, 0);
+        if (quickConnectCode != null || quickConnectError != null) {
+            openColumn(composer);
+            if (quickConnectCode != null) {
+                label("Quick Connect code: " + quickConnectCode, composer);
+            }
+            if (quickConnectStatus != null) {
+                label(quickConnectStatus, composer);
+            }
+            if (quickConnectError != null) {
+                label(quickConnectError, composer);
+            }
+            button("New Code", onNewCode, true, "auth_quick_connect_new_code_button", composer);
+            button("Cancel", onCancelQuickConnect, true, "auth_quick_connect_cancel_button", composer);
+            composer.endNode();
         }
-        Callback onText = value -> onFieldChange.invoke(0, value);
-        AuthFields.textInput(6, 1, 1797126, 128, onText, composer,
-                ModifierHelpers.testTag(p73.b, "auth_username_field"), null, "Username", text == null ? "" : text,
-                "Username");
-        if (hintText != null) {
-            label(hintText, composer);
-        }
-        if (statusText != null) {
-            label(statusText, composer);
-        }
-        if (submitError != null) {
-            label(submitError, composer);
-        }
-        button(submitting ? "Signing in\u2026" : "Sign In", signIn, !submitting, "auth_sign_in_button", composer);
-        if (optionEnabled) {
-            button("Quick Connect", quickConnect, !submitting, "auth_quick_connect_button", composer);
-        }
-        if (extraOptionEnabled) {
-            button("More Options", extraOption, !submitting, "auth_extra_option_button", composer);
-        }
-        button("Back", back, true, "auth_back_button", composer);
-        composer.endNode();
         composer.endGroup();
+    }
+
+    private static MutableState<Object> rememberText(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.EMPTY) {
+            slot = new MutableState<Object>("");
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableState<Object>) slot;
     }
 
     private static void openColumn(Composer composer) {
