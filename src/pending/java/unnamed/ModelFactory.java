@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import org.jellyfin.sdk.model.api.MetadataEditorInfo;
 import org.jellyfin.sdk.model.api.MetadataField;
 import org.jellyfin.sdk.model.api.MetadataOptions;
@@ -25,65 +26,67 @@ public final class ModelFactory implements Provider {
 
     @Override
     public final Object invoke() {
+        // The SDK build used here keeps a class's child serializers in its serializer
+        // (childSerializers(), indexed by field), so each kind reads its serializer from there.
         switch (this.kind) {
             case 0:
-                return MetadataEditorInfo.c();
+                return ((GeneratedSerializer<?>) MetadataEditorInfo.Companion.serializer()).childSerializers()[0];
             case 1:
-                return MetadataEditorInfo.e();
+                return ((GeneratedSerializer<?>) MetadataEditorInfo.Companion.serializer()).childSerializers()[1];
             case 2:
-                return MetadataEditorInfo.b();
+                return ((GeneratedSerializer<?>) MetadataEditorInfo.Companion.serializer()).childSerializers()[2];
             case 3:
-                return MetadataEditorInfo.d();
+                return ((GeneratedSerializer<?>) MetadataEditorInfo.Companion.serializer()).childSerializers()[3];
             case 4:
-                return MetadataEditorInfo.f();
+                return ((GeneratedSerializer<?>) MetadataEditorInfo.Companion.serializer()).childSerializers()[4];
             case 5:
-                return MetadataEditorInfo.a();
+                return ((GeneratedSerializer<?>) MetadataEditorInfo.Companion.serializer()).childSerializers()[5];
             case 6:
-                return MetadataField.a();
+                return MetadataField.Companion.serializer();
             case 7:
-                return MetadataOptions.f();
+                return ((GeneratedSerializer<?>) MetadataOptions.Companion.serializer()).childSerializers()[1];
             case 8:
-                return MetadataOptions.e();
+                return ((GeneratedSerializer<?>) MetadataOptions.Companion.serializer()).childSerializers()[2];
             case 9:
-                return MetadataOptions.d();
+                return ((GeneratedSerializer<?>) MetadataOptions.Companion.serializer()).childSerializers()[3];
             case 10:
-                return MetadataOptions.a();
+                return ((GeneratedSerializer<?>) MetadataOptions.Companion.serializer()).childSerializers()[4];
             case 11:
-                return MetadataOptions.b();
+                return ((GeneratedSerializer<?>) MetadataOptions.Companion.serializer()).childSerializers()[5];
             case 12:
-                return MetadataOptions.c();
+                return ((GeneratedSerializer<?>) MetadataOptions.Companion.serializer()).childSerializers()[6];
             case 13:
-                return MetadataRefreshMode.a();
+                return MetadataRefreshMode.Companion.serializer();
             case 14:
-                return MovePlaylistItemRequestDto.a();
+                return ((GeneratedSerializer<?>) MovePlaylistItemRequestDto.Companion.serializer()).childSerializers()[0];
             case 15:
-                return MovieInfo.b();
+                return ((GeneratedSerializer<?>) MovieInfo.Companion.serializer()).childSerializers()[5];
             case 16:
-                return MovieInfo.a();
+                return ((GeneratedSerializer<?>) MovieInfo.Companion.serializer()).childSerializers()[9];
             case 17:
-                return MovieInfoRemoteSearchQuery.a();
+                return ((GeneratedSerializer<?>) MovieInfoRemoteSearchQuery.Companion.serializer()).childSerializers()[1];
             case 18:
-                return MusicVideoInfo.c();
+                return ((GeneratedSerializer<?>) MusicVideoInfo.Companion.serializer()).childSerializers()[5];
             case 19:
-                return MusicVideoInfo.a();
+                return ((GeneratedSerializer<?>) MusicVideoInfo.Companion.serializer()).childSerializers()[9];
             case 20:
-                return MusicVideoInfo.b();
+                return ((GeneratedSerializer<?>) MusicVideoInfo.Companion.serializer()).childSerializers()[11];
             case 21:
-                return MusicVideoInfoRemoteSearchQuery.a();
+                return ((GeneratedSerializer<?>) MusicVideoInfoRemoteSearchQuery.Companion.serializer()).childSerializers()[1];
             case 22:
-                return NameGuidPair.a();
+                return ((GeneratedSerializer<?>) NameGuidPair.Companion.serializer()).childSerializers()[1];
             case 23:
-                return NetworkConfiguration.b();
+                return ((GeneratedSerializer<?>) NetworkConfiguration.Companion.serializer()).childSerializers()[14];
             case 24:
-                return NetworkConfiguration.a();
+                return ((GeneratedSerializer<?>) NetworkConfiguration.Companion.serializer()).childSerializers()[15];
             case 25:
-                return NetworkConfiguration.d();
+                return ((GeneratedSerializer<?>) NetworkConfiguration.Companion.serializer()).childSerializers()[16];
             case 26:
-                return NetworkConfiguration.e();
+                return ((GeneratedSerializer<?>) NetworkConfiguration.Companion.serializer()).childSerializers()[18];
             case 27:
-                return NetworkConfiguration.f();
+                return ((GeneratedSerializer<?>) NetworkConfiguration.Companion.serializer()).childSerializers()[20];
             case 28:
-                return NetworkConfiguration.c();
+                return ((GeneratedSerializer<?>) NetworkConfiguration.Companion.serializer()).childSerializers()[21];
             // Kinds outside 0 to 28 return a shared fallback instead of throwing.
             default:
                 return FallbackValue.INSTANCE;

@@ -40,6 +40,21 @@ public abstract class SizeModifiers {
       return modifier.d(element);
    }
 
+   /** A square size: width and height both size. */
+   public static ComposeModifier size(s73 modifier, float size) {
+      return size(modifier, size, size);
+   }
+
+   /** Only the width; the height stays unspecified (NaN). */
+   public static ComposeModifier width(s73 modifier, float width) {
+      return size(modifier, width, Float.NaN);
+   }
+
+   /** Only the height; the width stays unspecified (NaN). */
+   public static ComposeModifier height(s73 modifier, float height) {
+      return size(modifier, Float.NaN, height);
+   }
+
    /**
     * Mask bit 1 drops width and bit 2 drops height, each replaced by NaN; mask 3 passes NaN for
     * both.
