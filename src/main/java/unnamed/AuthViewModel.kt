@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.extensions.quickConnectApi
@@ -22,6 +23,9 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
     }
 
     private var quickConnectJob: Job? = null
+
+    /** Emits the server address each time connect succeeds (collected with EventCollector(10, stack): it opens sign-in). */
+    val serverConnected = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     /** The server address field changed. */
     fun onServerUrlChange(text: String?) {
@@ -42,6 +46,7 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
                 api.systemApi.getPublicSystemInfo()
                 val quickConnect = runCatching { api.quickConnectApi.getQuickConnectEnabled().content }.getOrDefault(false)
                 set { it.with(isTestingConnection = false, connectedServerUrl = url, isQuickConnectEnabled = quickConnect) }
+                serverConnected.tryEmit(url)
             } catch (e: Exception) {
                 set { it.with(isTestingConnection = false, connectionError = e.message ?: "Could not reach the server") }
             }
