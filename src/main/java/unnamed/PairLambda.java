@@ -18,6 +18,9 @@ public final class PairLambda implements BiCallback {
 
     @Override
     public Object invoke(Object scope, Object constraints) {
-        return kotlin.Unit.INSTANCE;
+        if (this.kind == 11) {
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("PairLambda kind " + this.kind);
     }
 }
