@@ -43,6 +43,8 @@ public final class FocusModifiers {
                 ((FocusRequester) handle).view = view;
             } else if (handle instanceof FocusTarget) {
                 ((FocusTarget) handle).view = view;
+            } else if (handle instanceof vn1) {
+                ((vn1) handle).view = view;
             }
         }
 

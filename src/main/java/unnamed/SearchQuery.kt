@@ -6,7 +6,7 @@ class SearchQuery(
     @JvmField val loading: Boolean,
     @JvmField val error: String?,
     @JvmField val items: List<Any?>,
-) {
+) : SearchUiState {
     @JvmField val terms: String = query
     @JvmField val results: List<Any?> = items
     @JvmField val errorMessage: String? = error

@@ -16,4 +16,42 @@ public final class t92 {
     public static <T> Flow<T> C(ReceiveChannel<T> channel) {
         return FlowKt.receiveAsFlow(channel);
     }
+
+    // Members used by ComposeUtils / ComposeUtils2 (search field, focus search, style provider).
+
+    /** The search field: hands on to the sign-in forms' text field (AuthFields.textInput). */
+    @SuppressWarnings("unchecked")
+    public static void j(int changed, int changed1, int changed2, int mask, Object onValueChange, Composer composer,
+            s73 modifier, Object leadingIcon, String label, String value, String placeholder) {
+        Callback callback = onValueChange instanceof Callback ? (Callback) onValueChange
+                : text -> ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(text);
+        AuthFields.textInput(changed, changed1, changed2, mask, callback, composer, modifier, leadingIcon, label, value,
+                placeholder);
+    }
+
+    /** Composes content with the value provided (CompositionLocalProvider). */
+    public static void k(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2<Object, Object, Object> content,
+            ComposerScope composer, int changed) {
+        LocalProviders.INSTANCE.provide(value, content, composer, changed);
+    }
+
+    /**
+     * Queues the layout children of a node for the focus search; the stand-in renderer keeps no layout
+     * tree under modifier nodes, so a node has none to queue.
+     */
+    public static void o(td3<r73> queue, r73 node) {
+    }
+
+    /** Removes and returns the last entry of the vector, or null when there is none. */
+    public static r73 r(td3<r73> vector) {
+        if (vector == null || vector.n == 0) {
+            return null;
+        }
+        return vector.l(vector.n - 1);
+    }
+
+    /** The owner of the node's layout tree; modifier nodes of the stand-in renderer are never attached to one. */
+    public static Object R(r73 node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
 }

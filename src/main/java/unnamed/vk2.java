@@ -5,7 +5,7 @@ public final class vk2 {
     private vk2() {
     }
 
-    public static tk2 a(tr1 composer) {
+    public static tk2 a(ComposerScope composer) {
         Object value = composer.R();
         if (value == EmptySlot.EMPTY) {
             value = new tk2();
