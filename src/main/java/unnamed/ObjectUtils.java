@@ -80,4 +80,10 @@ public final class ObjectUtils {
     public static void p0(CoroutineContext context, Object previous) {
         ThreadContextKt.restoreThreadContext(context, previous);
     }
+
+    // Member used by ComposeUtils.drawComponent: composes the content for the text field's scroll state.
+    @SuppressWarnings("unchecked")
+    public static void x(Object state, Object content, ComposerScope composer, int changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, (changed >> 3) & 14);
+    }
 }

@@ -32,5 +32,62 @@ abstract class ax2 {
             FocusModifiers.onFocusEvent(modifier, object : Callback {
                 override fun invoke(state: Any?): Any? = onFocusChanged(state)
             })
+
+        // Members used by ComposeUtils (search and show detail screens).
+
+        /** The rectangle shape (RectangleShape). */
+        @JvmField
+        val g: CornerShape = CornerShape.DEFAULT
+
+        /**
+         * The Hilt view-model factory of the activity behind the composition (hiltViewModelFactory), or null
+         * when the owner has no default factory.
+         */
+        @JvmStatic
+        fun E(owner: Any, composer: ComposerScope): ViewModelFactory? {
+            if (owner !is HasDefaultFactory) return null
+            var context = composer.consume(AndroidLocals.context) as android.content.Context
+            while (context is android.content.ContextWrapper) {
+                if (context is android.app.Activity) {
+                    val component = PlatformUtils.getEntryPoint(context, FactoryEntryPoint::class.java) as ActivityComponent
+                    return ViewModelFactory(
+                        component.viewModelKeys(),
+                        owner.defaultFactory(),
+                        ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent),
+                    )
+                }
+                context = context.baseContext
+            }
+            throw IllegalStateException(
+                "Expected an activity context for creating a HiltViewModelFactory but instead found: $context",
+            )
+        }
+
+        /** Runs a suspending block (receiver, continuation) that has no continuation of its own. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun g0(block: Any?, receiver: Any?, continuation: Any?): Any? =
+            (block as Function2<Any?, Any?, Any?>).invoke(receiver, continuation)
+
+        /** The loading screen: a column with a loading line. */
+        @JvmStatic
+        fun q(composer: Composer, changed: Int) {
+            composer.startReplaceableGroup(-1127398422)
+            PlainUi.openColumn(composer, ModifierHelpers.testTag(p73.b, "loading"))
+            PlainUi.text("Loading\u2026", composer)
+            PlainUi.close(composer)
+            composer.endReplaceableGroup()
+        }
+
+        /** The error screen: the message and a Retry button. */
+        @JvmStatic
+        fun p(message: String, onRetry: iq1, composer: Composer, changed: Int) {
+            composer.startReplaceableGroup(-1127398423)
+            PlainUi.openColumn(composer, ModifierHelpers.testTag(p73.b, "error"))
+            PlainUi.text(message, composer)
+            PlainUi.button("Retry", onRetry, p73.b, composer)
+            PlainUi.close(composer)
+            composer.endReplaceableGroup()
+        }
     }
 }

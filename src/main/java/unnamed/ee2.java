@@ -21,4 +21,38 @@ public final class ee2 {
             throw new IllegalArgumentException();
         }
     }
+
+    // Dialogs of the show detail screen (used by ComposeUtils), written plain: no first-commit body exists.
+
+    /** Confirmation dialog: title, text, then Confirm (onConfirm) and Cancel (onDismiss). */
+    public static void b(String title, String text, iq1 onDismiss, iq1 onConfirm, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1570409186);
+        PlainUi.openColumn(composer, ModifierHelpers.testTag(p73.b, "confirm_dialog"));
+        PlainUi.text(title, composer);
+        PlainUi.text(text, composer);
+        PlainUi.button("Confirm", onConfirm, p73.b, composer);
+        PlainUi.button("Cancel", onDismiss, p73.b, composer);
+        PlainUi.close(composer);
+        composer.endReplaceableGroup();
+    }
+
+    /** Context menu: title, then one button per entry (label and description; a click runs it and closes), and Close. */
+    public static void e(String title, java.util.List<?> items, iq1 onDismiss, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1570409187);
+        PlainUi.openColumn(composer, ModifierHelpers.testTag(p73.b, "context_menu"));
+        PlainUi.text(title, composer);
+        for (Object each : items) {
+            ux2 item = (ux2) each;
+            composer.startMovableGroup(-1570409188, item.a);
+            PlainUi.button(item.a, () -> {
+                onDismiss.a();
+                return item.d.a();
+            }, p73.b, composer);
+            PlainUi.text(item.b, composer);
+            composer.endGroup();
+        }
+        PlainUi.button("Close", onDismiss, p73.b, composer);
+        PlainUi.close(composer);
+        composer.endReplaceableGroup();
+    }
 }

@@ -29,4 +29,9 @@ public final class l33 {
     public static void t(int value, String message, String tag) {
         Log.w(tag, message + value);
     }
+
+    // Member used by ComposeUtils: a new focus requester for a screen (the caller remembers it).
+    public static vn1 h(ComposerScope composer) {
+        return new vn1();
+    }
 }

@@ -37,4 +37,20 @@ public final class rt0 {
     public static ContentPadding o(float start, float top, float bottom, int mask) {
         return new ContentPadding((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, 0.0F, bottom);
     }
+
+    // Member used by ComposeUtils.searchHero: a border stroke of width dp in a packed color.
+    public static Stroke c(float width, long color) {
+        return new Stroke(width, color);
+    }
+
+    /** A border stroke: width in dp and packed color. */
+    public static final class Stroke {
+        public final float width;
+        public final long color;
+
+        public Stroke(float width, long color) {
+            this.width = width;
+            this.color = color;
+        }
+    }
 }

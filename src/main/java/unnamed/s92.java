@@ -21,4 +21,21 @@ public final class s92 {
     public static <T> List<T> E(T... items) {
         return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));
     }
+
+    // Members used by ComposeUtils (search and show detail screens).
+
+    /** The flow's latest value as composition state (collectAsState). */
+    public static StateFactory.Derived o(Object flow, ComposerScope composer) {
+        return StateCollectors.collectAsState(flow, composer);
+    }
+
+    /** A new list to build (buildList's builder). */
+    public static java.util.ArrayList<Object> p() {
+        return new java.util.ArrayList<>();
+    }
+
+    /** The built list, read-only. */
+    public static List<Object> m(List<Object> builder) {
+        return Collections.unmodifiableList(builder);
+    }
 }
