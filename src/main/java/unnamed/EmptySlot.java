@@ -12,4 +12,25 @@ public final class EmptySlot extends dt4 {
     public String toString() {
         return "Empty";
     }
+
+    // Member used by TextStyleMerger: the unspecified text foreground (no color, no brush, alpha NaN).
+    public static final id5 p = new Unspecified();
+
+    /** The unspecified text foreground. */
+    public static final class Unspecified implements id5 {
+        @Override
+        public long c() {
+            return 16L;
+        }
+
+        @Override
+        public ny n() {
+            return null;
+        }
+
+        @Override
+        public float b() {
+            return Float.NaN;
+        }
+    }
 }

@@ -5,8 +5,12 @@ import android.graphics.Shader;
 public final class SolidColorBrush extends BrushBase {
     public final long colorValue;
 
+    /** The packed color, as the vector groups read it. */
+    public final long color;
+
     public SolidColorBrush(long colorValue) {
         this.colorValue = colorValue;
+        this.color = colorValue;
     }
 
     @Override // unnamed.BrushBase

@@ -39,4 +39,102 @@ public final class UiHelpers {
         }
         return false;
     }
+
+    // Member used by VectorGroup: the path of a vector clip (its nodes replayed onto the android path).
+    /**
+     * Replays path nodes onto the path, after emptying it. Reflective curves (ReflectiveCurveTo and the relative
+     * PathCommands.RelativeReflectiveCurveTo) mirror the previous curve's second control point; arcs are drawn as
+     * a line to their end point.
+     */
+    public static void buildPath(java.util.List<?> nodes, PathHandle handle) {
+        android.graphics.Path path = ((PathFactory.AndroidPath) handle).path;
+        path.rewind();
+        float x = 0f, y = 0f, startX = 0f, startY = 0f, controlX = 0f, controlY = 0f;
+        boolean curve = false;
+        for (Object node : nodes) {
+            boolean isCurve = false;
+            if (node instanceof MoveToNode) {
+                MoveToNode move = (MoveToNode) node;
+                x = startX = move.x;
+                y = startY = move.y;
+                path.moveTo(x, y);
+            } else if (node instanceof LineToNode) {
+                x = ((LineToNode) node).x;
+                y = ((LineToNode) node).y;
+                path.lineTo(x, y);
+            } else if (node instanceof RelativeLineNode) {
+                x += ((RelativeLineNode) node).dx;
+                y += ((RelativeLineNode) node).dy;
+                path.lineTo(x, y);
+            } else if (node instanceof RelativeHorizontalToNode) {
+                x += ((RelativeHorizontalToNode) node).dx;
+                path.lineTo(x, y);
+            } else if (node instanceof CubicToNode) {
+                CubicToNode c = (CubicToNode) node;
+                path.cubicTo(c.x1, c.y1, c.x2, c.y2, c.x3, c.y3);
+                controlX = c.x2;
+                controlY = c.y2;
+                x = c.x3;
+                y = c.y3;
+                isCurve = true;
+            } else if (node instanceof RelativeCubicToNode) {
+                RelativeCubicToNode c = (RelativeCubicToNode) node;
+                path.cubicTo(x + c.dx1, y + c.dy1, x + c.dx2, y + c.dy2, x + c.dx3, y + c.dy3);
+                controlX = x + c.dx2;
+                controlY = y + c.dy2;
+                x += c.dx3;
+                y += c.dy3;
+                isCurve = true;
+            } else if (node instanceof ArcToNode) {
+                x = ((ArcToNode) node).arcStartX;
+                y = ((ArcToNode) node).arcStartY;
+                path.lineTo(x, y);
+            } else if (node instanceof RectToNode) {
+                RectToNode r = (RectToNode) node;
+                path.addRect(r.left, r.top, r.right, r.bottom, android.graphics.Path.Direction.CW);
+            } else if (node instanceof ClosePathNode || node instanceof VectorPathNode.Close) {
+                path.close();
+                x = startX;
+                y = startY;
+            } else if (node != null) {
+                float[] points = reflectivePoints(node);
+                if (points != null) {
+                    boolean relative = points[4] != 0f;
+                    float x1 = curve ? 2 * x - controlX : x;
+                    float y1 = curve ? 2 * y - controlY : y;
+                    float x2 = relative ? x + points[0] : points[0];
+                    float y2 = relative ? y + points[1] : points[1];
+                    float x3 = relative ? x + points[2] : points[2];
+                    float y3 = relative ? y + points[3] : points[3];
+                    path.cubicTo(x1, y1, x2, y2, x3, y3);
+                    controlX = x2;
+                    controlY = y2;
+                    x = x3;
+                    y = y3;
+                    isCurve = true;
+                }
+            }
+            curve = isCurve;
+        }
+    }
+
+    /** Control and end point of a reflective curve node (x1, y1, x2, y2) and whether it is relative (index 4). */
+    private static float[] reflectivePoints(Object node) {
+        String[][] names = {{"x1", "y1", "x2", "y2"}, {"dx1", "dy1", "dx2", "dy2"}};
+        for (int kind = 0; kind < 2; kind++) {
+            try {
+                float[] points = new float[5];
+                for (int i = 0; i < 4; i++) {
+                    java.lang.reflect.Field field = node.getClass().getDeclaredField(names[kind][i]);
+                    field.setAccessible(true);
+                    points[i] = field.getFloat(node);
+                }
+                points[4] = kind;
+                return points;
+            } catch (ReflectiveOperationException e) {
+                // Not this kind of node.
+            }
+        }
+        return null;
+    }
 }

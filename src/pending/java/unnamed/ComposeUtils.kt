@@ -133,7 +133,7 @@ abstract class ComposeUtils {
             canEnable: Boolean,
             preferNested: Boolean,
             node: iq1,
-        ): ModifierChain =
+        ): ComposeModifier =
             if (!canEnable || !FeatureFlags.a) {
                 ModifierCompanion.b
             } else {
@@ -141,7 +141,7 @@ abstract class ComposeUtils {
                     .d(ModifierNode2(node))
             }
 
-        fun applyDefaults(chain: ModifierChain): ModifierChain = chain.d(uv.b)
+        fun applyDefaults(chain: ModifierChain): ComposeModifier = chain.d(uv.b)
 
         fun applyRequest(
             chain: ModifierChain,
@@ -149,7 +149,7 @@ abstract class ComposeUtils {
             content: yl2,
             transform: nn3,
             preserveGesture: Boolean,
-        ): ModifierChain =
+        ): ComposeModifier =
             chain.d(
                 AmbientHolder(request, content, transform, preserveGesture),
             )
