@@ -30,9 +30,12 @@ public final class t92 {
     }
 
     /** Composes content with the value provided (CompositionLocalProvider). */
-    public static void k(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2<Object, Object, Object> content,
+    public static void k(Object value, kotlin.jvm.functions.Function2<Object, Object, Object> content,
             ComposerScope composer, int changed) {
-        LocalProviders.INSTANCE.provide(value, content, composer, changed);
+        androidx.compose.runtime.ProvidedValue<?> real = value instanceof ProvidedValue
+                ? ((ProvidedValue) value).compositionLocal.provides(((ProvidedValue) value).value)
+                : (androidx.compose.runtime.ProvidedValue<?>) value;
+        LocalProviders.INSTANCE.provide(real, content, composer, changed);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Dismisses a dialog of the show detail screen (obfuscated name): kind 1 clears its shown flag. */
+/** Shows or dismisses a dialog of the show detail screen (obfuscated name): kind 0 opens it (the \u00b7\u00b7\u00b7 menu), kind 1 clears its shown flag. */
 public final class ul5 implements iq1 {
     public final pd3 state;
     public final int kind;
@@ -14,7 +14,7 @@ public final class ul5 implements iq1 {
 
     @Override
     public Object a() {
-        this.state.setValue(false);
+        this.state.setValue(this.kind == 0);
         return Unit.INSTANCE;
     }
 }
