@@ -57,4 +57,12 @@ public final class hg2 {
         }
         composer.endNode();
     }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, ..., content): laid out as a lazy list of the items. */
+    public static void a(su1 columns, s73 modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Object content, Composer composer, int changed, int mask) {
+        LazyLists.list(modifier, state, contentPadding, verticalArrangement, null, flingBehavior, userScrollEnabled, null,
+                content, composer, changed, 0);
+    }
 }
