@@ -1,7 +1,16 @@
 package unnamed;
 
-// Call factory the SDK client uses: makes HttpCalls on the wrapped HttpClient.
-public final class CallFactoryWrapper {
+import kotlinx.coroutines.CoroutineScope;
+import org.jellyfin.sdk.api.client.ApiClient;
+import org.jellyfin.sdk.api.client.HttpClientOptions;
+import org.jellyfin.sdk.api.sockets.OkHttpSocketConnection;
+import org.jellyfin.sdk.api.sockets.SocketConnection;
+import org.jellyfin.sdk.model.ClientInfo;
+import org.jellyfin.sdk.model.DeviceInfo;
+import org.jellyfin.sdk.util.ApiClientFactory;
+
+// Call factory the SDK client uses: makes HttpCalls on the wrapped HttpClient, API clients over them and socket connections.
+public final class CallFactoryWrapper implements ApiClientFactory, org.jellyfin.sdk.api.sockets.SocketConnectionFactory {
     public final HttpClient client;
 
     public CallFactoryWrapper(HttpClient client) {
@@ -10,5 +19,17 @@ public final class CallFactoryWrapper {
 
     public HttpCall newCall(HttpRequest request) {
         return new HttpCall(client, request, false);
+    }
+
+    @Override
+    public ApiClient create(String baseUrl, String accessToken, ClientInfo clientInfo, DeviceInfo deviceInfo,
+            HttpClientOptions httpClientOptions, org.jellyfin.sdk.api.sockets.SocketConnectionFactory socketConnectionFactory) {
+        return new HttpApiClient(baseUrl, accessToken, clientInfo, deviceInfo, httpClientOptions, socketConnectionFactory, client);
+    }
+
+    // The web socket is the SDK's own connection: the app's HttpClient sends plain HTTP only.
+    @Override
+    public SocketConnection create(HttpClientOptions httpClientOptions, CoroutineScope scope) {
+        return new OkHttpSocketConnection(httpClientOptions, scope);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory implements ValueFactory {
+public final class ProviderFactory extends ValueFactory {
     public final int kind;
     public final ComponentHolder source;
 

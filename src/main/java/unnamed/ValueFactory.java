@@ -2,12 +2,27 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Zero-argument function (kotlin Function0) whose implementers name it get(). */
-public interface ValueFactory extends Function0<Object> {
-    Object get();
+/**
+ * Zero-argument function (kotlin Function0) whose implementers name it get(); built with a kind it
+ * is a kind-numbered lambda whose value nothing reads (ApiContext's lazy, kind 4), so it yields null.
+ */
+public class ValueFactory implements Function0<Object> {
+    public final int kind;
+
+    public ValueFactory(int kind) {
+        this.kind = kind;
+    }
+
+    protected ValueFactory() {
+        this(-1);
+    }
+
+    public Object get() {
+        return null;
+    }
 
     @Override
-    default Object invoke() {
+    public Object invoke() {
         return get();
     }
 }
