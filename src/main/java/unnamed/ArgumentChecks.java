@@ -24,4 +24,8 @@ public abstract class ArgumentChecks {
     public static final Void failState(String str) {
         throw new IllegalStateException(str);
     }
+
+    public static final void fail(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }

@@ -48,4 +48,13 @@ public final class CoroutineHelpers {
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }
+
+    /**
+     * Starts a compiled suspend block in the caller's thread with the given receiver and completion;
+     * gives its result, or COROUTINE_SUSPENDED when it suspends (the completion resumes later).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object startInScope(Continuation<?> completion, boolean undispatched, Object receiver, Function2<?, ?, ?> block) {
+        return ((Function2<Object, Object, Object>) block).invoke(receiver, completion);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
-/** Waits until pending installs are done. */
+/** Diagnostics of a profile install: waits until pending installs are done and reports results. */
 interface InstallDiagnostics {
     fun waitUntilIdle()
+
+    fun reportResult(i: Int, extra: Any?)
+
+    fun logCompressedProfile()
 }

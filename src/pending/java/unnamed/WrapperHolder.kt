@@ -298,8 +298,8 @@ class WrapperHolder : ConnectionFinder, BufferEnqueuer, ResultListener, IndexedP
         val childAt = recyclerView.getChildAt(i)
         if (childAt != null) {
             // The child is detached from its holder and its animation cleared before removal.
-            RecyclerView.F(childAt)
-            val w = recyclerView.w
+            recyclerView.getChildViewHolder(childAt)
+            val w = recyclerView.adapter
             childAt.clearAnimation()
         }
         recyclerView.removeViewAt(i)
