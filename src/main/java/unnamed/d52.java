@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
 
 /** Immutable list (o is its size); s makes a one-item list, m is empty, n starts a builder. */
-public class d52 extends a52 {
+public class d52 extends a52 implements List<Object> {
     public static final d52 m = new d52(new Object[0]);
 
     public final Object[] items;
@@ -43,6 +46,50 @@ public class d52 extends a52 {
     @Override
     public Iterator<Object> iterator() {
         return Arrays.asList(items).iterator();
+    }
+
+    private List<Object> view() {
+        return Collections.unmodifiableList(Arrays.asList(items).subList(0, o));
+    }
+
+    @Override
+    public int indexOf(Object item) {
+        return view().indexOf(item);
+    }
+
+    @Override
+    public int lastIndexOf(Object item) {
+        return view().lastIndexOf(item);
+    }
+
+    @Override
+    public ListIterator<Object> listIterator() {
+        return view().listIterator();
+    }
+
+    @Override
+    public ListIterator<Object> listIterator(int index) {
+        return view().listIterator(index);
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object remove(int index) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean addAll(int index, java.util.Collection<?> collection) {
+        throw new UnsupportedOperationException();
     }
 
     /** Collects items and builds an immutable list of them. */
