@@ -19,6 +19,11 @@ public final class Bounds {
         return ConstraintValues.maxWidth(constraints);
     }
 
+    /** The top-left corner as a packed offset: x in the high 32 bits, y in the low 32 bits. */
+    public long topLeft() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof Bounds)) {

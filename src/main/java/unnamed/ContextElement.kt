@@ -1,4 +1,4 @@
 package unnamed
 
-// An element of a coroutine context.
-typealias ContextElement = kotlin.coroutines.CoroutineContext.Element
+// A coroutine context (an effect's context; empty when none is given).
+typealias ContextElement = kotlin.coroutines.CoroutineContext

@@ -25,4 +25,10 @@ public final class CoroutineSupport {
     public static CompletableJob newJob() {
         return JobKt.Job(null);
     }
+
+    /** The context's dispatcher when it can schedule delays, else the default timer. */
+    public static Delay delayOf(CoroutineContext context) {
+        Object interceptor = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+        return interceptor instanceof Delay ? (Delay) interceptor : DefaultDelays.INSTANCE;
+    }
 }

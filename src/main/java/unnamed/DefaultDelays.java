@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -25,5 +29,11 @@ public final class DefaultDelays implements Delay {
         // The resume goes through the continuation, so it runs on the continuation's dispatcher;
         // a cancelled waiter ignores it.
         timer.schedule(() -> continuation.resumeWith(kotlin.Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        ScheduledFuture<?> future = timer.schedule(block, timeMillis, TimeUnit.MILLISECONDS);
+        return () -> future.cancel(false);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 // Growable vector of observers (derived-state observers of the current thread).
-class ObserverVector(@JvmField var content: Array<Any?>) {
+@Suppress("UNCHECKED_CAST")
+class ObserverVector(content: Array<out Any?>) {
+    @JvmField var content: Array<Any?> = content as Array<Any?>
+
     @JvmField var size: Int = 0
 
     fun add(observer: Any?) {

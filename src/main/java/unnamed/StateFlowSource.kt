@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-
-/** A flow that always holds a current value. */
-interface StateFlowSource : Flow<Any?> {
+/** A flow (in continuation-passing form) that always holds a current value. */
+interface StateFlowSource : FlowSource {
     fun getValue(): Any?
 }

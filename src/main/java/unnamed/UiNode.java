@@ -34,6 +34,11 @@ public class UiNode implements ComposeNode {
     /** Set when a node or element changed, until the renderer lays out and draws again. */
     public boolean invalid = true;
 
+    /** Marks this node for another layout and draw pass. */
+    public void invalidate() {
+        invalid = true;
+    }
+
     /** Inserts a child at an index. */
     public void insertAt(int index, UiNode child) {
         child.parent = this;

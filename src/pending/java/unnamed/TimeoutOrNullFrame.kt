@@ -1,7 +1,10 @@
 package unnamed
 
 // Frame of Timeouts.withTimeoutOrNull: keeps the label, the result and the box holding this call's timeout job.
-class TimeoutOrNullFrame(completion: CoroutineContinuation) : CoroutineContinuation(completion) {
+class TimeoutOrNullFrame(completion: CoroutineContinuation) : Continuation2(completion) {
+    @JvmField
+    var label: Int = 0
+
     @JvmField
     var result: Any? = null
 

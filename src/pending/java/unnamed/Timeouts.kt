@@ -60,7 +60,7 @@ public object Timeouts {
     fun runWithTimeout(timeoutJob: TimeoutJob, block: BinaryFunction): Any? {
         // Registers the timeout first, and disposes its handle when the job completes, so a block
         // that finishes early leaves no pending timeout behind.
-        val handle: TimeoutHandle = CoroutineSupport.delayOf(timeoutJob.continuation.getContext())
+        val handle: TimeoutHandle = CoroutineSupport.delayOf(timeoutJob.continuation.context)
             .invokeOnTimeout(timeoutJob.timeMillis, timeoutJob, timeoutJob.jobContext)
         CoroutineInternals.invokeOnCompletion(timeoutJob, true, DisposeOnCompletionHandler(handle))
         return CoroutineStarts.startIgnoringTimeout(timeoutJob, false, timeoutJob, block)
