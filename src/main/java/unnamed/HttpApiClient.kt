@@ -54,7 +54,7 @@ class HttpApiClient(
     ): RawResponse {
         val builder = HttpRequestBuilder(0).url(createUrl(pathTemplate, pathParameters, queryParameters))
         builder.method = method.name
-        builder.header(HEADER_ACCEPT, "application/json, */*")
+        builder.header("Accept", HEADER_ACCEPT)
         builder.header(
             "Authorization",
             AuthorizationHeaderBuilder.buildHeader(clientInfo.name, clientInfo.version, deviceInfo.id, deviceInfo.name, accessToken),
