@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Zero-argument function (kotlin Function0) whose implementers name it get(); built with a kind it
- * is a kind-numbered lambda whose value nothing reads (ApiContext's lazy, kind 4), so it yields null.
+ * Zero-argument function (kotlin Function0; a ClickHandler where a host takes one) whose implementers
+ * name it get(); built with a kind it is a kind-numbered lambda whose value nothing reads (ApiContext's
+ * lazy, kind 4), so it yields null.
  */
-public class ValueFactory implements Function0<Object> {
+public class ValueFactory implements ClickHandler {
     public final int kind;
 
     public ValueFactory(int kind) {
