@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * UiNode, a setter hands a value to the node by the value's type, a node action runs on the node.
  */
 public final class ComposeKey implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
-        HashSetter, NodeFactory, qh0, zc {
+        HashSetter, NodeFactory, qh0, zc, NodeSetter, NodeConstructor, ComposeUpdater, NodeInitializer, NodeAction, NodeUpdater {
     private static final int CONSTRUCTOR = 0;
     private static final int SET_MEASURE_POLICY = 1;
     private static final int SET_LOCALS = 2;

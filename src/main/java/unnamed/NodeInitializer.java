@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Initializes a newly created layout node. */
-public interface NodeInitializer {
+public interface NodeInitializer extends Callback {
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /** Player helpers: the play/pause decision and action, array views, and the deleted-slot marker. */
 public final class PlayerUtils {
@@ -43,5 +46,26 @@ public final class PlayerUtils {
             acted = true;
         }
         return acted;
+    }
+
+    /** The scroll state of a form, remembered at this position (the stand-in renderer lays the column out whole). */
+    public static ScrollPosition rememberPlaybackViewModel(ComposerScope composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptySlot.EMPTY) {
+            value = new ScrollPosition() { };
+            composer.updateRememberedValue(value);
+        }
+        return (ScrollPosition) value;
+    }
+
+    /** A coroutine scope for a composition position (the caller keeps it in a slot): the apply context and a child job. */
+    public static ContextScope rememberCoroutineContext(ComposerScope composer) {
+        CoroutineContext context = composer.real.getApplyCoroutineContext();
+        return ContextScopeKt.ContextScope(context.plus(JobKt.Job(context.get(Job.Key))));
+    }
+
+    /** verticalScroll(state): the modifier chain as it is, since the stand-in renderer does not scroll. */
+    public static ComposeModifier scrollable(s73 modifier, ScrollPosition position) {
+        return modifier.d(p73.b);
     }
 }

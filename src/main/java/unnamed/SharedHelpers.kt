@@ -43,6 +43,13 @@ object SharedHelpers {
         return IntStep(progression.first, progression.last, progression.step)
     }
 
+    /** Sets a layout node's composite key hash through [setter], then runs [action] on the node. */
+    @JvmStatic
+    fun updateCompositeKeyHash(keyHash: Int, composer: ComposerScope, setter: Any, scope: ComposerScope, action: Any) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter)
+        Updater.reconcile(scope, action)
+    }
+
     @JvmStatic
     fun logUnrecognized(value: Int, message: String, tag: String) {
         Log.w(tag, message + value)

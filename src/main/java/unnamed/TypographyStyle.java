@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style: span part, paragraph part and resolved fonts. */
-public final class TypographyStyle implements TypeStyle, TextStyle, TextStyleSpec, ContentTypography, TypographyGroup {
+public final class TypographyStyle implements TypeStyle, TextStyle, TextStyleSpec, ContentTypography, TypographyGroup, TextAppearance {
     public final SpanStyleData spanStyle;
     public final ParagraphStyleData paragraphStyle;
     public final ResolvedFonts resolvedFonts;

@@ -39,4 +39,10 @@ public final class UiHelpers {
         }
         return false;
     }
+
+    /** A filled button (Button) whose content is the label block; clicks run onClick while enabled. */
+    public static void filledButton(Provider onClick, s73 modifier, boolean enabled, ComposableBlock content, Composer composer,
+            int changed, int mask) {
+        LayoutComposables.button(onClick::invoke, modifier, enabled, null, null, null, null, null, null, content, composer, changed, 0, 0);
+    }
 }

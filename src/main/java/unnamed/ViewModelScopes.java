@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Connection callback base that also holds static helpers: a view model's viewModelScope and ASCII lowercasing. */
 public abstract class ViewModelScopes {
+    /** The sign-in form's Back and Quick Connect button labels (composable singletons of that form). */
+    public static final ComposableBlock backLabel = new LabelLambda(5, "Back");
+    public static final ComposableBlock quickConnectLabel = new LabelLambda(5, "Quick Connect");
+
     public abstract void onError(Throwable error);
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {

@@ -1434,6 +1434,23 @@ public abstract class ComposeKeyWriter {
         return (LocalTypography) composer.consume(LocalTypographyKey.LOCAL);
     }
 
+    // Node updates and theme reads under the names other composables call them by: set, E,
+    // apply and update(block, composer, value) are setIfChanged; init runs a block once, on
+    // insertion; B, update(composer, block) and the apply* forms run it on every composition.
+    public static void set(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
+    public static void E(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
+    public static void apply(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
+    public static void update(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
+    public static void init(Composer composer, Object block) { Updater.init(composer, block); }
+    public static void B(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static void update(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static void applyUpdate(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static void applyUpdater(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static void applyKeyHash(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static RememberedColors colorScheme(Composer composer) { return getColorScheme(composer); }
+    public static LocalTypography typography(Composer composer) { return getTypography(composer); }
+    public static long centerOf(long size) { return halveOffset(size); }
+
     /**
      * Applied only while inserting, so later recompositions never reapply the block for a new
      * value.

@@ -140,7 +140,7 @@ public final class SignInScreen implements TripleLambda {
             }
             ComposeKeyWriter.apply(setMeasurePolicy, composer, rowPolicy);
             ComposeKeyWriter.apply(setLocalValues, composer, rowLocals);
-            RememberFactoryKt.writeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, keyUpdater);
+            RememberFactoryKt.configure(rowKeyHash, composer, setCompositeKeyHash, composer, keyUpdater);
             ComposeKeyWriter.apply(setModifier, composer, rowMaterialized);
             ComposeModifier backModifier = ModifierUtils.testTag(base, "auth_back_button");
             ComposableBlock backLabel = ViewModelScopes.backLabel;
