@@ -28,4 +28,11 @@ public final class ComposeHelpers {
         Updater.setCompositeKeyHash(composer, keyHash, setKeyHash);
         Updater.init(composer2, block);
     }
+
+    /** A new focus target, stored in the composer's current slot (remember { FocusRequester() }). */
+    public static FocusTarget createFocusTarget(ComposerScope composer) {
+        FocusTarget target = new FocusTarget();
+        composer.updateRememberedValue(target);
+        return target;
+    }
 }

@@ -208,7 +208,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
             long jAdjustAlpha = ColorValue.withAlpha(0.8F, appColors.surfaceHigh);
             lqArr[0] = new Resolution(f, new ColorValue(jAdjustAlpha));
             Float f2 = 1.0F;
-            ValueHolder focused = scrollToTop;
+            MutableValue focused = scrollToTop;
             long jAdjustAlpha2 = ColorValue.withAlpha(0.92F, appColors.surface);
             lqArr[1] = new Resolution(f2, new ColorValue(jAdjustAlpha2));
 
@@ -471,7 +471,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
                 StoreOwner owner = StoreOwners.current(composer);
                 // Composition fails if no ViewModelStoreOwner is provided.
                 if (owner == null) {
-                    Dispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Dispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = ComposeExtras.defaultFactory(owner, composer);
@@ -485,7 +485,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
             }
             composer.endDefaults();
 
-            ValueHolder observableState = StateUtils.collectAsState(model.state, composer);
+            StateValue observableState = StateUtils.collectAsState(model.state, composer);
             AppColors theme = (AppColors) composer.consume(ColorsLocal.local);
             GridState gridState = GridStates.remember(composer);
             ListState listState = ListStates.remember(composer);
@@ -1407,7 +1407,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
             // With no owner of either kind, composition fails with a message naming both
             // composition locals.
             if (owner == null) {
-                Dispatcher.fail("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                Dispatcher.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
 
