@@ -5,7 +5,7 @@ public final class ClickModifiers {
     private ClickModifiers() {
     }
 
-    public static ComposeModifier withAction(ComposeModifier modifier, Callback onClick) {
+    public static ComposeModifier withAction(s73 modifier, Callback onClick) {
         return ModifierChain.clickable(modifier, onClick);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The marker rememberedValue returns for a slot that holds nothing yet (Composer.Empty). */
-public final class EmptySlot extends dt4 {
+public final class EmptySlot extends dt4 implements EmptyMarker {
     public static final EmptySlot EMPTY = new EmptySlot(0);
 
     public EmptySlot(int kind) {

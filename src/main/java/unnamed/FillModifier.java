@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Modifier that makes content fill the available space. */
-public interface FillModifier {
+public interface FillModifier extends s73 {
 }

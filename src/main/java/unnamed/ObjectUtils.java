@@ -80,4 +80,27 @@ public final class ObjectUtils {
     public static void p0(CoroutineContext context, Object previous) {
         ThreadContextKt.restoreThreadContext(context, previous);
     }
+
+    // Plain composables of the settings and certificate screens (their bodies are not in the app).
+
+    /** A selection field: its title, then one button per item (the selected one marked); a click hands the item to onClick. */
+    public static void selectionField(String title, java.util.List<?> items, Object selected, Object itemLabel, Object focus,
+            Object focusAfter, Callback onClick, Composer composer, int changed) {
+        TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x1C00);
+        for (Object item : items) {
+            String label = (areEqual(item, selected) ? "\u2713 " : "") + item;
+            LayoutComposables.button(() -> onClick.invoke(item), null, true, null, null, null, null, null, null,
+                    new LabelLambda(5, label), composer, 0, 0, 0);
+        }
+    }
+
+    /** The buttons of a confirmation dialog: dismissText runs onDismiss, confirmText runs onConfirm. */
+    public static void confirmDialog(String dismissText, String confirmText, kotlin.jvm.functions.Function0<?> onDismiss,
+            kotlin.jvm.functions.Function0<?> onConfirm, Object modifier, boolean dismissPrimary, boolean confirmPrimary,
+            Composer composer, int changed, int mask) {
+        LayoutComposables.button(onDismiss::invoke, null, true, null, null, null, null, null, null,
+                new LabelLambda(5, dismissText), composer, 0, 0, 0);
+        LayoutComposables.button(onConfirm::invoke, null, true, null, null, null, null, null, null,
+                new LabelLambda(5, confirmText), composer, 0, 0, 0);
+    }
 }

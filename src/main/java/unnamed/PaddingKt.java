@@ -135,4 +135,9 @@ public final class PaddingKt {
     public static ComposeModifier insetPadding(Object composer, s73 modifier) {
         return materialize(composer, modifier);
     }
+
+    /** BorderStroke(width, color) for a TV border: the stroke's brush (the stand-in renderer draws borders one pixel wide). */
+    public static SolidColorBrush solidBrush(float width, long color) {
+        return new SolidColorBrush(color);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Size class of the window (compact, medium, expanded). */
-public interface SizeCategory {
+/** The fill-max-size modifier under the name some screens type it by (SizeModifiers.fullSize). */
+public interface SizeCategory extends s73 {
 }
