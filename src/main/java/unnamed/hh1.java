@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Fill element (fillMaxWidth/Height/Size): fills the fraction of the incoming max along a direction. */
-public final class hh1 implements ComposeModifier {
+public final class hh1 implements ComposeModifier, SizeCategory, FillModifier {
     public final b31 direction;
     public final float fraction;
 

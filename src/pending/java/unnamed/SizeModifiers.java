@@ -35,6 +35,32 @@ public abstract class SizeModifiers {
       HorizontalCenter = new bz5(both, new z9(28, biasAlignment), biasAlignment);
    }
 
+   // The fill-max-size element and size modifiers under the names other screens call them by.
+   public static final hh1 fullSize = FillBoth;
+   public static final hh1 FILL = FillBoth;
+   public static final hh1 fillMaxSize = FillBoth;
+
+   public static ComposeModifier size(s73 modifier, float size) {
+      return size(modifier, size, size);
+   }
+
+   public static ComposeModifier width(s73 modifier, float width) {
+      return size(modifier, width, Float.NaN);
+   }
+
+   public static ComposeModifier height(s73 modifier, float height) {
+      return size(modifier, Float.NaN, height);
+   }
+
+   public static ComposeModifier fillMaxWidth(s73 modifier, float fraction) {
+      return fillWidth(modifier, fraction);
+   }
+
+   /** widthIn(min, max): the stand-in renderer keeps the content's own width, so the chain is unchanged. */
+   public static ComposeModifier widthIn(s73 modifier, float min, float max) {
+      return modifier.d(p73.b);
+   }
+
    public static final ComposeModifier size(s73 modifier, float width, float height) {
       sp5 element = new sp5(width, height);
       return modifier.d(element);
