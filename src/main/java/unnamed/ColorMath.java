@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorMath {
     public static final long TRANSPARENT = Color.transparent;
     public static final long black = Color.black;
+    /** The rectangle shape (RectangleShape): backgrounds take a null shape as a rectangle. */
+    public static final Object plainShape = null;
 
     private ColorMath() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A vector icon: name, size in dp, viewport, tint, and its paths (each a node list and a fill). */
-public final class ImageVector implements VectorIcon {
+public final class ImageVector implements VectorIcon, VectorImage {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

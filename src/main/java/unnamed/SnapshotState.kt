@@ -1,4 +1,4 @@
 package unnamed
 
 /** A state read by an artwork composable. */
-interface SnapshotState
+interface SnapshotState : ReadableState

@@ -17,9 +17,11 @@ public final class TypographyStyle implements TypeStyle, TextStyle, TextStyleSpe
      * 2 weight, 3 font style, 4 letter spacing, 5 decoration, 6 line height). Color (bit 0) is not
      * part of the style here: callers pass it to the text call.
      */
-    public static TypographyStyle copy(TypographyStyle style, long color, long fontSize, StyleDefaults fontWeight,
+    public static TypographyStyle copy(TypographyStyle style, long color, long fontSize, Object weight,
             FontStyleValue fontStyle, long letterSpacing, TextDecoration textDecoration, long lineHeight,
             Object unused1, Object unused2, int mask) {
+        // The weight comes as a StyleDefaults or, from some screens, as a TextWeight.
+        StyleDefaults fontWeight = weight instanceof TextWeight ? new StyleDefaults(((TextWeight) weight).weight) : (StyleDefaults) weight;
         SpanStyleData s = style.spanStyle;
         SpanStyleData span = new SpanStyleData(s.fontFamily, (mask & 2) != 0 ? s.fontSize : fontSize,
                 (mask & 4) != 0 ? s.fontWeight : fontWeight, (mask & 8) != 0 ? s.fontStyle : fontStyle,

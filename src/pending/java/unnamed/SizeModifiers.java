@@ -61,6 +61,11 @@ public abstract class SizeModifiers {
       return modifier.d(p73.b);
    }
 
+   /** heightIn(min, max) with mask bits 1 and 2 leaving min or max out: the chain is unchanged, like widthIn. */
+   public static ComposeModifier heightIn(s73 modifier, float min, float max, int mask) {
+      return modifier.d(p73.b);
+   }
+
    public static final ComposeModifier size(s73 modifier, float width, float height) {
       sp5 element = new sp5(width, height);
       return modifier.d(element);
