@@ -65,4 +65,9 @@ public final class CommonUtils {
     public static ComposeModifier onFocusEvent(s73 modifier, Callback onFocusEvent) {
         return FocusModifiers.onFocusEvent(modifier, onFocusEvent);
     }
+
+    /** The modifier made clickable: a click runs onClick. */
+    public static ComposeModifier withClick(s73 modifier, Callback onClick) {
+        return ModifierChain.clickable(modifier, onClick);
+    }
 }

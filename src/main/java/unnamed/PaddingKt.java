@@ -140,4 +140,10 @@ public final class PaddingKt {
     public static SolidColorBrush solidBrush(float width, long color) {
         return new SolidColorBrush(color);
     }
+
+    /** A screen header row (plain): a Profile button that runs onProfileClick. */
+    public static void HeaderRow(HeaderState state, Callback onSelect, kotlin.jvm.functions.Function0<?> onProfileClick, Composer composer, int changed) {
+        LayoutComposables.button(onProfileClick::invoke, null, true, null, null, null, null, null, null, new LabelLambda(5, "Profile"),
+                composer, 0, 0, 0);
+    }
 }
