@@ -29,4 +29,9 @@ public final class ModifierOps {
     public static ComposeModifier withCallback(s73 modifier, Callback callback) {
         return ModifierChain.t(modifier, callback);
     }
+
+    /** padding(PaddingValues): the insets on each side. */
+    public static ComposeModifier withPadding(s73 modifier, Insets insets) {
+        return PaddingKt.padding(modifier, insets.start, insets.top, insets.end, insets.bottom, 0);
+    }
 }
