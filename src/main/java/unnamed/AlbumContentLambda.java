@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+import org.jellyfin.sdk.model.api.BaseItemDto;
+
+/** List content of the album screen: a header item with the album title, its year and a Play button (trackProvider). */
+public final class AlbumContentLambda implements Callback {
+    private final AlbumLoaded state;
+    private final AppColors colors;
+    private final BaseItemDto album;
+    private final String title;
+    private final String year;
+    private final Action onPlay;
+    private final FocusState focusState;
+    private final Callback onTrackClick;
+
+    public AlbumContentLambda(AlbumLoaded state, AppColors colors, BaseItemDto album, String title, String year, Action onPlay,
+            FocusState focusState, Callback onTrackClick) {
+        this.state = state;
+        this.colors = colors;
+        this.album = album;
+        this.title = title;
+        this.year = year;
+        this.onPlay = onPlay;
+        this.focusState = focusState;
+        this.onTrackClick = onTrackClick;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        Function3<Object, Object, Object, Object> header = (itemScope, composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x1C00);
+            if (year != null) {
+                TextViews.text(year, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x1C00);
+            }
+            LayoutComposables.button(onPlay, null, true, null, null, null, null, null, null, new LabelLambda(5, "Play"), composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        LazyListScope.item((LazyListScope) scope, header);
+        return kotlin.Unit.INSTANCE;
+    }
+}
