@@ -2308,7 +2308,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
      * Reads the whole body of str, following redirects itself. Every failure leaves as a
      * FetchException.
      */
-    public static FetchResult fetchWithRedirects(ByteSource byteSource, String str, byte[] bArr, Map map) throws FetchException {
+    public static FetchResult fetchWithRedirects(DataSource byteSource, String str, byte[] bArr, Map map) throws FetchException {
         ForwardingDataSource statsSource = new ForwardingDataSource(byteSource);
         Map emptyMap = Collections.EMPTY_MAP;
         Uri parse = Uri.parse(str);
@@ -2325,8 +2325,8 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
                     // headers actually seen, which may differ after redirects.
                     LoadInfo loadInfo = new LoadInfo(
                             requestSpec,
-                            statsSource.lastUri,
-                            statsSource.lastHeaders,
+                            statsSource.uri,
+                            statsSource.responseHeaders,
                             SystemClock.elapsedRealtime(),
                             0L,
                             bytes.length);
@@ -2371,7 +2371,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
                 }
             }
         } catch (Exception e) {
-            throw new FetchException(requestSpec, statsSource.lastUri, statsSource.source.responseHeaders(), statsSource.bytesRead, e);
+            throw new FetchException(requestSpec, statsSource.uri, statsSource.upstream.getResponseHeaders(), statsSource.bytesTransferred, e);
         }
     }
 
