@@ -3,6 +3,8 @@ package unnamed;
 /** The marker rememberedValue returns for a slot that holds nothing yet (Composer.Empty). */
 public final class EmptySlot extends dt4 implements EmptyMarker {
     public static final EmptySlot EMPTY = new EmptySlot(0);
+    /** Marks a style value left unspecified (a font family to take from the defaults). */
+    public static final EmptySlot UNSPECIFIED = new EmptySlot(1);
 
     public EmptySlot(int kind) {
         super(kind);

@@ -18,4 +18,9 @@ public final class ModifierResolver {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** A tween animation spec (see UiSupport.tween). */
+    public static androidx.compose.animation.core.TweenSpec<Object> tween(int durationMillis, int mask, Object easing) {
+        return UiSupport.tween(durationMillis, mask, easing);
+    }
 }

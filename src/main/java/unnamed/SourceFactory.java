@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface SourceFactory {
     TrackSource create(TrackFormat format);
+
+    /** Fails with an IllegalArgumentException naming the value (kotlinx serializer lookup's star-projection check). */
+    static void illegalArgument(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

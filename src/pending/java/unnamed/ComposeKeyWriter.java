@@ -126,7 +126,7 @@ public abstract class ComposeKeyWriter {
         }
         long fontSize = spanStyleData.fontSize;
         if ((fontSize & 0xff00000000L) == 0L) {
-            fontSize = TextStyleMerger.defaultFontSize;
+            fontSize = TextStyleMerger.DefaultFontSize;
         }
         StyleDefaults fontWeight = spanStyleData.fontWeight;
         if (fontWeight == null) {
@@ -148,10 +148,10 @@ public abstract class ComposeKeyWriter {
         }
         long letterSpacing = spanStyleData.letterSpacing;
         if ((letterSpacing & 0xff00000000L) == 0L) {
-            letterSpacing = TextStyleMerger.defaultLetterSpacing;
+            letterSpacing = TextStyleMerger.DefaultLetterSpacing;
         }
         BaselineShift baselineShift = spanStyleData.baselineShift;
-        float shiftValue = baselineShift != null ? baselineShift.value : 0.0f;
+        float shiftValue = baselineShift != null ? baselineShift.multiplier : 0.0f;
         // A NaN baseline shift becomes 0, so the result never carries NaN.
         if (Float.isNaN(shiftValue)) {
             shiftValue = 0.0f;
@@ -1117,7 +1117,7 @@ public abstract class ComposeKeyWriter {
             }
 
             if (minStart < 0) {
-                ArgumentChecks.fail("negative minIndex");
+                ArgumentChecks.failArgument("negative minIndex");
             }
 
             size = items.size;
