@@ -1624,7 +1624,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
     public static final void endTracing(Continuation3 continuation3, Object obj) {
         if (obj != noThreadElementsMarker) {
             if (!(obj instanceof ChildResult)) {
-                Object object = continuation3.fold(fadeOutSpec, null);
+                Object object = continuation3.fold(fadeOutSpec, (Object) null);
                 object.getClass();
                 GestureManager element = (GestureManager) object;
                 kotlin.Unit unit = (kotlin.Unit) obj;
