@@ -1435,8 +1435,8 @@ public abstract class ComposeKeyWriter {
     }
 
     // Node updates and theme reads under the names other composables call them by: set, E,
-    // apply and update(block, composer, value) are setIfChanged; init runs a block once, on
-    // insertion; B, update(composer, block) and the apply* forms run it on every composition.
+    // apply and update(block, composer, value) do what setIfChanged does; init runs a block once,
+    // on insertion; B, update(composer, block) and the apply* forms run it on every composition.
     public static void set(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
     public static void E(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
     public static void apply(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
