@@ -135,4 +135,15 @@ public final class PaddingKt {
     public static ComposeModifier insetPadding(Object composer, s73 modifier) {
         return materialize(composer, modifier);
     }
+
+    /** BorderStroke(width, color) for a TV border: the stroke's brush (the stand-in renderer draws borders one pixel wide). */
+    public static SolidColorBrush solidBrush(float width, long color) {
+        return new SolidColorBrush(color);
+    }
+
+    /** A screen header row (plain): a Profile button that runs onProfileClick. */
+    public static void HeaderRow(HeaderState state, Callback onSelect, kotlin.jvm.functions.Function0<?> onProfileClick, Composer composer, int changed) {
+        LayoutComposables.button(onProfileClick::invoke, null, true, null, null, null, null, null, null, new LabelLambda(5, "Profile"),
+                composer, 0, 0, 0);
+    }
 }

@@ -126,7 +126,7 @@ public abstract class ComposeKeyWriter {
         }
         long fontSize = spanStyleData.fontSize;
         if ((fontSize & 0xff00000000L) == 0L) {
-            fontSize = TextStyleMerger.defaultFontSize;
+            fontSize = TextStyleMerger.DefaultFontSize;
         }
         StyleDefaults fontWeight = spanStyleData.fontWeight;
         if (fontWeight == null) {
@@ -148,10 +148,10 @@ public abstract class ComposeKeyWriter {
         }
         long letterSpacing = spanStyleData.letterSpacing;
         if ((letterSpacing & 0xff00000000L) == 0L) {
-            letterSpacing = TextStyleMerger.defaultLetterSpacing;
+            letterSpacing = TextStyleMerger.DefaultLetterSpacing;
         }
         BaselineShift baselineShift = spanStyleData.baselineShift;
-        float shiftValue = baselineShift != null ? baselineShift.value : 0.0f;
+        float shiftValue = baselineShift != null ? baselineShift.multiplier : 0.0f;
         // A NaN baseline shift becomes 0, so the result never carries NaN.
         if (Float.isNaN(shiftValue)) {
             shiftValue = 0.0f;
@@ -1117,7 +1117,7 @@ public abstract class ComposeKeyWriter {
             }
 
             if (minStart < 0) {
-                ArgumentChecks.fail("negative minIndex");
+                ArgumentChecks.failArgument("negative minIndex");
             }
 
             size = items.size;
@@ -1433,6 +1433,23 @@ public abstract class ComposeKeyWriter {
     public static LocalTypography getTypography(Composer composer) {
         return (LocalTypography) composer.consume(LocalTypographyKey.LOCAL);
     }
+
+    // Node updates and theme reads under the names other composables call them by: set, E,
+    // apply and update(block, composer, value) do what setIfChanged does; init runs a block once,
+    // on insertion; B, update(composer, block) and the apply* forms run it on every composition.
+    public static void set(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
+    public static void E(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
+    public static void apply(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
+    public static void update(Object block, Composer composer, Object value) { Updater.set(block, composer, value); }
+    public static void init(Composer composer, Object block) { Updater.init(composer, block); }
+    public static void B(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static void update(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static void applyUpdate(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static void applyUpdater(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static void applyKeyHash(Composer composer, Object block) { Updater.reconcile(composer, block); }
+    public static RememberedColors colorScheme(Composer composer) { return getColorScheme(composer); }
+    public static LocalTypography typography(Composer composer) { return getTypography(composer); }
+    public static long centerOf(long size) { return halveOffset(size); }
 
     /**
      * Applied only while inserting, so later recompositions never reapply the block for a new
