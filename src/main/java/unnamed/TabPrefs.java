@@ -12,6 +12,11 @@ public final class TabPrefs {
         this.listMode = listMode;
     }
 
+    /** The screensaver idle timeout in minutes, which the settings screen keeps in selectedTab. */
+    public int getIdleTimeout() {
+        return selectedTab;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Settings screen state. copy$default takes the seven values the settings setters replace; mask
  * bits 0, 1, 3, 4, 5, 7 and 8 keep those (image and imageLabel, bits 2 and 6, are always kept).
  */
-public final class SettingsState {
+public final class SettingsState implements SettingsUiState {
     public final boolean isLoading;
     public final Object account;
     public final Object image;
@@ -43,6 +43,32 @@ public final class SettingsState {
                 state.imageLabel,
                 (mask & 128) != 0 ? state.flags : flags,
                 (mask & 256) != 0 ? state.tabs : tabs);
+    }
+
+    @Override
+    public AppearancePrefs getAppearance() {
+        return appearance;
+    }
+
+    @Override
+    public PlaybackPrefs playback() {
+        return playback;
+    }
+
+    @Override
+    public PlaybackPrefs getAudio() {
+        return playback;
+    }
+
+    @Override
+    public RecordPrefs getSubtitles() {
+        return record;
+    }
+
+    /** The screensaver's idle timeout and flag (kept as TabPrefs by the setters). */
+    @Override
+    public TabPrefs getScreensaver() {
+        return tabs;
     }
 
     @Override
