@@ -10,4 +10,8 @@ object Helpers {
 
     @JvmStatic
     fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** A composition local's value at a node; the stand-in renderer's nodes carry no locals, so none is present. */
+    @JvmStatic
+    fun currentValueOf(node: Any?, local: Any?): Any? = null
 }
