@@ -14,6 +14,10 @@ abstract class ax2 {
         fun P(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any?, mask: Int): Job =
             CoroutineLaunch.launch(scope, context, start, block, mask)
 
+        /** The view model factory of an owner: its default factory when it has one (null lets the store pick). */
+        @JvmStatic
+        fun E(owner: Any, composer: ComposerScope): Any? = (owner as? HasDefaultFactory)?.defaultFactory()
+
         /** The packed color of an ARGB value. */
         @JvmStatic
         fun i(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()

@@ -8,4 +8,9 @@ public final class hh2 {
     public static MutableState<Object> j(Object value, ComposerScope composer, int changed) {
         return SnapshotStates.rememberUpdatedState(value, composer);
     }
+
+    /** The settings icon (a ring). */
+    public static Object w() {
+        return AppIcons.icon("Filled.Settings", "M12,2a10,10 0,1 1,0 20a10,10 0,1 1,0 -20zM12,8a4,4 0,1 0,0 8a4,4 0,1 0,0 -8z");
+    }
 }

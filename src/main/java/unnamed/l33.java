@@ -29,4 +29,14 @@ public final class l33 {
     public static void t(int value, String message, String tag) {
         Log.w(tag, message + value);
     }
+
+    /** A focus requester remembered across recompositions. */
+    public static vn1 h(ComposerScope composer) {
+        Object value = composer.rememberedValue();
+        if (value == tg0.a) {
+            value = new vn1();
+            composer.updateRememberedValue(value);
+        }
+        return (vn1) value;
+    }
 }

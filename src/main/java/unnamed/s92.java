@@ -21,4 +21,9 @@ public final class s92 {
     public static <T> List<T> E(T... items) {
         return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));
     }
+
+    /** collectAsState: the flow's current value as state, updated as the flow emits. */
+    public static StateFactory.Derived o(Object flow, ComposerScope composer) {
+        return StateUtils.collectAsState(flow, composer);
+    }
 }
