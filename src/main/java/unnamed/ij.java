@@ -14,4 +14,10 @@ public final class ij {
     public static ComposeModifier t(s73 modifier, Object brush, Object shape, int mask) {
         return Backgrounds.brushBackground(modifier, brush, shape, mask);
     }
+
+    /** The scrollable modifier of a lazy list; the stand-in renderer scrolls its views itself. */
+    public static ComposeModifier O(s73 modifier, Object state, nn3 orientation, Object overscroll, boolean enabled,
+            Object flingBehavior, Object interactionSource) {
+        return modifier.d(p73.b);
+    }
 }

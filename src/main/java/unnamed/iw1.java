@@ -2,6 +2,9 @@ package unnamed;
 
 /** Alignment constants (Alignment.Companion), obfuscated names. */
 public final class iw1 {
+    /** The structural-equality mutation policy (derived lazy-list state). */
+    public static final Object Z = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
     /** Center. */
     public static final VerticalAlignment m = VerticalAlignment.CENTER;
     /** Top end. */

@@ -14,4 +14,15 @@ public final class u7 {
     public static void i(Object key, Object effect, ComposerScope composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** rememberCoroutineScope: a scope bound to the composition. */
+    public static xn0 N(ComposerScope composer) {
+        kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        return scope instanceof xn0 ? (xn0) scope : scope::getCoroutineContext;
+    }
+
+    /** The lazy list's beyond-bounds modifier; the stand-in renderer's focus search needs none. */
+    public static ComposeModifier Y(fm2 state, Object beyondBoundsInfo, nn3 orientation) {
+        return p73.b.d(p73.b);
+    }
 }

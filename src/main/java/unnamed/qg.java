@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Vertical arrangement of a lazy column (Arrangement.Vertical). */
+public interface qg {
+}
