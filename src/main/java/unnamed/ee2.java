@@ -21,4 +21,11 @@ public final class ee2 {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Runs a scroll step to index (the stand-in jumps there; duration and spec only time an animation). */
+    @SuppressWarnings("unchecked")
+    public static void h(kotlin.jvm.functions.Function1<Integer, kotlin.Unit> step, int index, int durationMillis,
+            Object spec) {
+        step.invoke(index);
+    }
 }

@@ -195,7 +195,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
             case 3: {
                 String it = (String) obj;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) other;
-                libraryViewModel.updateQuery(it);
+                libraryViewModel.setQuery(it);
                 return unit;
             }
             case 4: {
