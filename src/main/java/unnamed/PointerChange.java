@@ -9,6 +9,9 @@ public class PointerChange {
     /** Whether the pointer is down now and was down at the previous event. */
     public boolean pressed;
     public boolean previousPressed;
+    /** The pointer's id (stays the same from down to up) and its type (touch, mouse, stylus...). */
+    public long id;
+    public int type;
 
     public void consume() {
         this.consumed = true;
