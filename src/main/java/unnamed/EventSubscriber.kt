@@ -1,0 +1,6 @@
+package unnamed
+
+/** Subscribes to the events of a store (see EventObserver.Store). */
+interface EventSubscriber {
+    val store: EventObserver.Store
+}

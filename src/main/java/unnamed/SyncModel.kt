@@ -1,0 +1,6 @@
+package unnamed
+
+/** A model kept in sync with a source flow. */
+interface SyncModel {
+    val source: Any?
+}
