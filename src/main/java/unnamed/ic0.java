@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Color helpers on packed colors (Color.Companion/ColorKt), obfuscated names. */
-public final class ic0 {
+/** Color helpers on packed colors (Color.Companion/ColorKt), obfuscated names; an instance is a boxed Color. */
+public final class ic0 extends Color {
     /** Black. */
     public static final long b = Color.black;
     /** White. */
@@ -9,7 +9,8 @@ public final class ic0 {
     /** Transparent. */
     public static final long f = Color.transparent;
 
-    private ic0() {
+    public ic0(long value) {
+        super(value);
     }
 
     /** The packed color boxed as a Color. */

@@ -20,4 +20,12 @@ public final class ij {
             Object flingBehavior, Object interactionSource) {
         return modifier.d(p73.b);
     }
+
+    /** Checks a count is not negative (name says which). */
+    public static int x(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }
