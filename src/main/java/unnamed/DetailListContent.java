@@ -5,9 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The settings screen's detail list content: one row per setting of the selected section showing
- * its current value; clicking a row opens that setting's option dialog. Rows carry the section key
- * modifier (D-pad left returns to the menu); the last row goes back.
+ * Detail list content, two screens under one name. Settings: one row per setting of the selected
+ * section showing its current value; clicking a row opens that setting's option dialog (rows carry
+ * the section key modifier, D-pad left returns to the menu); the last row goes back. Item detail:
+ * the header (eyebrow, title, subtitle, chips, genres, facts, description, play and actions), then
+ * the episodes, extras and related sections, each entry a button handing its item to the section's
+ * callback.
  */
 public final class DetailListContent implements kq1 {
     public final SettingsUiState uiState;
@@ -17,6 +20,8 @@ public final class DetailListContent implements kq1 {
     public final iq1 onBack;
     public final pd3 selectedSection;
     public final pd3 dialogState;
+    /** The item-detail screen's values; null for the settings content. */
+    private final Object[] detail;
 
     public DetailListContent(SettingsUiState uiState, i70 colors, s73 sectionKeyModifier, SettingsViewModel viewModel,
             iq1 onBack, pd3 selectedSection, pd3 dialogState) {
@@ -27,11 +32,103 @@ public final class DetailListContent implements kq1 {
         this.onBack = onBack;
         this.selectedSection = selectedSection;
         this.dialogState = dialogState;
+        this.detail = null;
+    }
+
+    /** The item-detail screen's list content (see the class comment). */
+    public DetailListContent(java.util.List<?> episodes, java.util.List<?> extras, java.util.List<?> related,
+            FocusRequester topFocus, FocusRequester playFocus, Object backdropState, String backdropUrl,
+            FocusRequester initialFocus, int firstSectionIndex, Object listState, Object scope, String title,
+            String eyebrow, java.util.List<?> chips, java.util.List<?> genres, java.util.List<?> facts, String subtitle,
+            String description, kotlin.jvm.functions.Function0<?> onPlay, java.util.List<?> actions,
+            FocusRequester moreFocus, Object shapes, int extrasIndex, int relatedIndex,
+            kotlin.jvm.functions.Function1<Object, ?> onEpisode, FocusRequester episodesFocus,
+            FocusRequester extrasFocus, FocusRequester relatedFocus, int episodesIndex,
+            kotlin.jvm.functions.Function1<Object, ?> onExtra, kotlin.jvm.functions.Function1<Object, ?> onRelated) {
+        this.uiState = null;
+        this.colors = null;
+        this.sectionKeyModifier = null;
+        this.viewModel = null;
+        this.onBack = null;
+        this.selectedSection = null;
+        this.dialogState = null;
+        this.detail = new Object[] {eyebrow, title, subtitle, chips, genres, facts, description, onPlay, actions,
+                episodes, onEpisode, extras, onExtra, related, onRelated};
+    }
+
+    /** The item-detail content: header lines and buttons, then one section per non-empty list. */
+    @SuppressWarnings("unchecked")
+    private Object detailContent(LazyListScope scope) {
+        Object[] d = detail;
+        for (int i = 0; i < 3; i++) {
+            if (d[i] != null && !((String) d[i]).isEmpty()) {
+                text(scope, (String) d[i]);
+            }
+        }
+        for (int i = 3; i < 6; i++) {
+            java.util.List<?> values = (java.util.List<?>) d[i];
+            if (values != null && !values.isEmpty()) {
+                StringBuilder line = new StringBuilder();
+                for (Object value : values) {
+                    if (line.length() > 0) {
+                        line.append(" \u00B7 ");
+                    }
+                    line.append(labelOf(value));
+                }
+                text(scope, line.toString());
+            }
+        }
+        if (d[6] != null && !((String) d[6]).isEmpty()) {
+            text(scope, (String) d[6]);
+        }
+        kotlin.jvm.functions.Function0<?> onPlay = (kotlin.jvm.functions.Function0<?>) d[7];
+        button(scope, "Play", () -> {
+            onPlay.invoke();
+            return Unit.INSTANCE;
+        });
+        for (Object action : (java.util.List<?>) d[8]) {
+            button(scope, labelOf(action), () -> {
+                if (action instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0<?>) action).invoke();
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        section(scope, "Episodes", (java.util.List<?>) d[9], (kotlin.jvm.functions.Function1<Object, ?>) d[10]);
+        section(scope, "Extras", (java.util.List<?>) d[11], (kotlin.jvm.functions.Function1<Object, ?>) d[12]);
+        section(scope, "More like this", (java.util.List<?>) d[13], (kotlin.jvm.functions.Function1<Object, ?>) d[14]);
+        return Unit.INSTANCE;
+    }
+
+    private void section(LazyListScope scope, String heading, java.util.List<?> items,
+            kotlin.jvm.functions.Function1<Object, ?> onItem) {
+        if (items.isEmpty()) {
+            return;
+        }
+        text(scope, heading);
+        for (Object item : items) {
+            button(scope, labelOf(item), () -> {
+                onItem.invoke(item);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static void text(LazyListScope scope, String value) {
+        Function3<Object, Object, Object, Object> item = (itemScope, composer, changed) -> {
+            TextViews.text(value, null, ColorBox.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, true, 0, 1, null, null,
+                    (Composer) composer, 0, 0, 0x1c00);
+            return Unit.INSTANCE;
+        };
+        LazyListScope.item(scope, item);
     }
 
     @Override
     public Object b(Object value) {
         LazyListScope scope = (LazyListScope) value;
+        if (detail != null) {
+            return detailContent(scope);
+        }
         SettingsSection section = (SettingsSection) selectedSection.getValue();
         switch (section) {
             case PLAYBACK:
@@ -90,15 +187,20 @@ public final class DetailListContent implements kq1 {
         LazyListScope.item(scope, item);
     }
 
-    /** An option's shown label: its label field when it has one, else its name. */
+    /** A value's shown label: its label, title or name field when it has one, else its name or text. */
     private static String labelOf(Object option) {
-        try {
-            Object label = option.getClass().getField("label").get(option);
-            if (label != null) {
-                return label.toString();
+        if (option == null) {
+            return "";
+        }
+        for (String field : new String[] {"label", "title", "name"}) {
+            try {
+                Object label = option.getClass().getField(field).get(option);
+                if (label != null) {
+                    return label.toString();
+                }
+            } catch (ReflectiveOperationException ignored) {
+                // No such field: try the next.
             }
-        } catch (ReflectiveOperationException ignored) {
-            // No label field: the name below.
         }
         return option instanceof Enum ? ((Enum<?>) option).name() : String.valueOf(option);
     }

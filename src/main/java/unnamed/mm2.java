@@ -7,4 +7,6 @@ public abstract class mm2 {
     public List k;
     public int l;
     public int m;
+    /** Whether the list can scroll further forward. */
+    public boolean n;
 }
