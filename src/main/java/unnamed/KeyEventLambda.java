@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.KeyEvent;
 import java.util.Map;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Key handler of the settings detail list (kind 11): D-pad left moves focus back to the menu entry
