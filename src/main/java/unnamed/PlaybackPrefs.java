@@ -2,42 +2,47 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Playback settings: transcoding quality, session, subtitle, resume mode, a flag, audio preference and seek increment. */
+/**
+ * Playback settings of the settings screen, in the order the settings setters copy them: streaming
+ * quality, audio channels, audio language, subtitle language, a flag, resume mode and seek step.
+ * The setters hand each value in as the type they cast it to (the audio channel value, cast to
+ * Session there, is kept as an Object).
+ */
 public final class PlaybackPrefs {
-    public final TranscodingQuality quality;
-    public final Session session;
-    public final Subtitle subtitle;
-    public final ResumeMode resumeMode;
+    public final TranscodingQuality streamingQuality;
+    public final Object audioChannels;
+    public final Subtitle audioLanguage;
+    public final ResumeMode subtitleLanguage;
     public final boolean flag;
-    public final AudioPreference audioPreference;
-    public final SeekIncrement seekIncrement;
+    public final AudioPreference resumeMode;
+    public final SeekIncrement seekStep;
 
-    public PlaybackPrefs(TranscodingQuality quality, Session session, Subtitle subtitle, ResumeMode resumeMode,
-            boolean flag, AudioPreference audioPreference, SeekIncrement seekIncrement) {
-        this.quality = quality;
-        this.session = session;
-        this.subtitle = subtitle;
-        this.resumeMode = resumeMode;
+    public PlaybackPrefs(TranscodingQuality streamingQuality, Object audioChannels, Subtitle audioLanguage,
+            ResumeMode subtitleLanguage, boolean flag, AudioPreference resumeMode, SeekIncrement seekStep) {
+        this.streamingQuality = streamingQuality;
+        this.audioChannels = audioChannels;
+        this.audioLanguage = audioLanguage;
+        this.subtitleLanguage = subtitleLanguage;
         this.flag = flag;
-        this.audioPreference = audioPreference;
-        this.seekIncrement = seekIncrement;
+        this.resumeMode = resumeMode;
+        this.seekStep = seekStep;
     }
 
     /**
      * A copy of prefs where every argument whose bit in mask is clear replaces that field; a set bit keeps the
-     * existing value (bit 0 quality ... bit 6 seekIncrement).
+     * existing value (bit 0 streamingQuality ... bit 6 seekStep).
      */
-    public static PlaybackPrefs copy$default(PlaybackPrefs prefs, TranscodingQuality quality, Session session,
-            Subtitle subtitle, ResumeMode resumeMode, boolean flag, AudioPreference audioPreference,
-            SeekIncrement seekIncrement, int mask) {
+    public static PlaybackPrefs copy$default(PlaybackPrefs prefs, TranscodingQuality streamingQuality,
+            Object audioChannels, Subtitle audioLanguage, ResumeMode subtitleLanguage, boolean flag,
+            AudioPreference resumeMode, SeekIncrement seekStep, int mask) {
         return new PlaybackPrefs(
-                (mask & 1) != 0 ? prefs.quality : quality,
-                (mask & 2) != 0 ? prefs.session : session,
-                (mask & 4) != 0 ? prefs.subtitle : subtitle,
-                (mask & 8) != 0 ? prefs.resumeMode : resumeMode,
+                (mask & 1) != 0 ? prefs.streamingQuality : streamingQuality,
+                (mask & 2) != 0 ? prefs.audioChannels : audioChannels,
+                (mask & 4) != 0 ? prefs.audioLanguage : audioLanguage,
+                (mask & 8) != 0 ? prefs.subtitleLanguage : subtitleLanguage,
                 (mask & 16) != 0 ? prefs.flag : flag,
-                (mask & 32) != 0 ? prefs.audioPreference : audioPreference,
-                (mask & 64) != 0 ? prefs.seekIncrement : seekIncrement);
+                (mask & 32) != 0 ? prefs.resumeMode : resumeMode,
+                (mask & 64) != 0 ? prefs.seekStep : seekStep);
     }
 
     @Override
@@ -49,13 +54,13 @@ public final class PlaybackPrefs {
             return false;
         }
         PlaybackPrefs other = (PlaybackPrefs) obj;
-        return quality == other.quality && Objects.equals(session, other.session) && Objects.equals(subtitle, other.subtitle)
-                && Objects.equals(resumeMode, other.resumeMode) && flag == other.flag
-                && Objects.equals(audioPreference, other.audioPreference) && seekIncrement == other.seekIncrement;
+        return streamingQuality == other.streamingQuality && Objects.equals(audioChannels, other.audioChannels)
+                && audioLanguage == other.audioLanguage && subtitleLanguage == other.subtitleLanguage
+                && flag == other.flag && resumeMode == other.resumeMode && seekStep == other.seekStep;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(quality, session, subtitle, resumeMode, flag, audioPreference, seekIncrement);
+        return Objects.hash(streamingQuality, audioChannels, audioLanguage, subtitleLanguage, flag, resumeMode, seekStep);
     }
 }

@@ -102,4 +102,11 @@ public final class ee2 {
         };
         LayoutComposables.button(onClick, null, true, null, null, null, null, null, null, content, composer, 0, 0, 0);
     }
+
+    /** Runs a scroll step to index (the stand-in jumps there; duration and spec only time an animation). */
+    @SuppressWarnings("unchecked")
+    public static void h(kotlin.jvm.functions.Function1<Integer, kotlin.Unit> step, int index, int durationMillis,
+            Object spec) {
+        step.invoke(index);
+    }
 }

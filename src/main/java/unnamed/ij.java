@@ -94,4 +94,18 @@ public final class ij {
         }
         PlainUi.close(composer);
     }
+
+    /** The scrollable modifier of a lazy list; the stand-in renderer scrolls its views itself. */
+    public static ComposeModifier O(s73 modifier, Object state, nn3 orientation, Object overscroll, boolean enabled,
+            Object flingBehavior, Object interactionSource) {
+        return modifier.d(p73.b);
+    }
+
+    /** Checks a count is not negative (name says which). */
+    public static int x(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

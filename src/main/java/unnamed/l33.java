@@ -30,8 +30,13 @@ public final class l33 {
         Log.w(tag, message + value);
     }
 
-    // Member used by ComposeUtils: a new focus requester for a screen (the caller remembers it).
+    /** A focus requester remembered across recompositions. */
     public static vn1 h(ComposerScope composer) {
-        return new vn1();
+        Object value = composer.rememberedValue();
+        if (value == tg0.a) {
+            value = new vn1();
+            composer.updateRememberedValue(value);
+        }
+        return (vn1) value;
     }
 }

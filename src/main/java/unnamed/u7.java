@@ -20,10 +20,14 @@ public final class u7 {
         return key.a;
     }
 
-    /** A coroutine scope on the composition's apply context with its own job (the caller remembers it). */
+    /** rememberCoroutineScope: a scope bound to the composition. */
     public static xn0 N(ComposerScope composer) {
-        kotlin.coroutines.CoroutineContext parent = composer.real.getApplyCoroutineContext();
-        kotlin.coroutines.CoroutineContext context = parent.plus(kotlinx.coroutines.JobKt.Job(parent.get(kotlinx.coroutines.Job.Key)));
-        return () -> context;
+        kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        return scope instanceof xn0 ? (xn0) scope : scope::getCoroutineContext;
+    }
+
+    /** The lazy list's beyond-bounds modifier; the stand-in renderer's focus search needs none. */
+    public static ComposeModifier Y(fm2 state, Object beyondBoundsInfo, nn3 orientation) {
+        return p73.b.d(p73.b);
     }
 }
