@@ -9,7 +9,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class ScreenState {
     public final boolean busy;
     public final ScreenStage stage;
-    private final SnapshotStateList<Object> backStack = new SnapshotStateList<>();
+    /** The routes, last shown (the BackStack that EventCollector kind 10 pushes onto). */
+    public final SnapshotStateList<Object> backStack = new SnapshotStateList<>();
 
     public ScreenState(boolean busy, ScreenStage stage) {
         this.busy = busy;

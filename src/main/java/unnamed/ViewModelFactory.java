@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 
 // Hilt-style view-model factory of an activity: keys of the injected view models, the owner's
 // default factory that builds them, and the builder of the view-model component.
-public final class ViewModelFactory implements ViewModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory, yw1 {
     public final Set<String> keys;
     public final ViewModelProvider.Factory delegate;
     public final ViewModelComponentBuilder componentBuilder;

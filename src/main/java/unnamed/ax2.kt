@@ -14,11 +14,6 @@ abstract class ax2 {
         fun P(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any?, mask: Int): Job =
             CoroutineLaunch.launch(scope, context, start, block, mask)
 
-        /** The view-model factory for the owner (hiltViewModel's): none of its own, so rh2.G takes the owner's default factory. */
-        @JvmStatic
-        @Suppress("UNUSED_PARAMETER")
-        fun E(owner: Any?, composer: ComposerScope): yw1? = null
-
         /** The packed color of an ARGB value. */
         @JvmStatic
         fun i(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
@@ -49,7 +44,7 @@ abstract class ax2 {
          * when the owner has no default factory.
          */
         @JvmStatic
-        fun E(owner: Any, composer: ComposerScope): ViewModelFactory? {
+        fun E(owner: Any?, composer: ComposerScope): ViewModelFactory? {
             if (owner !is HasDefaultFactory) return null
             var context = composer.consume(AndroidLocals.context) as android.content.Context
             while (context is android.content.ContextWrapper) {

@@ -48,6 +48,9 @@ public final class AppRoot {
         }
         AuthViewModel viewModel = authViewModel != null ? authViewModel : (AuthViewModel) made;
         WritableState authState = authState(viewModel, scope);
+        // A successful server connect opens sign-in: the address flow pushes TextRoute (EventCollector kind 10).
+        Effects.launchedEffect(viewModel, screen, (CoroutineScope2) (s, c) -> viewModel.getServerConnected()
+                .collect(new EventCollector(10, screen.backStack), (kotlin.coroutines.Continuation<? super kotlin.Unit>) c), scope);
         Object route = screen.top();
         scope.startNode();
         if (scope.inserting) {

@@ -33,7 +33,7 @@ public final class ComposableContent implements CoroutineScope2 {
         // flags pass through without it.
         int changedFlags = ComposeIntUtils.updateChangedFlags(this.changed | 1);
         int defaults = ComposeIntUtils.updateChangedFlags(this.defaultFlags);
-        AppUtils.LoadAsyncImage(this.owner, this.source, this.modifier, this.primaryCallback, this.secondaryCallback, this.colors, this.style, composer, changedFlags, defaults);
+        AppUtils.LoadAsyncImage(this.owner, this.source, this.modifier, (kq1) this.primaryCallback, (kq1) this.secondaryCallback, (d5) this.colors, (sl0) this.style, composer, changedFlags, defaults);
         return UnitValue.INSTANCE;
     }
 }

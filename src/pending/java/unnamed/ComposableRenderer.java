@@ -481,6 +481,11 @@ public final class ComposableRenderer implements TripleLambda {
     return UnitResult.INSTANCE;
   }
 
+  /** Composes this body with no argument (how ClickListener kind 8 reruns it). */
+  public final void render(UiComposer composer, int changed) {
+    invoke(null, composer, changed);
+  }
+
   @Override
   public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
     int kind = this.kind;
