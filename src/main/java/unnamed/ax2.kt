@@ -44,7 +44,7 @@ abstract class ax2 {
          * when the owner has no default factory.
          */
         @JvmStatic
-        fun E(owner: Any, composer: ComposerScope): ViewModelFactory? {
+        fun E(owner: Any?, composer: ComposerScope): ViewModelFactory? {
             if (owner !is HasDefaultFactory) return null
             var context = composer.consume(AndroidLocals.context) as android.content.Context
             while (context is android.content.ContextWrapper) {
