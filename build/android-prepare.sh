@@ -9,7 +9,11 @@ mkdir -p "$target/classes" "$target/generated-sources/r" "$target/aar-jars"
 for aar in "$target"/aars/*.aar; do
   [ -e "$aar" ] || continue
   jar="$target/aar-jars/$(basename "$aar" .aar).jar"
-  [ -f "$jar" ] && [ "$jar" -nt "$aar" ] && continue
+  if [ -f "$jar" ] && [ "$jar" -nt "$aar" ]; then
+    # Put back only classes that are gone (e.g. deleted with a removed stand-in's output).
+    (cd "$target/classes" && unzip -qn "$jar")
+    continue
+  fi
   unzip -p "$aar" classes.jar > "$jar"
   (cd "$target/classes" && unzip -qo "$jar")
 done

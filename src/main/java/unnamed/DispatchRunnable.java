@@ -5,7 +5,7 @@ import android.os.Build;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 /**
- * Kind 0 only reads a static field, kind 1 refreshes every registered OwnerView, and any other
+ * Kind 0 only names the alarm receiver class (its callback does nothing), kind 1 refreshes every registered OwnerView, and any other
  * kind does nothing.
  */
 public final class DispatchRunnable implements Runnable {
@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                int value = AlarmManagerSchedulerBroadcastReceiver.a;
+                Class<?> value = AlarmManagerSchedulerBroadcastReceiver.class;
                 return;
             case 1:
                 ObjectVector views = OwnerView.instances;

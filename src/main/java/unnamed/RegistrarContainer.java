@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The container a component registrar gets its dependencies from. */
-public interface RegistrarContainer {
+import com.google.firebase.components.ComponentContainer;
+
+/** The container a component registrar gets its dependencies from (Firebase's component container). */
+public interface RegistrarContainer extends ComponentContainer {
 }

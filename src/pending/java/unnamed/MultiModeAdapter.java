@@ -122,14 +122,14 @@ public final class MultiModeAdapter implements MapperContract, ReceiverContract,
    public Object create(RegistrarContainer container) {
       switch (this.mode) {
          case 8:
-            return FirebaseInstallationsRegistrar.a(container);
+            return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
          case 9:
             return FirebasePerfRegistrar.a(container);
          case 12:
-            return FirebaseSessionsRegistrar.b(container);
+            return new FirebaseSessionsRegistrar().getComponents().get(1).getFactory().create(container);
          default:
             // Any mode other than 8, 9 or 12 falls through to the sessions registrar's a factory.
-            return FirebaseSessionsRegistrar.a(container);
+            return new FirebaseSessionsRegistrar().getComponents().get(0).getFactory().create(container);
       }
    }
 
