@@ -32,4 +32,23 @@ public final class ModifierResolver {
     public static androidx.compose.animation.core.TweenSpec<Object> tween(int durationMillis, int mask, Object easing) {
         return UiSupport.tween(durationMillis, mask, easing);
     }
+
+    /** The serializer that also accepts null (kotlinx's nullable): wraps once, then returns as is. */
+    public static Serializer asNullable(Serializer serializer) {
+        return serializer instanceof NullableSerializer ? serializer : new NullableSerializer(serializer);
+    }
+
+    /** A serializer marked as taking null too; the descriptor is the wrapped one's. */
+    public static final class NullableSerializer implements Serializer {
+        public final Serializer serializer;
+
+        NullableSerializer(Serializer serializer) {
+            this.serializer = serializer;
+        }
+
+        @Override
+        public TypeRef getDescriptor() {
+            return serializer.getDescriptor();
+        }
+    }
 }

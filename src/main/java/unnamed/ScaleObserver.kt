@@ -2,5 +2,5 @@ package unnamed
 
 /** Told when a scale changes. */
 interface ScaleObserver {
-    fun onScaleChanged()
+    fun onScaleChanged(config: LaunchConfig, event: ScaleEvents, state: Any?)
 }

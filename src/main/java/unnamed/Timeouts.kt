@@ -19,6 +19,10 @@ import org.xmlpull.v1.XmlPullParser
 public object Timeouts {
     const val ZERO_VALUE: Int = 0
 
+    /** A snapshot state holding [value]. */
+    @JvmStatic
+    fun stateOf(value: Any?): MutableState<Any?> = StateFactory.mutableStateOf(value)
+
     @JvmField
     var cachedSettingsIcon: VectorImage? = null
 

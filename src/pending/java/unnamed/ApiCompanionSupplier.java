@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import org.jellyfin.sdk.model.api.SyncPlayNotInGroupUpdate;
 import org.jellyfin.sdk.model.api.SyncPlayPlayQueueUpdate;
 import org.jellyfin.sdk.model.api.SyncPlayQueueItem;
@@ -30,57 +31,57 @@ public final class ApiCompanionSupplier implements Provider {
     int i = this.kind;
     switch (i) {
       case 0:
-        return SyncPlayNotInGroupUpdate.a();
+        return ((GeneratedSerializer<?>) SyncPlayNotInGroupUpdate.Companion.serializer()).childSerializers()[0];
       case 1:
-        return SyncPlayNotInGroupUpdate.b();
+        return ((GeneratedSerializer<?>) SyncPlayNotInGroupUpdate.Companion.serializer()).childSerializers()[2];
       case 2:
-        return SyncPlayPlayQueueUpdate.a();
+        return ((GeneratedSerializer<?>) SyncPlayPlayQueueUpdate.Companion.serializer()).childSerializers()[0];
       case 3:
-        return SyncPlayPlayQueueUpdate.b();
+        return ((GeneratedSerializer<?>) SyncPlayPlayQueueUpdate.Companion.serializer()).childSerializers()[2];
       case 4:
-        return SyncPlayQueueItem.a();
+        return ((GeneratedSerializer<?>) SyncPlayQueueItem.Companion.serializer()).childSerializers()[0];
       case 5:
-        return SyncPlayQueueItem.b();
+        return ((GeneratedSerializer<?>) SyncPlayQueueItem.Companion.serializer()).childSerializers()[1];
       case 6:
-        return SyncPlayStateUpdate.a();
+        return ((GeneratedSerializer<?>) SyncPlayStateUpdate.Companion.serializer()).childSerializers()[0];
       case 7:
-        return SyncPlayStateUpdate.b();
+        return ((GeneratedSerializer<?>) SyncPlayStateUpdate.Companion.serializer()).childSerializers()[2];
       case 8:
-        return SyncPlayUserAccessType.a();
+        return SyncPlayUserAccessType.Companion.serializer();
       case 9:
-        return SyncPlayUserJoinedUpdate.b();
+        return ((GeneratedSerializer<?>) SyncPlayUserJoinedUpdate.Companion.serializer()).childSerializers()[0];
       case 10:
-        return SyncPlayUserJoinedUpdate.a();
+        return ((GeneratedSerializer<?>) SyncPlayUserJoinedUpdate.Companion.serializer()).childSerializers()[2];
       case 11:
-        return SyncPlayUserLeftUpdate.a();
+        return ((GeneratedSerializer<?>) SyncPlayUserLeftUpdate.Companion.serializer()).childSerializers()[0];
       case 12:
-        return SyncPlayUserLeftUpdate.b();
+        return ((GeneratedSerializer<?>) SyncPlayUserLeftUpdate.Companion.serializer()).childSerializers()[2];
       case 13:
-        return SystemInfo.b();
+        return ((GeneratedSerializer<?>) SystemInfo.Companion.serializer()).childSerializers()[13];
       case 14:
-        return SystemInfo.a();
+        return ((GeneratedSerializer<?>) SystemInfo.Companion.serializer()).childSerializers()[23];
       case 15:
-        return SystemStorageDto.a();
+        return ((GeneratedSerializer<?>) SystemStorageDto.Companion.serializer()).childSerializers()[7];
       case 16:
-        return TaskCompletionStatus.a();
+        return TaskCompletionStatus.Companion.serializer();
       case 17:
-        return TaskInfo.b();
+        return ((GeneratedSerializer<?>) TaskInfo.Companion.serializer()).childSerializers()[1];
       case 18:
-        return TaskInfo.a();
+        return ((GeneratedSerializer<?>) TaskInfo.Companion.serializer()).childSerializers()[5];
       case 19:
-        return TaskResult.c();
+        return ((GeneratedSerializer<?>) TaskResult.Companion.serializer()).childSerializers()[0];
       case 20:
-        return TaskResult.b();
+        return ((GeneratedSerializer<?>) TaskResult.Companion.serializer()).childSerializers()[1];
       case 21:
-        return TaskResult.a();
+        return ((GeneratedSerializer<?>) TaskResult.Companion.serializer()).childSerializers()[2];
       case 22:
-        return TaskState.a();
+        return TaskState.Companion.serializer();
       case 23:
-        return TaskTriggerInfo.a();
+        return ((GeneratedSerializer<?>) TaskTriggerInfo.Companion.serializer()).childSerializers()[0];
       case 24:
-        return TaskTriggerInfo.b();
+        return ((GeneratedSerializer<?>) TaskTriggerInfo.Companion.serializer()).childSerializers()[3];
       case 25:
-        return TaskTriggerInfoType.a();
+        return TaskTriggerInfoType.Companion.serializer();
       // Reads the holder's instance, which forces its class to load, and then supplies null.
       case 26:
         Dispatchers2 dispatchers2 = DispatcherHolder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import org.jellyfin.sdk.model.api.CollectionType;
 import org.jellyfin.sdk.model.api.CollectionTypeOptions;
 import org.jellyfin.sdk.model.api.ConfigImageTypes;
@@ -32,9 +33,9 @@ public final class DtoDefaultProvider implements CoroutineScope3 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CollectionType.a();
+                return CollectionType.Companion.serializer();
             case 1:
-                return CollectionTypeOptions.a();
+                return CollectionTypeOptions.Companion.serializer();
             case 2:
                 // All zero colors; the final argument is a bitmask marking which parameters take
                 // their defaults.
@@ -62,50 +63,50 @@ public final class DtoDefaultProvider implements CoroutineScope3 {
                 throw new UnsupportedDefaultException(0);
             }
             case 8:
-                return ConfigImageTypes.c();
+                return ((GeneratedSerializer<?>) ConfigImageTypes.Companion.serializer()).childSerializers()[0];
             case 9:
-                return ConfigImageTypes.e();
+                return ((GeneratedSerializer<?>) ConfigImageTypes.Companion.serializer()).childSerializers()[2];
             case 10:
-                return ConfigImageTypes.a();
+                return ((GeneratedSerializer<?>) ConfigImageTypes.Companion.serializer()).childSerializers()[3];
             case 11:
-                return ConfigImageTypes.b();
+                return ((GeneratedSerializer<?>) ConfigImageTypes.Companion.serializer()).childSerializers()[4];
             case 12:
-                return ConfigImageTypes.d();
+                return ((GeneratedSerializer<?>) ConfigImageTypes.Companion.serializer()).childSerializers()[6];
             case 13:
-                return ConfigurationPageInfo.a();
+                return ((GeneratedSerializer<?>) ConfigurationPageInfo.Companion.serializer()).childSerializers()[5];
             case 14:
-                return ContainerProfile.b();
+                return ((GeneratedSerializer<?>) ContainerProfile.Companion.serializer()).childSerializers()[0];
             case 15:
-                return ContainerProfile.a();
+                return ((GeneratedSerializer<?>) ContainerProfile.Companion.serializer()).childSerializers()[1];
             case 16:
-                return CreatePlaylistDto.a();
+                return ((GeneratedSerializer<?>) CreatePlaylistDto.Companion.serializer()).childSerializers()[1];
             case 17:
-                return CreatePlaylistDto.c();
+                return ((GeneratedSerializer<?>) CreatePlaylistDto.Companion.serializer()).childSerializers()[2];
             case 18:
-                return CreatePlaylistDto.d();
+                return ((GeneratedSerializer<?>) CreatePlaylistDto.Companion.serializer()).childSerializers()[3];
             case 19:
-                return CreatePlaylistDto.b();
+                return ((GeneratedSerializer<?>) CreatePlaylistDto.Companion.serializer()).childSerializers()[4];
             case 20:
-                return CultureDto.a();
+                return ((GeneratedSerializer<?>) CultureDto.Companion.serializer()).childSerializers()[4];
             case 21:
-                return CustomDatabaseOptions.a();
+                return ((GeneratedSerializer<?>) CustomDatabaseOptions.Companion.serializer()).childSerializers()[3];
             case 22:
-                return DatabaseConfigurationOptions.a();
+                return ((GeneratedSerializer<?>) DatabaseConfigurationOptions.Companion.serializer()).childSerializers()[2];
             case 23:
-                return DatabaseLockingBehaviorTypes.a();
+                return DatabaseLockingBehaviorTypes.Companion.serializer();
             case 24:
-                return DayOfWeek.a();
+                return DayOfWeek.Companion.serializer();
             case 25:
-                return DayPattern.a();
+                return DayPattern.Companion.serializer();
             case 26:
-                return DeinterlaceMethod.a();
+                return DeinterlaceMethod.Companion.serializer();
             case 27:
-                return DeviceInfoDto.b();
+                return ((GeneratedSerializer<?>) DeviceInfoDto.Companion.serializer()).childSerializers()[7];
             case 28:
-                return DeviceInfoDto.a();
+                return ((GeneratedSerializer<?>) DeviceInfoDto.Companion.serializer()).childSerializers()[8];
             default:
                 // Every kind above 28 lands here.
-                return DeviceInfoDtoQueryResult.a();
+                return ((GeneratedSerializer<?>) DeviceInfoDtoQueryResult.Companion.serializer()).childSerializers()[0];
         }
     }
 }

@@ -47,7 +47,7 @@ public final class JellyfinDefaultsFactory implements Provider {
                 return BufferRequestDto.a();
             case 7:
                 // Case 7 builds a new SerializerProvider around the item serializer on every call.
-                return new SerializerProvider(BaseItemDto.$serializer.INSTANCE, 0);
+                return new SerializerProvider((kotlinx.serialization.internal.GeneratedSerializer<?>) BaseItemDto.Companion.serializer(), 0);
             case 8:
                 return new ItemsFactory(0);
             case 9:

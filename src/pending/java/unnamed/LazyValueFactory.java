@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.security.KeyStore;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import org.jellyfin.sdk.model.api.ScheduledTasksInfoMessage;
 import org.jellyfin.sdk.model.api.ScheduledTasksInfoStartMessage;
 import org.jellyfin.sdk.model.api.ScheduledTasksInfoStopMessage;
@@ -34,19 +35,19 @@ public final class LazyValueFactory implements Provider
             Object fallback = null;
             switch (kind) {
                 case 0: {
-                    return ScheduledTasksInfoMessage.c();
+                    return ((GeneratedSerializer<?>) ScheduledTasksInfoMessage.Companion.serializer()).childSerializers()[1];
                 }
                 case 1: {
-                    return ScheduledTasksInfoMessage.a();
+                    return ((GeneratedSerializer<?>) ScheduledTasksInfoMessage.Companion.serializer()).childSerializers()[2];
                 }
                 case 2: {
-                    return ScheduledTasksInfoStartMessage.a();
+                    return ((GeneratedSerializer<?>) ScheduledTasksInfoStartMessage.Companion.serializer()).childSerializers()[1];
                 }
                 case 3: {
-                    return ScheduledTasksInfoStopMessage.a();
+                    return ((GeneratedSerializer<?>) ScheduledTasksInfoStopMessage.Companion.serializer()).childSerializers()[0];
                 }
                 case 4: {
-                    return ScrollDirection.a();
+                    return ScrollDirection.Companion.serializer();
                 }
                 case 5: {
                     return new IndexHolder(0);
@@ -57,34 +58,34 @@ public final class LazyValueFactory implements Provider
                     return new SingletonSerializer("com.rpeters.cinefintv.ui.navigation.Search", Search.INSTANCE, new Annotation[0]);
                 }
                 case 7: {
-                    return SearchHint.b();
+                    return ((GeneratedSerializer<?>) SearchHint.Companion.serializer()).childSerializers()[0];
                 }
                 case 8: {
-                    return SearchHint.a();
+                    return ((GeneratedSerializer<?>) SearchHint.Companion.serializer()).childSerializers()[1];
                 }
                 case 9: {
-                    return SearchHint.i();
+                    return ((GeneratedSerializer<?>) SearchHint.Companion.serializer()).childSerializers()[12];
                 }
                 case 10: {
-                    return SearchHint.g();
+                    return ((GeneratedSerializer<?>) SearchHint.Companion.serializer()).childSerializers()[15];
                 }
                 case 11: {
-                    return SearchHint.h();
+                    return ((GeneratedSerializer<?>) SearchHint.Companion.serializer()).childSerializers()[16];
                 }
                 case 12: {
-                    return SearchHint.c();
+                    return ((GeneratedSerializer<?>) SearchHint.Companion.serializer()).childSerializers()[17];
                 }
                 case 13: {
-                    return SearchHint.f();
+                    return ((GeneratedSerializer<?>) SearchHint.Companion.serializer()).childSerializers()[21];
                 }
                 case 14: {
-                    return SearchHint.d();
+                    return ((GeneratedSerializer<?>) SearchHint.Companion.serializer()).childSerializers()[23];
                 }
                 case 15: {
-                    return SearchHint.e();
+                    return ((GeneratedSerializer<?>) SearchHint.Companion.serializer()).childSerializers()[26];
                 }
                 case 16: {
-                    return SearchHintResult.a();
+                    return ((GeneratedSerializer<?>) SearchHintResult.Companion.serializer()).childSerializers()[0];
                 }
                 case 17: {
                     // Kinds 17 and 18 differ only in the initial state: null versus false.
@@ -123,28 +124,28 @@ public final class LazyValueFactory implements Provider
                     return null;
                 }
                 case 22: {
-                    return SendCommand.b();
+                    return ((GeneratedSerializer<?>) SendCommand.Companion.serializer()).childSerializers()[0];
                 }
                 case 23: {
-                    return SendCommand.c();
+                    return ((GeneratedSerializer<?>) SendCommand.Companion.serializer()).childSerializers()[1];
                 }
                 case 24: {
-                    return SendCommand.d();
+                    return ((GeneratedSerializer<?>) SendCommand.Companion.serializer()).childSerializers()[2];
                 }
                 case 25: {
-                    return SendCommand.e();
+                    return ((GeneratedSerializer<?>) SendCommand.Companion.serializer()).childSerializers()[4];
                 }
                 case 26: {
-                    return SendCommand.a();
+                    return ((GeneratedSerializer<?>) SendCommand.Companion.serializer()).childSerializers()[5];
                 }
                 case 27: {
-                    return SendCommandType.a();
+                    return SendCommandType.Companion.serializer();
                 }
                 case 28: {
-                    return SeriesInfo.a();
+                    return ((GeneratedSerializer<?>) SeriesInfo.Companion.serializer()).childSerializers()[5];
                 }
                 default: {
-                    return SeriesInfo.b();
+                    return ((GeneratedSerializer<?>) SeriesInfo.Companion.serializer()).childSerializers()[9];
                 }
             }
         } catch (final Throwable thrown) {
