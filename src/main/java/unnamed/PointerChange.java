@@ -3,6 +3,8 @@ package unnamed;
 /** One pointer's change in a pointer event (PointerInputChange); consuming it hides it from other handlers. */
 public class PointerChange {
     private boolean consumed;
+    /** Which pointer this change belongs to. */
+    public Object id;
     /** Position now and at the previous event, packed offsets (x in the high 32 bits, y in the low). */
     public long position;
     public long previousPosition;
