@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A horizontal arrangement of children (Arrangement.Horizontal, obfuscated name). */
+/** A horizontal arrangement of children (Arrangement.Horizontal, obfuscated name): spacing and positions. */
 public interface og {
+    float size();
+
+    void arrangeHorizontally(DensityScope density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions);
 }

@@ -11,6 +11,7 @@ public class ImageRequestBuilder extends RequestBuilder {
 
     public ImageRequestBuilder(Context context) {
         this.context = context;
+        this.extras = new Extras();
     }
 
     public ImageRequestBuilder size(int width, int height) {
