@@ -70,4 +70,17 @@ public final class CommonUtils {
     public static ComposeModifier withClick(s73 modifier, Callback onClick) {
         return ModifierChain.clickable(modifier, onClick);
     }
+
+    /** The android.graphics.Typeface style of a font weight and style (1 = italic): bold from weight 600. */
+    public static int classifyPair(StyleDefaults weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        if (bold && italic) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return android.graphics.Typeface.BOLD;
+        }
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Signals a failure to the object that maps it to a result.
-public interface FailureSignal {
+// Signals a failure to the object that maps it to a result; thrown unchecked when nothing maps it.
+public class FailureSignal extends RuntimeException {
 }

@@ -195,4 +195,14 @@ public final class MultiModeAdapter implements MapperContract, ReceiverContract,
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** Throws an IOException with the message without declaring it (callers need no throws clause). */
+   public static void throwSneakyIoException(String message) {
+      MultiModeAdapter.<RuntimeException>sneakyThrow(new IOException(message));
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
 }
