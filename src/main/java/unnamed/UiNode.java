@@ -31,6 +31,18 @@ public class UiNode implements ComposeNode {
     public s73 modifier = p73.b;
     public Object localMap;
     public int compositeKeyHash;
+    /** The modifier node chain; its outer coordinator receives hit tests. */
+    public final NodeChain nodes = new NodeChain();
+    /** The node's settings (semantics configuration); null when it has none. */
+    public NodeSettings nodeSettings;
+
+    {
+        nodes.outer = new LayerCoordinator();
+    }
+
+    public NodeSettings settings() {
+        return nodeSettings;
+    }
     /** Set when a node or element changed, until the renderer lays out and draws again. */
     public boolean invalid = true;
 
