@@ -70,4 +70,15 @@ public final class CommonUtils {
     public static ComposeModifier withClick(s73 modifier, Callback onClick) {
         return ModifierChain.clickable(modifier, onClick);
     }
+
+    /** The player area: a column under modifier showing the player's state, then the content given. */
+    public static void PlayerContent(s73 modifier, PlayerState state, kotlin.jvm.functions.Function2<Object, Object, Object> content,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1306212554);
+        PlainUi.openColumn(composer, modifier);
+        ViewModelScopes.renderPlayer(state, composer, 0);
+        content.invoke(composer, 0);
+        PlainUi.close(composer);
+        composer.endGroup();
+    }
 }

@@ -26,7 +26,7 @@ public final class ee2 {
     // and buttons.
 
     /** The item context menu: the title, one button per action (ux2), then Cancel; a picked action runs, then the menu closes. */
-    public static void e(String title, pq2 actions, iq1 onDismiss, tr1 composer, int changed) {
+    public static void e(String title, pq2 actions, iq1 onDismiss, Composer composer, int changed) {
         composer.startReplaceableGroup(-1889865100);
         startColumn(composer);
         text(title, composer);
@@ -46,7 +46,7 @@ public final class ee2 {
     }
 
     /** A confirmation dialog: title, text, and the Confirm and Cancel buttons. */
-    public static void b(String title, String text, iq1 onDismiss, iq1 onConfirm, tr1 composer, int changed) {
+    public static void b(String title, String text, iq1 onDismiss, iq1 onConfirm, Composer composer, int changed) {
         composer.startReplaceableGroup(-1889865102);
         startColumn(composer);
         text(title, composer);

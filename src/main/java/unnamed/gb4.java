@@ -9,6 +9,12 @@ public class gb4 {
     public Object d;
     public Object block;
     public Object updateBlock;
+    // The owner of a scope a composable lambda recorded: e(scope, instance) invalidates it.
+    public Owner a;
+
+    public interface Owner {
+        Object e(gb4 scope, Object instance);
+    }
 
     gb4() {
     }

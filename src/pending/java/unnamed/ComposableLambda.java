@@ -1,7 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import java.util.ArrayList;
 import java.util.List;
+
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.jellyfin.sdk.model.api.BaseItemDto;
 
@@ -10,11 +17,25 @@ import org.jellyfin.sdk.model.api.BaseItemDto;
  * secondary and tertiary to its own types, so a kind must be paired with matching arguments or
  * invoke throws ClassCastException.
  */
-public final class ComposableLambda implements CoroutineScope2 {
+public final class ComposableLambda implements CoroutineScope2, ComposableBlock {
     public final int kind;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
+    // The composable-lambda form (kind -1): its group key, whether a swapped block (n) invalidates
+    // the scopes that ran it, the block, and those scopes (o the last one, p the others).
+    public int key;
+    public boolean m;
+    public Object n;
+    public gb4 o;
+    public List<Object> p;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this(null, null, null, -1);
+        this.key = key;
+        this.m = tracked;
+        this.n = block;
+    }
 
     /**
      * Always builds a kind 7 instance; note the parameter order puts secondary first, so the first
@@ -57,6 +78,9 @@ public final class ComposableLambda implements CoroutineScope2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
+        if (this.kind < 0) {
+            return runBlock(null, first, second, 0);
+        }
         int i = this.kind;
         switch (i) {
             case 0: {
@@ -79,7 +103,7 @@ public final class ComposableLambda implements CoroutineScope2 {
                     ComposeModifier composerWithClick = CommonUtils.withClick(modifier, (Callback) value);
                     NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxDefault, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    StateHolder locals = composer.currentLocals();
+                    StateHolder2 locals = composer.currentLocals();
                     ComposeModifier composerWithComposerModifier = PaddingKt.withComposerModifier(composer, composerWithClick);
                     AppTheme.instance.getClass();
                     ComposeKey composeKey = SettingsKeys.ROOT;
@@ -107,10 +131,10 @@ public final class ComposableLambda implements CoroutineScope2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Callback kl = (Callback) this.primary;
-                Callback kq = (Callback) this.secondary;
-                ContextMenuState contextMenuState = (ContextMenuState) this.tertiary;
-                Composer composer = (Composer) first;
+                kq1 kl = (kq1) this.primary;
+                kq1 kq = (kq1) this.secondary;
+                yb0 contextMenuState = (yb0) this.tertiary;
+                tr1 composer = (tr1) first;
                 ((Integer) second).getClass();
                 // Each delegating case forwards a fixed changed-flags value, so the call
                 // re-evaluates with constant flags rather than those passed in.
@@ -165,7 +189,7 @@ public final class ComposableLambda implements CoroutineScope2 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(16.0F, true, new AlignLambda(11)), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    StateHolder locals = composer.currentLocals();
+                    StateHolder2 locals = composer.currentLocals();
                     ComposeModifier composerWithComposerModifier2 = PaddingKt.withComposerModifier(composer, paddedModifier);
                     AppTheme.instance.getClass();
                     ComposeKey composeKey2 = SettingsKeys.ROOT;
@@ -272,6 +296,72 @@ public final class ComposableLambda implements CoroutineScope2 {
                 }
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /** The composable-lambda form called with a receiver: (scope, composer, changed). */
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        return runBlock(receiver, composer, changed, 1);
+    }
+
+    // Runs n in a restart group under key (with the receiver when slot is 1), recording the scope
+    // that ran it; the group reruns the same call when invalidated.
+    @SuppressWarnings("unchecked")
+    private Object runBlock(Object receiver, Object composerArg, Object changedArg, int slot) {
+        int changed = (Integer) changedArg;
+        ComposerScope composer = ((ComposerScope) composerArg).startRestartGroup(key);
+        trackRead(composer);
+        int dirty = changed | (composer.changed(this) ? ComposableLambdaKt.differentBits(slot) : ComposableLambdaKt.sameBits(slot));
+        Object result = slot == 0
+                ? ((Function2<Object, Object, Object>) n).invoke(composer, dirty)
+                : ((Function3<Object, Object, Object, Object>) n).invoke(receiver, composer, dirty);
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            int again = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
+            restart.block = (Function2<Object, Object, Object>) (c, ignored) -> runBlock(receiver, c, again, slot);
+        }
+        return result;
+    }
+
+    private void trackRead(ComposerScope composer) {
+        if (!m) {
+            return;
+        }
+        RecomposeScope current = composer.real.getRecomposeScope();
+        if (current == null) {
+            return;
+        }
+        composer.real.recordUsed(current);
+        if (o == null || ComposableLambdaKt.replacableWith(((Recorded) o).scope, current)) {
+            o = new Recorded(current);
+            return;
+        }
+        if (p == null) {
+            p = new ArrayList<>();
+        }
+        for (int i = 0; i < p.size(); i++) {
+            if (ComposableLambdaKt.replacableWith(((Recorded) p.get(i)).scope, current)) {
+                p.set(i, new Recorded(current));
+                return;
+            }
+        }
+        p.add(new Recorded(current));
+    }
+
+    /** A scope that ran the block; its owner (a) invalidates the real scope. */
+    private static final class Recorded extends gb4 implements gb4.Owner {
+        final RecomposeScope scope;
+
+        Recorded(RecomposeScope scope) {
+            this.scope = scope;
+            this.a = this;
+        }
+
+        @Override
+        public Object e(gb4 recorded, Object instance) {
+            scope.invalidate();
+            return null;
         }
     }
 }
