@@ -305,17 +305,20 @@ public final class ComposableLambda implements CoroutineScope2, ComposableBlock 
         return runBlock(receiver, composer, changed, 1);
     }
 
-    // Runs n in a restart group under key (with the receiver when slot is 1), recording the scope
-    // that ran it; the group reruns the same call when invalidated.
+    // Runs n in a restart group under key, recording the scope that ran it; the group reruns the
+    // same call when invalidated. A block taking a receiver gets none (null) when called without
+    // one, as surfaces call their content; a block without one ignores the receiver given.
     @SuppressWarnings("unchecked")
     private Object runBlock(Object receiver, Object composerArg, Object changedArg, int slot) {
         int changed = (Integer) changedArg;
         ComposerScope composer = ((ComposerScope) composerArg).startRestartGroup(key);
         trackRead(composer);
-        int dirty = changed | (composer.changed(this) ? ComposableLambdaKt.differentBits(slot) : ComposableLambdaKt.sameBits(slot));
-        Object result = slot == 0
-                ? ((Function2<Object, Object, Object>) n).invoke(composer, dirty)
-                : ((Function3<Object, Object, Object, Object>) n).invoke(receiver, composer, dirty);
+        boolean withReceiver = n instanceof Function3 && (slot == 1 || !(n instanceof Function2));
+        int bits = withReceiver ? 1 : 0;
+        int dirty = changed | (composer.changed(this) ? ComposableLambdaKt.differentBits(bits) : ComposableLambdaKt.sameBits(bits));
+        Object result = withReceiver
+                ? ((Function3<Object, Object, Object, Object>) n).invoke(receiver, composer, dirty)
+                : ((Function2<Object, Object, Object>) n).invoke(composer, dirty);
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
             int again = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
