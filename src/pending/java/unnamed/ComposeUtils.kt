@@ -143,6 +143,21 @@ abstract class ComposeUtils {
 
         fun applyDefaults(chain: ModifierChain): ComposeModifier = chain.d(uv.b)
 
+        // Called from Java: composable lambdas remembered under a key, and the search hero under the
+        // name the status banner uses.
+        @JvmStatic
+        fun lambda(key: Int, block: Any?, composer: ComposerScope): RestartableLambda =
+            ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any?, composer: ComposerScope): RestartableLambda =
+            ComposableLambdas.rememberComposableLambda(key, block, composer)
+
+        @JvmStatic
+        fun heroHeader(query: String, modifier: s73, composer: Composer, changed: Int) {
+            searchHero(query, modifier as? ModifierChain ?: ModifierChain(p73.b, modifier), composer, changed)
+        }
+
         fun applyRequest(
             chain: ModifierChain,
             request: LambdaContent,
@@ -491,6 +506,7 @@ abstract class ComposeUtils {
         // first use. When the anchor changes on a lambda whose m flag is set, the recorded scope
         // and every recorded composition are invalidated, and the list is cleared so each is
         // notified only once.
+        @JvmStatic
         fun rememberKeyed(
             id: Int,
             anchor: uq1,
