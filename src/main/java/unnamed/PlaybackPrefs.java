@@ -5,20 +5,19 @@ import java.util.Objects;
 /**
  * Playback settings of the settings screen, in the order the settings setters copy them: streaming
  * quality, audio channels, audio language, subtitle language, a flag, resume mode and seek step.
- * The setters hand each value in as the type they cast it to (the audio channel value, cast to
- * Session there, is kept as an Object).
+ * The setters hand each value in as the type the screen offers.
  */
 public final class PlaybackPrefs {
     public final TranscodingQuality streamingQuality;
-    public final Object audioChannels;
-    public final Subtitle audioLanguage;
-    public final ResumeMode subtitleLanguage;
+    public final AudioChannelPreference audioChannels;
+    public final AudioLanguagePreference audioLanguage;
+    public final SubtitleLanguagePreference subtitleLanguage;
     public final boolean flag;
-    public final AudioPreference resumeMode;
+    public final ResumePlaybackMode resumeMode;
     public final SeekIncrement seekStep;
 
-    public PlaybackPrefs(TranscodingQuality streamingQuality, Object audioChannels, Subtitle audioLanguage,
-            ResumeMode subtitleLanguage, boolean flag, AudioPreference resumeMode, SeekIncrement seekStep) {
+    public PlaybackPrefs(TranscodingQuality streamingQuality, AudioChannelPreference audioChannels, AudioLanguagePreference audioLanguage,
+            SubtitleLanguagePreference subtitleLanguage, boolean flag, ResumePlaybackMode resumeMode, SeekIncrement seekStep) {
         this.streamingQuality = streamingQuality;
         this.audioChannels = audioChannels;
         this.audioLanguage = audioLanguage;
@@ -33,8 +32,8 @@ public final class PlaybackPrefs {
      * existing value (bit 0 streamingQuality ... bit 6 seekStep).
      */
     public static PlaybackPrefs copy$default(PlaybackPrefs prefs, TranscodingQuality streamingQuality,
-            Object audioChannels, Subtitle audioLanguage, ResumeMode subtitleLanguage, boolean flag,
-            AudioPreference resumeMode, SeekIncrement seekStep, int mask) {
+            AudioChannelPreference audioChannels, AudioLanguagePreference audioLanguage, SubtitleLanguagePreference subtitleLanguage, boolean flag,
+            ResumePlaybackMode resumeMode, SeekIncrement seekStep, int mask) {
         return new PlaybackPrefs(
                 (mask & 1) != 0 ? prefs.streamingQuality : streamingQuality,
                 (mask & 2) != 0 ? prefs.audioChannels : audioChannels,
@@ -54,7 +53,7 @@ public final class PlaybackPrefs {
             return false;
         }
         PlaybackPrefs other = (PlaybackPrefs) obj;
-        return streamingQuality == other.streamingQuality && Objects.equals(audioChannels, other.audioChannels)
+        return streamingQuality == other.streamingQuality && audioChannels == other.audioChannels
                 && audioLanguage == other.audioLanguage && subtitleLanguage == other.subtitleLanguage
                 && flag == other.flag && resumeMode == other.resumeMode && seekStep == other.seekStep;
     }

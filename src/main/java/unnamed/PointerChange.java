@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One pointer's change in a pointer event (PointerInputChange); consuming it hides it from other handlers. */
-public class PointerChange {
+public class PointerChange implements d34 {
     private boolean consumed;
     /** Position now and at the previous event, packed offsets (x in the high 32 bits, y in the low). */
     public long position;

@@ -4,16 +4,15 @@ import java.util.Objects;
 
 /**
  * Subtitle appearance settings of the settings screen, in the order the settings setters copy them:
- * text size, font, background and text color (handed in as the types the setters cast them to; the
- * text color, cast to ItemRequest there, is kept as an Object).
+ * text size, font, background and text color.
  */
 public final class RecordPrefs {
-    public final AssetRequest textSize;
-    public final GroupRequest font;
-    public final RecordRequest background;
-    public final Object textColor;
+    public final SubtitleTextSize textSize;
+    public final SubtitleFont font;
+    public final SubtitleBackground background;
+    public final SubtitleTextColor textColor;
 
-    public RecordPrefs(AssetRequest textSize, GroupRequest font, RecordRequest background, Object textColor) {
+    public RecordPrefs(SubtitleTextSize textSize, SubtitleFont font, SubtitleBackground background, SubtitleTextColor textColor) {
         this.textSize = textSize;
         this.font = font;
         this.background = background;
@@ -21,8 +20,8 @@ public final class RecordPrefs {
     }
 
     /** Copy where each set bit of mask keeps the existing value of that argument. */
-    public static RecordPrefs copy$default(RecordPrefs prefs, AssetRequest textSize, GroupRequest font,
-            RecordRequest background, Object textColor, int mask) {
+    public static RecordPrefs copy$default(RecordPrefs prefs, SubtitleTextSize textSize, SubtitleFont font,
+            SubtitleBackground background, SubtitleTextColor textColor, int mask) {
         return new RecordPrefs(
                 (mask & 1) != 0 ? prefs.textSize : textSize,
                 (mask & 2) != 0 ? prefs.font : font,

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A recorded change of a lazy layout's items. */
+/** A pointer change of an input event (PointerChange implements it). */
 public interface d34 {
 }

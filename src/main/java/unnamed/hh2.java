@@ -13,4 +13,13 @@ public final class hh2 {
     public static Object w() {
         return AppIcons.icon("Filled.Settings", "M12,2a10,10 0,1 1,0 20a10,10 0,1 1,0 -20zM12,8a4,4 0,1 0,0 8a4,4 0,1 0,0 -8z");
     }
+
+    /** Whether a pointer change went down in this event and is not consumed (changedToDown). */
+    public static boolean e(d34 change) {
+        if (!(change instanceof PointerChange)) {
+            return false;
+        }
+        PointerChange pointer = (PointerChange) change;
+        return pointer.pressed && !pointer.previousPressed && !pointer.isConsumed();
+    }
 }

@@ -199,7 +199,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
                 return unit;
             }
             case 4: {
-                AudioPreference pref = (AudioPreference) obj;
+                ResumePlaybackMode pref = (ResumePlaybackMode) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) other;
                 // Every settings case follows the same two steps: start the update through
                 // launchUpdate, then swap the in-memory state in the loop below.
@@ -287,7 +287,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
             }
             case 8: {
                 // The mask 125 is 1111101, so only the second argument, session, is replaced.
-                Session session = (Session) obj;
+                AudioChannelPreference session = (AudioChannelPreference) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) other;
                 settingsViewModel.launchUpdate(new UpdateAction(settingsViewModel, session, null, 7));
                 ObservableState prefs = settingsViewModel.prefs;
@@ -306,7 +306,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
             }
             case 9: {
                 // The mask 123 is 1111011, so only the third argument, subtitle, is replaced.
-                Subtitle subtitle = (Subtitle) obj;
+                AudioLanguagePreference subtitle = (AudioLanguagePreference) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) other;
                 settingsViewModel.launchUpdate(new UpdateAction(settingsViewModel, subtitle, null, 8));
                 ObservableState prefs = settingsViewModel.prefs;
@@ -325,7 +325,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
             }
             case 10: {
                 // The mask 119 is 1110111, so only the fourth argument, resumeMode, is replaced.
-                ResumeMode resumeMode = (ResumeMode) obj;
+                SubtitleLanguagePreference resumeMode = (SubtitleLanguagePreference) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) other;
                 settingsViewModel.launchUpdate(new UpdateAction(settingsViewModel, resumeMode, null, 13));
                 ObservableState prefs = settingsViewModel.prefs;
@@ -347,7 +347,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
             case 11: {
                 // In RecordPrefs.copy$default the mask 14 is 1110, so only the first argument,
                 // assetRequest, is replaced.
-                AssetRequest assetRequest = (AssetRequest) obj;
+                SubtitleTextSize assetRequest = (SubtitleTextSize) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) other;
                 settingsViewModel.launchUpdate(new UpdateAction(settingsViewModel, assetRequest, null, 15));
                 ObservableState prefs = settingsViewModel.prefs;
@@ -365,7 +365,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
             }
             case 12: {
                 // The mask 13 is 1101, so only the second argument, groupRequest, is replaced.
-                GroupRequest groupRequest = (GroupRequest) obj;
+                SubtitleFont groupRequest = (SubtitleFont) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) other;
                 settingsViewModel.launchUpdate(new UpdateAction(settingsViewModel, groupRequest, null, 12));
                 ObservableState prefs = settingsViewModel.prefs;
@@ -384,7 +384,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
             case 13: {
                 // The mask 11 is 1011, so only the third argument, recordRequest, is replaced.
                 // record is read inside the loop so that it matches the compared state.
-                RecordRequest recordRequest = (RecordRequest) obj;
+                SubtitleBackground recordRequest = (SubtitleBackground) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) other;
                 settingsViewModel.launchUpdate(new UpdateAction(settingsViewModel, recordRequest, null, 11));
                 ObservableState prefs = settingsViewModel.prefs;
@@ -404,7 +404,7 @@ public final class DispatchFunction extends BoundFunctionReference implements Ca
             }
             case 14: {
                 // The mask 7 is 0111, so only the fourth argument, itemRequest, is replaced.
-                ItemRequest itemRequest = (ItemRequest) obj;
+                SubtitleTextColor itemRequest = (SubtitleTextColor) obj;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) other;
                 settingsViewModel.launchUpdate(new UpdateAction(settingsViewModel, itemRequest, null, 14));
                 ObservableState prefs = settingsViewModel.prefs;

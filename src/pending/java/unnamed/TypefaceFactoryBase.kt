@@ -595,7 +595,7 @@ abstract class TypefaceFactoryBase {
                         val onDismiss = dismissValue as iq1
                         val onSelect = setter as kq1
                         OptionDialogs.optionDialog(
-                            "Seek step", SeekStep.entries, seekStep, label, onDismiss, onSelect,
+                            "Seek step", SeekIncrement.entries, seekStep, label, onDismiss, onSelect,
                             "How far left and right skip during video playback.", composer, 1600518,
                         )
                         composer.t()
@@ -624,7 +624,7 @@ abstract class TypefaceFactoryBase {
                         val onDismiss = dismissValue as iq1
                         val onSelect = setter as kq1
                         OptionDialogs.optionDialog(
-                            "Streaming quality", StreamingQuality.entries, streamingQuality, label, onDismiss, onSelect,
+                            "Streaming quality", TranscodingQuality.entries, streamingQuality, label, onDismiss, onSelect,
                             "Cap transcoding quality for compatible streams.", composer, 1600518,
                         )
                         composer.t()
