@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An asset request setting stored by DataGateway and kept in RecordPrefs. */
+/** An asset request setting stored by DataGateway. */
 public interface AssetRequest {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A group request setting stored by DataGateway and kept in RecordPrefs. */
+/** A group request setting stored by DataGateway. */
 public interface GroupRequest {
 }

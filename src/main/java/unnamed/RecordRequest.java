@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A record request setting stored by DataGateway and kept in RecordPrefs. */
+/** A record request setting stored by DataGateway. */
 public interface RecordRequest {
 }
