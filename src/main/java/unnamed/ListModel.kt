@@ -8,4 +8,7 @@ interface ListModel {
     val viewModelScope: CoroutineScope
 
     fun reload()
+
+    /** Refreshes the list (run by RefreshTask when everything changed). */
+    suspend fun refresh(force: Boolean)
 }

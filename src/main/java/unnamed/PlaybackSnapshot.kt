@@ -1,4 +1,6 @@
 package unnamed
 
+import org.jellyfin.sdk.model.api.BaseItemDto
+
 /** A snapshot of the item being played. */
-class PlaybackSnapshot(@JvmField val item: Any?)
+class PlaybackSnapshot(@JvmField val item: BaseItemDto)
