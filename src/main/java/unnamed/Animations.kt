@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
@@ -44,6 +45,18 @@ object Animations {
         val body: suspend () -> Unit = { state.animateTo(target, spec, sequential, frame) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    // Animates an animation value's float state (see AnimationValue) as animateTo above.
+    @JvmStatic
+    fun animateTo(
+        value: AnimationValue,
+        target: Float,
+        spec: AnimationSpec<Float>,
+        sequential: Boolean,
+        block: ((AnimationScope<Float, AnimationVector1D>) -> Unit)?,
+        continuation: Continuation<Unit>,
+        mask: Int,
+    ): Any? = animateTo(value.state, target, spec, sequential, block, continuation, mask)
 
     // Runs the animation on the motion state frame by frame from startTime (MIN_VALUE: the first frame), calling frame after each.
     @Suppress("UNCHECKED_CAST")

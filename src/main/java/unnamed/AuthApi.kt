@@ -34,6 +34,10 @@ class AuthApi(
 
     fun activeServer(): JellyfinServer? = server
 
+    // The contexts a list load runs on, and the entry it is current on (c2: MultiStepSuspendLambda 13).
+    val dispatchers = AppDispatchers()
+    fun current(): JellyfinServer? = server
+
     fun server(): JellyfinServer? = server
 
     fun setActiveServer(value: JellyfinServer?) {

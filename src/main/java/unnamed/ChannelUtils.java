@@ -9,4 +9,9 @@ public final class ChannelUtils {
     public static ComposeModifier t(s73 modifier, Object brush, Object shape, int mask) {
         return Backgrounds.brushBackground(modifier, brush, shape, mask);
     }
+
+    /** A mutable state flow holding value (null allowed); c2: HomeViewModel2. */
+    public static l35 wrapNullable(Object value) {
+        return new l35(value);
+    }
 }

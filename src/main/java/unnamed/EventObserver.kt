@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation
 interface EventObserver {
     val store: Store
 
+    /** Handles one collected event. */
+    fun onEvent(event: Any?)
+
     /** A store whose events can be collected. */
     interface Store {
         val events: Events

@@ -167,4 +167,9 @@ public final class JellyfinServer {
       // object is logged.
       return builder.append(this.loginTimestamp).append(", normalizedUrl=").append(this.normalizedUrl).append(")").toString();
    }
+
+   /** The key of this entry in a server list: its id. */
+   public final String getKey() {
+      return id;
+   }
 }

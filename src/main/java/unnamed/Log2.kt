@@ -5,6 +5,10 @@ import android.util.Log
 /** App logger whose static calls hand on to android.util.Log. */
 class Log2 {
     companion object {
+        /** The writer of the static calls: android.util.Log. */
+        @JvmField
+        val defaultWriter: LogWriter = object : LogWriter {}
+
         @JvmStatic
         fun debug(msg: String) {
             Log.d("Log2", msg)

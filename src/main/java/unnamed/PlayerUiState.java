@@ -58,6 +58,12 @@ public final class PlayerUiState
 	public final String errorMessage;
 	/** Security error, if any */
 	public final PinMismatchException securityError;
+	/** Views of the fields above that the player event listener reads (c2). */
+	public final boolean isHdr;
+	public final boolean autoPlayEnabled;
+	public final boolean hasNextItem;
+	/** The next episode's id, the target of autoplay; null without one. */
+	public final String nextUrl;
 	
 	/**
 	 * No null checks happen here. copy requires itemId, title, both track lists,
@@ -116,6 +122,10 @@ public final class PlayerUiState
 		this.retryCount = retryCount;
 		this.errorMessage = errorMessage;
 		this.securityError = securityError;
+		this.isHdr = isHdrPlayback;
+		this.autoPlayEnabled = autoPlayNextEpisode;
+		this.hasNextItem = nextEpisodeId != null;
+		this.nextUrl = nextEpisodeId;
 	}
 	
 	/**

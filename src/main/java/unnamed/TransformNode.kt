@@ -6,6 +6,6 @@ interface TransformNode {
 
     // Pointer input of a node: the scope gestures are detected in.
     interface Input {
-        val scope: Any?
+        val scope: GestureScope
     }
 }

@@ -57,4 +57,9 @@ public final class t92 {
     public static Object R(r73 node) {
         throw new IllegalStateException("This node does not have an owner.");
     }
+
+    /** The read-only view of a state flow (asStateFlow); c2: HomeViewModel2. */
+    public static da4 v(l35 state) {
+        return new da4(state);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.model.api.PlayMethod
+
+/** The video player's view model: player UI state, the item playing, progress reports and retries. */
+class PlayerViewModel(
+    @JvmField val context: Context,
+    @JvmField val itemId: String,
+    @JvmField val deviceId: String,
+    @JvmField val api: Api,
+    @JvmField val repository: Repository,
+    @JvmField val sessionProvider: InstanceProvider<Session>,
+    @JvmField val profileRepository: ProfileRepository,
+    initialState: PlayerUiState,
+) : ViewModel() {
+    /** The state the view model writes. */
+    @JvmField val mutableUiState = MutableStateStore(initialState)
+
+    /** The state the screen and the event listener read. */
+    @JvmField val uiState = StateView(mutableUiState)
+
+    @JvmField var currentItem: BaseItemDto? = null
+    @JvmField var retryJob: Job? = null
+    @JvmField var player: ExoPlayer? = null
+    var sessionId: String? = null
+    var mediaSourceId: String? = null
+    var playMethod: PlayMethod = PlayMethod.DIRECT_PLAY
+
+    /** The item playing, whose parent, season and series ids go with a change notice. */
+    val dto: BaseItemDto? get() = currentItem
+
+    /** Reopens the current media after a playback error; the retry count is kept for the next error. */
+    fun refreshPlayback() {
+        val state = mutableUiState.value as PlayerUiState
+        mutableUiState.value = PlayerUiState.copy(state, null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null, null, null, 0.0f, null, false, null, null, null, false, false, null, null, null, false, false, 0, null, null, 2147483647, 7)
+        player?.let {
+            it.prepare()
+            it.play()
+        }
+    }
+
+    /** The server API of the signed-in session. */
+    class Api(private val client: ApiClient) {
+        fun client(): ApiClient = client
+    }
+
+    /** Item change notices for the screens that show the item or its parents. */
+    class Repository {
+        @JvmField val updates = Updates()
+    }
+
+    class Updates {
+        private val flow = MutableSharedFlow<ItemChange>(extraBufferCapacity = 16)
+        val changes: SharedFlow<ItemChange> get() = flow
+        fun publish(change: ItemChange) {
+            flow.tryEmit(change)
+        }
+    }
+
+    /** The playback session's device facts. */
+    class Session(@JvmField val deviceCapabilities: DeviceCapabilities)
+
+    /** Switches the signed-in profile to another server entry; false when it fails. */
+    fun interface ProfileRepository {
+        suspend fun switchTo(server: JellyfinServer): Boolean
+    }
+
+    companion object {
+        /** Saves and reports the position in the view model's scope. */
+        @JvmStatic
+        fun reportPosition(viewModel: PlayerViewModel, positionMs: Long, durationMs: Long, isPaused: Boolean) {
+            viewModel.viewModelScope.launch {
+                PlaybackProgressReporter(durationMs, positionMs, viewModel, isPaused).invoke(this)
+            }
+        }
+    }
+}
+
+/** Runs a named server call on the API client (see apiCall). */
+suspend fun ApiClient.call(operation: String, poId: String?, block: suspend () -> Any?): ApiOutcome =
+    apiCall(operation, poId, block)
+
+/** Updates the player state behind a view the way MutableStateFlow.update does. */
+inline fun StateView.update(function: (PlayerUiState) -> PlayerUiState) {
+    val target = source as MutableStateFlow<Any?>
+    while (true) {
+        val prev = target.value
+        if (target.compareAndSet(prev, function(prev as PlayerUiState))) return
+    }
+}
+
+/** A copy with only the error text changed. */
+fun PlayerUiState.copy(error: String?): PlayerUiState =
+    PlayerUiState.copy(this, null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null, null, null, 0.0f, null, false, null, null, null, false, false, null, null, null, false, false, 0, error, null, -1, 5)
