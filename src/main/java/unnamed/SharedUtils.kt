@@ -9,19 +9,18 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** Shared helpers: launching coroutines with defaulted arguments and packed colour conversion. */
 object SharedUtils {
-    /** Launches [block]; bit 1 of [mask] defaults the context, bit 2 the start mode. */
+    /** Launches [block] (its result is dropped); bit 1 of [mask] defaults the context, bit 2 the start mode. */
     @JvmStatic
     fun launch(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: suspend CoroutineScope.() -> Unit,
+        block: suspend CoroutineScope.() -> Any?,
         mask: Int,
     ): Job = scope.launch(
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block,
-    )
+    ) { block() }
 
     /**
      * The ARGB int of a packed colour: sRGB colours keep it in the high 32 bits; other colour
