@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Change event: everything changed, so models refresh fully. */
-object AllChanged
+object AllChanged : ChangeEvent
