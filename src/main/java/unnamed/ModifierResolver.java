@@ -32,4 +32,23 @@ public final class ModifierResolver {
     public static androidx.compose.animation.core.TweenSpec<Object> tween(int durationMillis, int mask, Object easing) {
         return UiSupport.tween(durationMillis, mask, easing);
     }
+
+    /** The serializer of the nullable form of the serializer's type (kept as is when already nullable). */
+    public static Serializer asNullable(Serializer serializer) {
+        return serializer instanceof NullableSerializer ? serializer : new NullableSerializer(serializer);
+    }
+
+    /** A serializer that also takes null; the element serializer describes the rest. */
+    public static final class NullableSerializer implements Serializer {
+        public final Serializer element;
+
+        NullableSerializer(Serializer element) {
+            this.element = element;
+        }
+
+        @Override
+        public TypeRef getDescriptor() {
+            return element.getDescriptor();
+        }
+    }
 }

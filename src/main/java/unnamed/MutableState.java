@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public class MutableState<T> implements ValueState<T>, pd3, MutableValueState, LoadState, MutableStateHolder,
         StateValue, ReadableState, DerivedState, WritableState, StateHandle, ActionState, ProcessorState,
-        StateHolder {
+        StateHolder, ObservedState {
     private final androidx.compose.runtime.MutableState<T> state;
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-/** A read-only state (the runtime's State): animated values and mutable states are both read through it. */
-public interface ObservedState extends State<Object> {
+/** A read-only state: animated values and mutable states (MutableState implements it) are both read through it. */
+public interface ObservedState {
+    Object getValue();
 }

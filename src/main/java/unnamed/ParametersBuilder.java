@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** A map filled with put and then frozen by build, which returns the same map read-only. */
-public final class ParametersBuilder extends LinkedHashMap<String, Object> {
+public final class ParametersBuilder extends LinkedHashMap<String, Object> implements ThemeValues {
     private boolean readOnly;
 
     public ParametersBuilder(int expectedSize) {

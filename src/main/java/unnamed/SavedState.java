@@ -7,10 +7,12 @@ import android.os.Parcelable;
  * Holds the parent's saved state. EMPTY_STATE stands for "no parent state", so superState can be
  * non-null after unparceling.
  */
-public abstract class SavedState implements Parcelable {
+public class SavedState implements Parcelable {
    public static final Parcelable.Creator<SavedState> CREATOR;
    public static final EmptyState EMPTY_STATE;
    public final Parcelable superState;
+   // Saved-values role (ComposeKeyWriter.mergeSavedState): the state's key/value map.
+   public ValueHolder values;
 
    static {
       EMPTY_STATE = new EmptyState();

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Values of the current theme held by a ValueHolder. */
+/** The read-only value map a ValueHolder holds (a saved state's values); the map classes implement it. */
 public interface ThemeValues {
 }

@@ -858,4 +858,8 @@ public object Timeouts {
     fun logSlf4jMessage(message: String) {
         System.err.println("SLF4J: " + message)
     }
+
+    /** A mutable snapshot state holding value, equal writes not counted as changes. */
+    @JvmStatic
+    fun createMutableState(value: Any?): MutableState<Any?> = MutableState(value)
 }

@@ -1449,7 +1449,6 @@ public abstract class ComposeKeyWriter {
     public static void applyKeyHash(Composer composer, Object block) { Updater.reconcile(composer, block); }
     public static RememberedColors colorScheme(Composer composer) { return getColorScheme(composer); }
     public static LocalTypography typography(Composer composer) { return getTypography(composer); }
-    public static long centerOf(long size) { return halveOffset(size); }
 
     /**
      * Applied only while inserting, so later recompositions never reapply the block for a new

@@ -4,6 +4,10 @@ public abstract class TextStyleMerger {
     public static final long DefaultFontSize = oh2.B(14);
     public static final long DefaultLetterSpacing = oh2.B(0);
     public static final long DefaultColor = ic0.f;
+    // Defaults ComposeKeyWriter.resolveSpanStyle fills in: the platform's default family, a transparent background.
+    public static final FontFamily defaultFontFamily = new FontFamily() {
+    };
+    public static final long defaultBackground = 0L;
     public static final id5 DefaultBrush = (ic0.b != 16) ? new bd0(ic0.b)
             : EmptySlot.p;
 
