@@ -14,6 +14,11 @@ public final class ActionDispatcher implements Callback {
         this.kind = kind;
         this.argument = rememberedScope;
     }
+
+    /** The same dispatcher for a plain focus target (HorizontalArrangement's preview-key handler). */
+    public ActionDispatcher(final FocusTarget target, final int kind) {
+        this(RememberedScope.of(target), kind);
+    }
     
     @Override
     public final Object invoke(final Object o) {

@@ -1,9 +1,10 @@
 package unnamed;
 
-public final class BaselineShift {
+public final class BaselineShift extends BaselineShiftSpec {
     public final float multiplier;
 
     public BaselineShift(float multiplier) {
+        super(multiplier);
         this.multiplier = multiplier;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Baseline shift of a span as a fraction of the font's ascent. */
+/** Baseline shift of a span as a fraction of the font's ascent (BaselineShift is one). */
 public class BaselineShiftSpec {
     public final float multiplier;
 

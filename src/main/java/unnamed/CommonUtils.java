@@ -70,4 +70,9 @@ public final class CommonUtils {
     public static ComposeModifier withClick(s73 modifier, Callback onClick) {
         return ModifierChain.clickable(modifier, onClick);
     }
+
+    /** A tab row's transition toward target (updateTransition); with no animation the shown tab is the target at once. */
+    public static TabState rememberTabState(Object target, String label, Composer composer, int changed) {
+        return new TabState(() -> target, () -> target);
+    }
 }

@@ -137,4 +137,13 @@ public class ModifierChain implements ComposeModifier {
     public static boolean shouldReplace(ViewportHint hint, ViewportHint previous, LoadDirection direction) {
         return previous == null || !previous.equals(hint);
     }
+
+    /**
+     * Drag gestures along orientation with start, drag and stop callbacks: the modifier as it is,
+     * since the stand-in renderer sends no drag gestures (lists move by D-pad focus).
+     */
+    public static ComposeModifier withGestures(s73 modifier, Object orientation, Object onDragStarted, Object onDrag,
+            Object onDragStopped) {
+        return modifier.d(p73.b);
+    }
 }

@@ -68,4 +68,9 @@ public final class PlayerUtils {
     public static ComposeModifier scrollable(s73 modifier, ScrollPosition position) {
         return modifier.d(p73.b);
     }
+
+    /** Launches the suspend block as an effect keyed on key (Effects.launchEffect). */
+    public static void launchEffect(Object block, ComposerScope composer, Object key) {
+        Effects.launchEffect(block, composer, key);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A request being built; extras holds its Extras, made mutable once something writes to it. */
-public final class RequestBuilder {
+public class RequestBuilder {
     public Object extras;
 }

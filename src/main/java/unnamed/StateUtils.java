@@ -25,4 +25,9 @@ public final class StateUtils {
     public static List<Object> listOf(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** A modifier element whose node the factory makes (a scroll container's gesture node). */
+    public static ComposeModifier wrapNode(Object nodeFactory) {
+        return new ModifierChain.InputElement(ModifierChain.InputElement.CALLBACK, nodeFactory);
+    }
 }

@@ -40,6 +40,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class AppUtils {
+    // The Filled.CheckCircle icon, built on first use (LambdaContent).
+    public static VectorIcon checkCircleIcon;
 
     public static i42 cachedIconA;
     public static i42 calendarTodayIcon;

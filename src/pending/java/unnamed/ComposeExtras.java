@@ -36,4 +36,11 @@ public final class ComposeExtras {
             return Unit.INSTANCE;
         }
     }
+
+    /** The logo image at url (title describes it), laid out by modifier. */
+    public static void showLogo(String url, String title, ComposeModifier modifier, Composer composer, int changed) {
+        ImageRequestBuilder builder = new ImageRequestBuilder((android.content.Context) composer.consume(AppContexts.LocalContext));
+        builder.data = url;
+        PackedOffset.render(builder.build(), title, modifier, null, composer, 0);
+    }
 }

@@ -844,7 +844,7 @@ public final class LambdaContent implements TripleLambda
             rememberedValue3 = new PlaybackCoroutine(targetState, animator, null, 8);
             composer.updateRememberedValue(rememberedValue3);
         }
-        PlayerUtils.launchEffect((PairLambda) rememberedValue3, composer, UnitValue.instance);
+        PlayerUtils.launchEffect((kotlin.jvm.functions.Function2) rememberedValue3, composer, UnitValue.instance);
         AnimState animState = animator.animState;
         boolean stateChanged = composer.changed(animState);
 
