@@ -75,4 +75,12 @@ public final class CommonUtils {
     public static TabState rememberTabState(Object target, String label, Composer composer, int changed) {
         return new TabState(() -> target, () -> target);
     }
+
+    /**
+     * layout(measure): a layout modifier measuring through the (scope, measurable, constraints) lambda;
+     * the stand-in renderer lays nodes out itself, so the chain is unchanged.
+     */
+    public static ComposeModifier onDrawCallback(s73 modifier, Object measure) {
+        return modifier.d(p73.b);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Screen density and font scale (with the font-scale converter); converts packed dp sizes to pixel sizes and back (float bits, width high, height low). */
 public class DensityScale {
-    private final float density;
+    public final float density;
     private final float fontScale;
     public final Object converter;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Spaced arrangement that separates items by space and places leftover room according to the
  * alignment mode.
  */
-public final class SheetConfig implements HorizontalArrangement, VerticalArrangement {
+public final class SheetConfig implements RowArrangement, VerticalArrangement {
     public final float space;
     public final boolean mirrorRtl;
     public final AlignmentSpec isRelativeToHeadSet;

@@ -40,32 +40,6 @@ public abstract class SizeModifiers {
    public static final hh1 FILL = FillBoth;
    public static final hh1 fillMaxSize = FillBoth;
 
-   public static ComposeModifier size(s73 modifier, float size) {
-      return size(modifier, size, size);
-   }
-
-   public static ComposeModifier width(s73 modifier, float width) {
-      return size(modifier, width, Float.NaN);
-   }
-
-   public static ComposeModifier height(s73 modifier, float height) {
-      return size(modifier, Float.NaN, height);
-   }
-
-   public static ComposeModifier fillMaxWidth(s73 modifier, float fraction) {
-      return fillWidth(modifier, fraction);
-   }
-
-   /** widthIn(min, max): the stand-in renderer keeps the content's own width, so the chain is unchanged. */
-   public static ComposeModifier widthIn(s73 modifier, float min, float max) {
-      return modifier.d(p73.b);
-   }
-
-   /** heightIn(min, max) with mask bits 1 and 2 leaving min or max out: the chain is unchanged, like widthIn. */
-   public static ComposeModifier heightIn(s73 modifier, float min, float max, int mask) {
-      return modifier.d(p73.b);
-   }
-
    public static final ComposeModifier size(s73 modifier, float width, float height) {
       sp5 element = new sp5(width, height);
       return modifier.d(element);
@@ -74,16 +48,6 @@ public abstract class SizeModifiers {
    /** A square size: width and height both size. */
    public static ComposeModifier size(s73 modifier, float size) {
       return size(modifier, size, size);
-   }
-
-   /** Only the width; the height stays unspecified (NaN). */
-   public static ComposeModifier width(s73 modifier, float width) {
-      return size(modifier, width, Float.NaN);
-   }
-
-   /** Only the height; the width stays unspecified (NaN). */
-   public static ComposeModifier height(s73 modifier, float height) {
-      return size(modifier, Float.NaN, height);
    }
 
    /**
