@@ -14,6 +14,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 // Several small suspend blocks share this class: i selects the block, p0..p2 hold the values it captured.
 internal class PlaybackCoroutine(private val i: Int, private val p0: Any?, private val p1: Any?, private val p2: Any?) : suspend (Any?) -> Any? {
+    // The forms Java callers build it in: captured values, the (unused) completion, then the block.
+    constructor(p1: Any?, p2: Any?, completion: kotlin.coroutines.Continuation<*>?, i: Int) : this(i, null, p1, p2)
+    constructor(p0: Any?, p1: Any?, p2: Any?, completion: kotlin.coroutines.Continuation<*>?, i: Int) : this(i, p0, p1, p2)
+
     override suspend fun invoke(receiver: Any?): Any? {
         when (i) {
             0 -> {
