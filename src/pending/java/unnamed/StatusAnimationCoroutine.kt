@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun CoroutineScope.statusAnimation0(index: Int, runner: StatusAnimationRunner, callback: CompletionCallback) {
     StatusAnimationRunner.selectItem(runner, index)
@@ -12,7 +13,7 @@ internal suspend fun CoroutineScope.statusAnimation0(index: Int, runner: StatusA
  * Animates from 0 to 1 over 14.5 seconds; the direction picks the horizontal (0, 1)
  * or vertical (2, 3) offset handed to the animation block.
  */
-internal suspend fun CoroutineScope.statusAnimation1(direction: Int, first: ar3, second: ar3) {
+internal suspend fun CoroutineScope.statusAnimation1(direction: Int, first: FloatState, second: FloatState) {
     var horizontalOffset = 0.0f
     // Directions other than 0 and 1 leave the horizontal offset at 0.
     if (direction == 0) {
@@ -53,4 +54,21 @@ internal suspend fun CoroutineScope.statusAnimation3(state: pd3) {
         index = (index + 1) % positions.size
         state.value = positions[index]
     } while (true)
+}
+
+/**
+ * The backdrop's drifting offset as a launched effect (UiContentLambdas): called as (scope,
+ * continuation), it runs statusAnimation1 for the direction seed over the two offset states.
+ */
+class StatusAnimationCoroutine(
+    private val seed: Int,
+    private val offsetX: FloatState,
+    private val offsetY: FloatState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : SuspendFunction2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { (scope as CoroutineScope).statusAnimation1(seed, offsetX, offsetY) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 }
