@@ -94,4 +94,17 @@ public final class CommonUtils {
         PlainUi.close(composer);
         composer.endGroup();
     }
+
+    /** A tab row's transition toward target (updateTransition); with no animation the shown tab is the target at once. */
+    public static TabState rememberTabState(Object target, String label, Composer composer, int changed) {
+        return new TabState(() -> target, () -> target);
+    }
+
+    /**
+     * layout(measure): a layout modifier measuring through the (scope, measurable, constraints) lambda;
+     * the stand-in renderer lays nodes out itself, so the chain is unchanged.
+     */
+    public static ComposeModifier onDrawCallback(s73 modifier, Object measure) {
+        return modifier.d(p73.b);
+    }
 }
