@@ -34,6 +34,7 @@ for i in $(seq 1 20); do
   mvn -B -q -o compile > /tmp/fix.log 2>&1 && { echo "GREEN after $i"; break; }
   bad=$(grep -oE "$root/src/main/java/unnamed/[A-Za-z0-9_\$]+\.(kt|java)" /tmp/fix.log | sort -u)
   [ -z "$bad" ] && { echo "no file errors"; tail -20 /tmp/fix.log; break; }
-  n=0; for f in $bad; do git mv -k "$f" src/pending/java/unnamed/; n=$((n+1)); done; echo "iteration $i: $n out"
+  # A file moved out leaves its classes from an earlier pass; they would hide its callers' errors.
+  n=0; for f in $bad; do git mv -k "$f" src/pending/java/unnamed/; c=$(basename "${f%.*}"); rm -f target/classes/unnamed/"$c".class target/classes/unnamed/"$c"\$*.class target/classes/unnamed/"$c"Kt.class; n=$((n+1)); done; echo "iteration $i: $n out"
 done
 ls src/main/java/unnamed | wc -l
