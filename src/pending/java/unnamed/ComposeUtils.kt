@@ -75,11 +75,6 @@ abstract class ComposeUtils {
 
         const val DEFAULT_FLAGS: Int = 0
 
-        /** A composable lambda remembered under key (ComposeHelper.composableLambda). */
-        @JvmStatic
-        fun lambda(key: Int, block: Any?, composer: ComposerScope): RestartableLambda =
-            ComposeHelper.composableLambda(key, block, composer)
-
         /** focusGroup(): the stand-in renderer moves focus between views itself, so the chain is unchanged. */
         @JvmStatic
         fun grouped(modifier: ComposeModifier): ComposeModifier = modifier.d(p73.b)
