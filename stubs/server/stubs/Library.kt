@@ -151,7 +151,7 @@ class Library(file: File) {
             canDelete = users[user]?.admin == true, canDownload = false,
             userData = UserItemDataDto(playbackPositionTicks = d.positionTicks, playCount = d.playCount,
                 isFavorite = false, played = d.played, lastPlayedDate = d.lastPlayed, key = e.key,
-                itemId = id.toString().replace("-", ""), playedPercentage = ticks?.takeIf { it > 0 }?.let { d.positionTicks * 100.0 / it }),
+                itemId = id, playedPercentage = ticks?.takeIf { it > 0 }?.let { d.positionTicks * 100.0 / it }),
         )
     }
 

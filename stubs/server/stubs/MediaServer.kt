@@ -265,7 +265,7 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
         val source = MediaSourceInfo(protocol = MediaProtocol.HTTP, id = id.toString().replace("-", ""), name = e.name,
             type = MediaSourceType.DEFAULT, container = "wav", runTimeTicks = library.runTimeTicks(e), isRemote = false,
             readAtNativeFramerate = false, ignoreDts = false, ignoreIndex = false, genPtsInput = false,
-            supportsTranscoding = false, supportsDirectStream = true, supportsDirectPlay = true, isInfiniteStream = false,
+            supportsTranscoding = false, supportsDirectStream = true, supportsDirectPlay = true, isInfiniteStream = false, hasSegments = false,
             requiresOpening = false, requiresClosing = false, requiresLooping = false, supportsProbing = true,
             mediaStreams = listOf(audio), defaultAudioStreamIndex = 0, transcodingSubProtocol = org.jellyfin.sdk.model.api.MediaStreamProtocol.HTTP)
         return PlaybackInfoResponse(mediaSources = listOf(source), playSessionId = UUID.randomUUID().toString().replace("-", ""))
