@@ -11,7 +11,7 @@ object Helpers {
     @JvmStatic
     fun listOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 
-    /** A composition local's value at a node; the stand-in renderer's nodes carry no locals, so none is present. */
+    /** A composition local's value at a node (NodeLocals under another name). */
     @JvmStatic
-    fun currentValueOf(node: Any?, local: Any?): Any? = null
+    fun currentValueOf(node: Any?, local: Any?): Any? = NodeLocals.currentValueOf(node, local)
 }
