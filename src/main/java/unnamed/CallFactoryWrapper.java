@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import org.jellyfin.sdk.api.client.ApiClient;
 import org.jellyfin.sdk.api.client.HttpClientOptions;
-import org.jellyfin.sdk.api.sockets.OkHttpSocketConnection;
+import org.jellyfin.sdk.api.okhttp.OkHttpFactory;
 import org.jellyfin.sdk.api.sockets.SocketConnection;
 import org.jellyfin.sdk.model.ClientInfo;
 import org.jellyfin.sdk.model.DeviceInfo;
@@ -30,6 +30,6 @@ public final class CallFactoryWrapper implements ApiClientFactory, org.jellyfin.
     // The web socket is the SDK's own connection: the app's HttpClient sends plain HTTP only.
     @Override
     public SocketConnection create(HttpClientOptions httpClientOptions, CoroutineScope scope) {
-        return new OkHttpSocketConnection(httpClientOptions, scope);
+        return new OkHttpFactory().create(httpClientOptions, scope);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.utils.io.ByteReadChannel
 import java.io.IOException
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLException
@@ -77,6 +76,6 @@ class HttpApiClient(
             }
         }
         if (status !in 200..299) throw InvalidStatusException(status, null)
-        return RawResponse(ByteReadChannel(bytes), status, headers)
+        return RawResponse(bytes, status, headers)
     }
 }

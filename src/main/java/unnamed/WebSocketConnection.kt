@@ -21,11 +21,7 @@ class WebSocketConnection(factory: (CoroutineScope) -> SocketConnection, scope: 
         deviceId: String,
         deviceName: String,
         accessToken: String,
-    ): Boolean {
-        val authorization = "MediaBrowser Client=\"" + clientName + "\", Device=\"" + deviceName +
-            "\", DeviceId=\"" + deviceId + "\", Version=\"" + clientVersion + "\", Token=\"" + accessToken + "\""
-        return connection.connect(url, authorization)
-    }
+    ): Boolean = connection.connect(url, clientName, clientVersion, deviceId, deviceName, accessToken)
 
     suspend fun send(text: String): Boolean = connection.send(text)
 
