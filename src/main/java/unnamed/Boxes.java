@@ -14,4 +14,9 @@ public final class Boxes {
     public static void box(ComposeModifier modifier, UiComposer composer, int changed) {
         LayoutHelpers.box(modifier, null, composer, changed);
     }
+
+    /** Box(modifier) with no content, for composers of any kind. */
+    public static void emptyBox(s73 modifier, Composer composer, int changed) {
+        LayoutHelpers.box(modifier, null, composer, changed);
+    }
 }

@@ -49,4 +49,9 @@ public final class CommonKt {
             kotlin.coroutines.CoroutineContext appended, boolean isNewCoroutine) {
         return origin.plus(appended);
     }
+
+    /** BorderStroke(width, color). */
+    public static BorderElement borderStroke(float width, long color) {
+        return UiHelpers.stroke(width, color);
+    }
 }

@@ -107,4 +107,14 @@ public final class CommonUtils {
     public static ComposeModifier onDrawCallback(s73 modifier, Object measure) {
         return modifier.d(p73.b);
     }
+
+    /** The entry point of a component holder (an activity or application with a generated component). */
+    public static Object entryPoint(Object holder, Class<?> entryPoint) {
+        return PlatformUtils.getEntryPoint(holder, entryPoint);
+    }
+
+    /** Box(modifier, contentAlignment, content). */
+    public static void box(s73 modifier, Object contentAlignment, Object content, Composer composer, int changed) {
+        LayoutHelpers.box(modifier, content, composer, changed);
+    }
 }

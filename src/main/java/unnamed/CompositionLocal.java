@@ -11,8 +11,12 @@ public class CompositionLocal implements a45 {
     /** The real local the composer provides and consumes. */
     public final ProvidableCompositionLocal<Object> local;
 
+    /** Makes the value used where nothing provides the local. */
+    private final Object defaultFactory;
+
     @SuppressWarnings("unchecked")
     public CompositionLocal(Object defaultFactory) {
+        this.defaultFactory = defaultFactory;
         this.local = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(),
                 (Function0<Object>) defaultFactory);
     }
@@ -36,5 +40,19 @@ public class CompositionLocal implements a45 {
     /** This local bound to a value, as the real runtime provides it. */
     public final androidx.compose.runtime.ProvidedValue<Object> provides(Object value) {
         return local.provides(value);
+    }
+
+    /** The holder of the default value, read where a local map has no entry for this local. */
+    @SuppressWarnings("unchecked")
+    public LocalValueHolder defaultValueHolder() {
+        return new LocalValueHolder(defaultFactory == null ? null : ((Function0<Object>) defaultFactory).invoke());
+    }
+
+    /** The holder for a provided value: the previous one while it still holds that value, else a new one. */
+    public LocalValueHolder updatedStateOf(ProvidedValue value, LocalValueHolder previous) {
+        if (previous != null && java.util.Objects.equals(previous.value, value.value)) {
+            return previous;
+        }
+        return new LocalValueHolder(value.value);
     }
 }

@@ -35,4 +35,12 @@ public final class Decorations {
         ScreenHost.button("Settings", () -> onNavigate.invoke(new SettingsRoute()), "home_settings_button", composer);
         ScreenHost.endScreen(composer);
     }
+
+    /** The full-size backdrop image of a screen (nothing when url is null). */
+    public static void backdrop(String url, s73 modifier, long scrimTop, long scrimBottom, Composer composer, int changed,
+            int mask) {
+        if (url != null) {
+            ComposeHelper.showImage(url, null, modifier == null ? Sizes.fillMaxSize : modifier, ContentScales.crop, composer, 0);
+        }
+    }
 }

@@ -18,6 +18,9 @@ import androidx.compose.runtime.EffectsKt;
  * disposable effect runs on entering and its result is disposed on a key change or on leaving.
  */
 public final class Effects {
+    /** Content of the retry button (its label). */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> buttonContent = SpacerDefaultsMarker.buttonContent;
+
     private Effects() {
     }
 

@@ -18,6 +18,12 @@ public final class FocusEvents {
             this.onFocusChanged = onFocusChanged;
         }
 
+        /** For callers holding the callback as a plain function. */
+        @SuppressWarnings("unchecked")
+        public FocusChangedElement(kotlin.jvm.functions.Function1<Object, Object> onFocusChanged) {
+            this(onFocusChanged instanceof Callback ? (Callback) onFocusChanged : onFocusChanged::invoke);
+        }
+
         @Override
         public void onFocusEvent(FocusState state) {
             if (state != focusState) {

@@ -14,4 +14,8 @@ object Helpers {
     /** A composition local's value at a node (NodeLocals under another name). */
     @JvmStatic
     fun currentValueOf(node: Any?, local: Any?): Any? = NodeLocals.currentValueOf(node, local)
+
+    /** Helpers(kind): the spaced arrangements' alignment lambda of that kind (11: start). */
+    @JvmStatic
+    operator fun invoke(kind: Int): AlignLambda = AlignLambda(kind)
 }

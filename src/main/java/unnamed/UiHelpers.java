@@ -172,4 +172,20 @@ public final class UiHelpers {
             int changed, int mask) {
         LayoutComposables.button(onClick::invoke, modifier, enabled, null, null, null, null, null, null, content, composer, changed, 0, 0);
     }
+
+    /** value clamped to [min, max] (dp). */
+    public static Object coerceDp(Dp value, Dp min, Dp max) {
+        return value.value < min.value ? min : value.value > max.value ? max : value;
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, s73 modifier) {
+        SpacerKt.Spacer(composer, modifier);
+    }
+
+    /** Surface(modifier, tonalElevation, shape, colors, border, content): a box in the container color. */
+    public static void surface(s73 modifier, float tonalElevation, Object shape, SurfaceColors colors, Object border,
+            Object content, Composer composer, int changed) {
+        LayoutHelpers.box(Backgrounds.colorBackground(modifier, colors.container, shape), content, composer, changed);
+    }
 }

@@ -340,4 +340,8 @@ public class UiNode implements ComposeNode {
     public void setModifier(s73 modifier) {
         this.modifier = modifier == null ? p73.b : modifier;
     }
+
+    /** Redraws the node's layer: the stand-in renderer redraws its views itself, so nothing is left to do. */
+    public void invalidateLayer() {
+    }
 }

@@ -31,4 +31,14 @@ public final class Utils {
         }
         return unboxed;
     }
+
+    /** The layout node a modifier node is attached to. */
+    public static UiNode requireLayoutNode(Object node) {
+        return NodeLookup.requireLayoutNode((ModifierNodeRef) node);
+    }
+
+    /** The coordinator of a modifier node of that kind: its layout node here. */
+    public static UiNode requireCoordinator(Object node, int kind) {
+        return requireLayoutNode(node);
+    }
 }

@@ -160,7 +160,7 @@ private fun toHalfBits(value: Float): Int {
 fun coroutineScope(block: Lambda2, continuation: Continuation): Any? {
     // The scope completes through the caller's continuation and starts undispatched on the current
     // thread.
-    val scope = ScopeCoroutine(continuation, continuation.context())
+    val scope = ScopeCoroutine(continuation, continuation.context)
     return Undispatched.startOrReturn(scope, true, scope, block)
 }
 
@@ -199,9 +199,9 @@ fun createUnintercepted(receiver: Continuation, completion: Continuation, block:
     // A BaseContinuation builds its own continuation. Other blocks are wrapped, with the
     // restricted wrapper used only when the completion has an EmptyContext.
     if (block is BaseContinuation) {
-        return block.create(completion, receiver)
+        return block.create(completion, receiver as Any?)
     }
-    val context = completion.context()
+    val context = completion.context
     if (context === EmptyContext.INSTANCE) {
         return RestrictedLambdaContinuation(completion, receiver, block)
     }
@@ -357,7 +357,7 @@ fun setZEnabled(canvas: Canvas, enable: Boolean) {
             // rather than calling it directly.
             if (sdk == 28) {
                 val declaredMethod = Class::class.java
-                    .getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+                    .getDeclaredMethod("getDeclaredMethod", String::class.java, arrayOf<Class<*>>()::class.java)
                 reorderBarrierMethod =
                     declaredMethod.invoke(Canvas::class.java, "insertReorderBarrier", arrayOf<Class<*>>()) as Method?
                 inorderBarrierMethod =
@@ -554,7 +554,7 @@ fun invalidateLayer(node: LayerModifierNode) {
 
 fun CoroutineScope.isScopeActive(): Boolean {
     // A context without a Job is treated as active.
-    val job = coroutineContext().get(Defaults.jobKey) as Job?
+    val job = coroutineContext.get(Defaults.jobKey) as Job?
     if (job != null) {
         return job.isActive()
     }
@@ -602,7 +602,7 @@ fun onFocusChanged(modifier: Modifier, onChanged: Lambda1): Modifier {
 fun readLocal(map: PersistentLocalMap, local: CompositionLocal): Any? {
     val holder = map.get(local)
     // A local missing from the map falls back to its own default holder.
-    return ((holder ?: local.defaultValueHolder()) as ValueHolder).readValue(map)
+    return ((holder ?: local.defaultValueHolder()) as LocalValueHolder).readValue(map)
 }
 
 fun requireView(node: ViewModifierNode): View {
@@ -1525,7 +1525,7 @@ fun detailHero(
         Updater.reconcile(composer, reconcileOp)
         val setModifier = UiNodeOps.setModifier
         Updater.set(setModifier, composer, materialized)
-        val boxScope = BoxScopeImpl.INSTANCE
+        val boxScope = BoxScopeImpl
         // The backdrop is drawn only when a URL is given. Both branches open a replace group with
         // its own key.
         if (backdropUrl != null) {
@@ -1539,8 +1539,8 @@ fun detailHero(
             composer.end(false)
         }
         val overlayModifier = boxScope.matchParentSize()
-        val bottomStops = arrayOfNulls<ValuePair>(4)
-        val sideStops = arrayOfNulls<ValuePair>(3)
+        val bottomStops = arrayOfNulls<ValuePair<Float, Color>>(4)
+        val sideStops = arrayOfNulls<ValuePair<Float, Color>>(3)
         val transparent = Color.transparent
         sideStops[0] = ValuePair(stopStart, Color(transparent))
         val scrim = colors.scrim
@@ -1705,7 +1705,7 @@ fun updateLocalMap(
         // local yet.
         if (value.canOverride || !parent.containsKey(local)) {
             // The previous holder is passed in, so updatedStateOf can reuse it.
-            builder.put(local, local.updatedStateOf(value, previous.get(local) as ValueHolder?))
+            builder.put(local, local.updatedStateOf(value, previous.get(local) as LocalValueHolder?))
         }
     }
     return builder.build()
@@ -1780,7 +1780,7 @@ fun colorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Col
 }
 
 fun withContext(context: CoroutineContext, block: Lambda2, continuation: Continuation): Any? {
-    val oldContext = continuation.context()
+    val oldContext = continuation.context
     // When the fold over the new context returns false the two contexts are simply added together.
     // Otherwise foldCopies merges them.
     val newContext = if (!(context.fold(IntLambda(10), false) as Boolean)) {
@@ -1809,7 +1809,7 @@ fun withContext(context: CoroutineContext, block: Lambda2, continuation: Continu
                 if (cause is DispatchException) {
                     cause = cause.originalCause
                 }
-                dispatched.resumeWith(CoroutineSupport.createFailure(cause))
+                dispatched.resumeWith(Result.failure(cause))
                 throw cause
             }
             // Decision: 0 = undecided, 1 = suspended, 2 = resumed.
@@ -1856,7 +1856,7 @@ fun argbColor(argb: Int): Long {
 }
 
 fun invokeWithCompletion(block: Lambda2, receiver: Any?, continuation: Continuation): Any? {
-    val context = continuation.context()
+    val context = continuation.context
     // The completion wrapper is picked by context: a restricted one for EmptyContext, otherwise
     // one that carries the context.
     val completion: BaseContinuation = if (context === EmptyContext.INSTANCE) {
@@ -2061,7 +2061,7 @@ fun collapsibleSection(title: String, icon: IconVector, modifier: Modifier, comp
             composer,
             3078,
         )
-        sectionContent.invoke(ColumnScopeImpl.INSTANCE, composer, 54)
+        sectionContent.invoke(ColumnScopeImpl, composer, 54)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -2262,7 +2262,7 @@ fun sectionCard(title: String, subtitle: String?, modifier: Modifier, content: C
             composer.end(false)
         }
         composer.end(true)
-        content.invoke(ColumnScopeImpl.INSTANCE, composer, 54)
+        content.invoke(ColumnScopeImpl, composer, 54)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -2757,7 +2757,7 @@ fun requireComposition(composition: CompositionRef?): CompositionRef? {
     }
     // A null composition is reported as an inconsistent composition.
     ComposeChecks.runtimeError("Inconsistent composition")
-    Throws.unreachable()
+    Failures.unreachable()
     return null
 }
 
@@ -2770,11 +2770,11 @@ fun asyncDefault(scope: CoroutineScope, context: CoroutineContext, block: Lambda
 }
 
 fun cancelScope(scope: CoroutineScope, cause: JobCancellation?) {
-    val job = scope.coroutineContext().get(Defaults.jobKey) as Job?
+    val job = scope.coroutineContext.get(Defaults.jobKey) as Job?
     if (job != null) {
         job.cancel(cause)
         return
     }
     // A scope with no Job can't be cancelled, and is reported as an illegal state.
-    Throws.illegalStateWith("Scope cannot be cancelled because it does not have a job: ", scope)
+    ContextChecks.illegalStateWith("Scope cannot be cancelled because it does not have a job: ", scope)
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The focus-changed modifier element under the files' unqualified name. */
+typealias FocusChangedElement = FocusEvents.FocusChangedElement
