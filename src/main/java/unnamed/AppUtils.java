@@ -2236,4 +2236,9 @@ public abstract class AppUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** True when a lookup found something (value is not null). */
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
 }

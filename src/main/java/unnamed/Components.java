@@ -8,7 +8,7 @@ public final class Components {
     }
 
     /** The section title, followed by the header's content. */
-    public static void SectionHeader(String title, ContentDescriptor count, ComposableContent content, Composer composer, int changed) {
+    public static void SectionHeader(String title, ContentDescriptor count, CoroutineScope2 content, Composer composer, int changed) {
         TextViews.text(title, null, 16L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
         content.invoke(composer, 0);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Marker of the stand-in objects that also serve as node predicates. */
+/** The stand-in's depth and reset (DummyMediaDrm: depth 8, reset does nothing). */
 public interface NodePredicate {
+    int getDepth();
+
+    void reset();
 }

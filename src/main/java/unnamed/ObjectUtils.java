@@ -109,4 +109,9 @@ public final class ObjectUtils {
         LayoutComposables.button(onConfirm::invoke, null, true, null, null, null, null, null, null,
                 new LabelLambda(5, confirmText), composer, 0, 0, 0);
     }
+
+    /** The layout node a modifier node is attached to. */
+    public static UiNode unwrap(NodeImpl node) {
+        return node.layoutNode;
+    }
 }

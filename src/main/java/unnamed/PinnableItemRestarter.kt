@@ -5,7 +5,7 @@ class PinnableItemRestarter(
     private val key: Any?,
     private val index: Int,
     private val pinnedItemList: PinnedItemList,
-    private val content: ComposableContent,
+    private val content: ComposableSlot,
     private val changed: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, force: Any?) {

@@ -272,7 +272,7 @@ abstract class ProfileConditionFactory {
             key: Any?,
             index: Int,
             pinnedItemList: PinnedItemList,
-            content: ComposableContent,
+            content: ComposableSlot,
             composer: CompositionComposer,
             changed: Int
         ) {

@@ -20,6 +20,22 @@ class StreamUrlRepository(
         return server
     }
 
+    /** URL of the image a search row shows for item (see imageInfo); null with no image or no server. */
+    fun getItemImageUrl(item: org.jellyfin.sdk.model.api.BaseItemDto): String? {
+        val image = imageInfo(item)
+        val tag = image.imageTag ?: return null
+        val server = runCatching { getServer() }.getOrNull() ?: return null
+        return server.url + "/Items/" + item.id + "/Images/" + image.imageType + "?maxHeight=800&maxWidth=800&tag=" + tag
+    }
+
+    /** Blur hash of that image, shown while it loads. */
+    fun blurHash(item: org.jellyfin.sdk.model.api.BaseItemDto): String? {
+        val image = imageInfo(item)
+        val tag = image.imageTag ?: return null
+        val type = org.jellyfin.sdk.model.api.ImageType.fromNameOrNull(image.imageType!!) ?: return null
+        return item.imageBlurHashes?.get(type)?.get(tag)
+    }
+
     companion object {
         /** Lenient JSON for server documents (trickplay manifests) that carry fields the app ignores. */
         @JvmField

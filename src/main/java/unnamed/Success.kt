@@ -1,6 +1,6 @@
 package unnamed
 
-// Successful result holding its value, read as value or data (checked with `is` on untyped results).
-class Success(val value: Any?) {
-    val data: Any? get() = value
+// Successful result holding its value, read as value or data.
+class Success<out T>(val value: T) : RepoResult<T>() {
+    val data: T get() = value
 }

@@ -970,7 +970,7 @@ abstract class ComposeUtils {
                 val localPf = tr.j(sf.a) as pf
                 // Shifting right by 12 moves onBack's slot at bits 16 to 18 into bits 4 to 6, and
                 // 0x70 keeps just that slot.
-                ObjectUtils.w(false, onBack, tr, (dirty shr 12) and 0x70, 1)
+                HorizontalArrangement.showBackHandler(false, object : Action { override fun invoke(): Any? = onBack.a() }, tr, (dirty shr 12) and 0x70, 1)
                 val localOwner = tr.j(os2.a) as lp2
                 var flagHolder = tr.R()
                 if (flagHolder === empty) {

@@ -12,7 +12,7 @@ import java.util.Map;
  * The track methods throw UnsupportedOperationException. Lifecycle and subscription calls do
  * nothing.
  */
-public final class DummyMediaDrm implements MediaDrmBridge, TrackSink, TypefaceResolver, HitTestStrategy, DefaultCallbacks, NodeFilter, StackTraceTrimmer, NodePredicate, ErrorMapper, EventSink {
+public final class DummyMediaDrm implements MediaDrmBridge, ExtractorOutput, TypefaceResolver, HitTestStrategy, DefaultCallbacks, NodeFilter, StackTraceTrimmer, NodePredicate, ErrorMapper, androidx.media3.exoplayer.PlayerMessage.Target {
 
     // Unlinks the key from the shared ordered registry, retrying until the state swap succeeds.
     public static final void removeEntry(RegisteredKey key) {
@@ -151,7 +151,7 @@ public final class DummyMediaDrm implements MediaDrmBridge, TrackSink, TypefaceR
     }
 
     @Override
-    public TrackWriter track(int i, int i2) {
+    public TrackOutput track(int i, int i2) {
         throw new UnsupportedOperationException();
     }
 
@@ -161,7 +161,7 @@ public final class DummyMediaDrm implements MediaDrmBridge, TrackSink, TypefaceR
     }
 
     @Override
-    public void seekMap(SeekIndex seekIndex) {
+    public void seekMap(androidx.media3.extractor.SeekMap seekIndex) {
         throw new UnsupportedOperationException();
     }
 

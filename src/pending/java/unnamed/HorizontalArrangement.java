@@ -2037,7 +2037,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
                 ? 2
                 : part instanceof ComposableBlock
                 ? 3
-                : part instanceof ComposableContent
+                : part instanceof kotlin.jvm.functions.Function4
                 ? 4
                 : part instanceof ComposableSlotFn5
                 ? 5

@@ -38,7 +38,7 @@ public final class LazyItemListContent implements Callback {
         ScrollStateHolder scroll = this.$scrollState;
         ItemRowHeader header = new ItemRowHeader(this.$scope, this.$item, this.$title, this.$subtitle, this.$onClick, scroll);
         // The header is always added, so the row is never empty even without items.
-        LazyListScope.item(lazyRow, new ComposableContent(-1186654382, true, header));
+        LazyListScope.item(lazyRow, new ComposableSlot(-1186654382, true, header));
         LazyListState lState = this.$this_with;
         List items = lState.items;
         // Items are read once from the list state; an empty list shows the shared empty item
@@ -53,7 +53,7 @@ public final class LazyItemListContent implements Callback {
             ItemComposable itemComposable = new ItemComposable(items, this.$content, scroll, lState, 0);
             // Key and content-type providers share the same list as the item composable, so keys
             // stay aligned with the contents by index.
-            lazyRow.items(size, keyProvider, typeProvider, new ComposableContent(802480018, true, itemComposable));
+            lazyRow.items(size, keyProvider, typeProvider, new ComposableSlot(802480018, true, itemComposable));
         }
         return Unit.INSTANCE;
     }

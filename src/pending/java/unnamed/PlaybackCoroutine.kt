@@ -62,7 +62,7 @@ internal class PlaybackCoroutine(private val i: Int, private val p0: Any?, priva
                 val rootScope = receiver as CoroutineScope
                 // The work runs on the IO context; this block suspends until it finishes and
                 // returns its result.
-                val activeJob = rootScope.async(dbzHash.dispatchers.ioContext.value, block = ScopeCoroutine(dbzHash, url, null, 17))
+                val activeJob = rootScope.async(dbzHash.dispatchers.ioContext.value, block = MultiSuspendLambda(dbzHash, url, null, 17) as suspend CoroutineScope.() -> Any?)
                 url.current
                 return activeJob.await()
             }

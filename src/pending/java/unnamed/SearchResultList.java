@@ -7,7 +7,7 @@ import java.util.List;
  * Renders one row of a search result list for a lazy list; every field is captured once here and
  * read on each item composition.
  */
-public final class SearchResultList implements ComposableContent {
+public final class SearchResultList implements QuadFunction {
     public final List items;
     public final List selections;
     public final RememberedScope onSelect;

@@ -7,7 +7,7 @@ import java.util.List;
  * turn fixes the cast applied to items: SeasonItem, EpisodeItem, or ShowItem for any other stage
  * value.
  */
-public final class SeasonListContent implements ComposableContent {
+public final class SeasonListContent implements QuadFunction {
     // Selects which item kind is drawn: 0 seasons, 1 episodes, 2 shows.
     public final int stage;
 
@@ -174,7 +174,7 @@ public final class SeasonListContent implements ComposableContent {
     }
 
     @Override
-    public final Object render(final Object key, final Object index, final Object composer, final Object changed) {
+    public final Object invoke(final Object key, final Object index, final Object composer, final Object changed) {
         final EmptySlot empty = SlotDefaults.EMPTY;
         return switch (this.stage) {
             case 0 -> {

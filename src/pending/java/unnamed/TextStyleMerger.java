@@ -51,7 +51,7 @@ public abstract class TextStyleMerger {
             } else {
                 // A solid color brush becomes a plain color style using sizePt, and yields an
                 // empty style when the result is the unset value 16.
-                long solidColor = ProfileConditionFactory.B(sizePt, ((d15) fontData).a);
+                long solidColor = ProfileConditionFactory.scaleLong(sizePt, ((d15) fontData).a);
                 if (solidColor != 16L) {
                     target = new bd0(solidColor);
                 } else {
