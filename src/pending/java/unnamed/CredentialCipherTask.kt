@@ -14,7 +14,7 @@ class CredentialCipherTask {
     suspend fun fetchItems(owner: BaseApiRepository, deviceService: DeviceService, caseId: String, limit: Int): List<BaseItemDto>? {
         // A missing session user id becomes an empty string here, so parsing decides what happens
         // with no signed-in user.
-        val userId = BaseApiRepository.parseUuid(owner.currentSession().userId ?: "", "user")
+        val userId = BaseApiRepository.parseUuid(owner.getValidServer()!!.userId ?: "", "user")
         val movieId = BaseApiRepository.parseUuid(caseId, "movie")
 
         val itemsApi = ItemsApiFactory.create(deviceService)
@@ -34,7 +34,7 @@ class CredentialCipherTask {
         return response.items
     }
 
-    suspend fun pollPlaybackState(count: PlaybackSession, position: PlaybackPosition, callback: (Long) -> Unit, state: ValueHolder<Boolean>) {
+    suspend fun pollPlaybackState(count: PlaybackSession, position: PlaybackPosition, callback: (Long) -> Unit, state: androidx.compose.runtime.MutableState<Boolean>) {
         // With no changes recorded there is nothing to settle, so the callback never runs and the
         // state stays as it was.
         if (count.changeCount() == 0) return

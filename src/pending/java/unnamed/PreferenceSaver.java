@@ -4,7 +4,7 @@ package unnamed;
  * Coroutine block that writes a string into the preference store; kind picks whether it is merged
  * after parsing or stored under a fixed key.
  */
-public final class PreferenceSaver extends SuspendBlock implements CoroutineScope2 {
+public final class PreferenceSaver extends SuspendLambda2 implements CoroutineScope2 {
     public Object scope;
     public final int kind;
     public final String value;

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.jellyfin.sdk.api.client.Response
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.api.AuthenticationResult
 import org.jellyfin.sdk.model.api.QuickConnectDto
@@ -15,7 +16,7 @@ class UserAuthApi(private val api: ApiClient) : Cache {
      */
     suspend fun authenticateByName(
         authenticateUserByName: AuthenticateUserByName,
-    ): ResultWrapper<AuthenticationResult> {
+    ): Response<AuthenticationResult> {
         // Both map arguments are empty; the credentials travel only in the request body.
         val response = api.request(
             HttpMethod.POST,
@@ -32,7 +33,7 @@ class UserAuthApi(private val api: ApiClient) : Cache {
      */
     suspend fun authenticateWithQuickConnect(
         quickConnectDto: QuickConnectDto,
-    ): ResultWrapper<AuthenticationResult> {
+    ): Response<AuthenticationResult> {
         // The secret goes in the body, so nothing from it ends up in the path or query.
         val response = api.request(
             HttpMethod.POST,
@@ -48,7 +49,7 @@ class UserAuthApi(private val api: ApiClient) : Cache {
      * Gets the user that owns the current access token.
      */
     @Throws(ApiException::class)
-    suspend fun getCurrentUser(): ResultWrapper<UserDto> {
+    suspend fun getCurrentUser(): Response<UserDto> {
         // No body is sent; the server identifies the user from the access token alone.
         val response = api.request(
             HttpMethod.GET,
