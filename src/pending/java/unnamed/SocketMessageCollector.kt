@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.jellyfin.sdk.model.api.InboundWebSocketMessage
 import org.jellyfin.sdk.model.socket.PeriodicListenerPeriod
 
@@ -13,7 +14,7 @@ internal class SocketMessageCollector(
     val messages: SocketMessages,
     completion: Continuation<Any?>?,
     val mode: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label: Int = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
@@ -51,7 +52,7 @@ internal class SocketMessageCollector(
                     // The label is set before sending, so a suspended send resumes at label 1
                     // instead of sending again.
                     label = 1
-                    if (handler.sendToSocket(message) === COROUTINE_SUSPENDED) {
+                    if (suspend { handler.sendToSocket(message) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
@@ -70,7 +71,7 @@ internal class SocketMessageCollector(
                     val message = messages.stop.create() as InboundWebSocketMessage
                     label = 1
                     val period: PeriodicListenerPeriod = SocketListenerManager.LISTENER_PERIOD
-                    if (handler.sendToSocket(message) === COROUTINE_SUSPENDED) {
+                    if (suspend { handler.sendToSocket(message) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                     }
                 }
