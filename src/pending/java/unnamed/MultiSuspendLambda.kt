@@ -17,7 +17,7 @@ import org.json.JSONObject
  * One suspend-lambda class serves many unrelated bodies; caseId picks the body in invoke, o and
  * invokeSuspend, and label records the resume point within that body.
  */
-class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val caseId: Int
     /**
