@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
@@ -22,11 +23,13 @@ import unnamed.ApkInstaller
 import unnamed.AuthApi
 import unnamed.ClickListener
 import unnamed.ComposableLambdaImpl
+import unnamed.ComponentManager
 import unnamed.ComposerScope
+import unnamed.HasDefaultFactory
 import unnamed.UiNode
 
 /** The app's activity: takes its two bindings from the graph, composes the root content (ClickListener kind 11) and shows its node tree as views. */
-class MainActivity : Activity(), ViewModelStoreOwner {
+class MainActivity : Activity(), ViewModelStoreOwner, ComponentManager, HasDefaultFactory {
     @JvmField var authRepository: AuthApi? = null
     @JvmField var updateManager: ApkInstaller? = null
     // What the back key does first (the navigation shell pops its back stack); false lets the activity finish.
@@ -37,11 +40,17 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var composition: Composition? = null
     private var recomposer: Recomposer? = null
+    private val componentManager = ActivityComponentManager(this)
+
+    // The view-model factory (BuildersKt.viewModelFactory) reaches this activity's component through these two.
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun defaultFactory(): ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection: the graph of the application, through this activity's component.
-        val graph = (ActivityComponentManager(this).generatedComponent() as ActivityComponent).appComponent
+        val graph = (generatedComponent() as ActivityComponent).appComponent
         authRepository = graph.authApiProvider.get() as AuthApi
         updateManager = graph.apkInstallerProvider.get() as ApkInstaller
         val root = UiNode()
