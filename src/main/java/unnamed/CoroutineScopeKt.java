@@ -30,4 +30,9 @@ public final class CoroutineScopeKt {
     private static CoroutineStart toStart(Object start) {
         return start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.valueOf(((Enum<?>) start).name());
     }
+
+    /** Packed color of an ARGB int, e.g. 0x4DFFEB3B. */
+    public static long fromKey(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

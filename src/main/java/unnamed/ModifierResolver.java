@@ -33,6 +33,37 @@ public final class ModifierResolver {
         return UiSupport.tween(durationMillis, mask, easing);
     }
 
+    /** The TypeSerializer that also accepts null: wraps once, then returns as is. */
+    public static TypeSerializer nullable(TypeSerializer serializer) {
+        return serializer instanceof NullableTypeSerializer ? serializer : new NullableTypeSerializer(serializer);
+    }
+
+    /** A TypeSerializer marked as taking null too; a null value writes nothing, the structure marks it. */
+    public static final class NullableTypeSerializer implements TypeSerializer {
+        public final TypeSerializer serializer;
+
+        NullableTypeSerializer(TypeSerializer serializer) {
+            this.serializer = serializer;
+        }
+
+        @Override
+        public TypeDescriptor getDescriptor() {
+            return serializer.getDescriptor();
+        }
+
+        @Override
+        public void serialize(ValueEncoder encoder, Object value) {
+            if (value != null) {
+                serializer.serialize(encoder, value);
+            }
+        }
+
+        @Override
+        public Object deserialize(ValueDecoder decoder) {
+            return serializer.deserialize(decoder);
+        }
+    }
+
     /** The serializer that also accepts null (kotlinx's nullable): wraps once, then returns as is. */
     public static Serializer asNullable(Serializer serializer) {
         return serializer instanceof NullableSerializer ? serializer : new NullableSerializer(serializer);

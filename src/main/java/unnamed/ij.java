@@ -22,6 +22,8 @@ public final class ij {
     };
 
     /** The shared scratch bitmap, its canvas and draw scope (see AppUtils.getOrCreateScratchBitmap). */
+    /** The empty serializer array (a class with no fields). */
+    public static final xg2[] j = new xg2[0];
     public static g9 n;
     public static j6 o;
     public static g30 p;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 
@@ -33,51 +34,51 @@ public final class DtoFactory implements Provider {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return RecommendationDto.b();
+                return ((GeneratedSerializer<?>) RecommendationDto.Companion.serializer()).childSerializers()[0];
             case 1:
-                return RecommendationDto.c();
+                return ((GeneratedSerializer<?>) RecommendationDto.Companion.serializer()).childSerializers()[1];
             case 2:
-                return RecommendationDto.a();
+                return ((GeneratedSerializer<?>) RecommendationDto.Companion.serializer()).childSerializers()[3];
             case 3:
-                return RecommendationType.a();
+                return RecommendationType.Companion.serializer();
             case 4:
-                return RecordingStatus.a();
+                return RecordingStatus.Companion.serializer();
             case 5:
-                return RefreshItemRequest.c();
+                return ((GeneratedSerializer<?>) RefreshItemRequest.Companion.serializer()).childSerializers()[0];
             case 6:
-                return RefreshItemRequest.a();
+                return ((GeneratedSerializer<?>) RefreshItemRequest.Companion.serializer()).childSerializers()[1];
             case 7:
-                return RefreshItemRequest.b();
+                return ((GeneratedSerializer<?>) RefreshItemRequest.Companion.serializer()).childSerializers()[2];
             case 8:
-                return RefreshProgressMessage.b();
+                return ((GeneratedSerializer<?>) RefreshProgressMessage.Companion.serializer()).childSerializers()[0];
             case 9:
-                return RefreshProgressMessage.c();
+                return ((GeneratedSerializer<?>) RefreshProgressMessage.Companion.serializer()).childSerializers()[1];
             case 10:
-                return RefreshProgressMessage.a();
+                return ((GeneratedSerializer<?>) RefreshProgressMessage.Companion.serializer()).childSerializers()[2];
             case 11:
-                return RemoteImageInfo.a();
+                return ((GeneratedSerializer<?>) RemoteImageInfo.Companion.serializer()).childSerializers()[8];
             case 12:
-                return RemoteImageInfo.b();
+                return ((GeneratedSerializer<?>) RemoteImageInfo.Companion.serializer()).childSerializers()[9];
             case 13:
-                return RemoteImageResult.a();
+                return ((GeneratedSerializer<?>) RemoteImageResult.Companion.serializer()).childSerializers()[0];
             case 14:
-                return RemoteImageResult.b();
+                return ((GeneratedSerializer<?>) RemoteImageResult.Companion.serializer()).childSerializers()[2];
             case 15:
-                return RemoteSearchResult.c();
+                return ((GeneratedSerializer<?>) RemoteSearchResult.Companion.serializer()).childSerializers()[1];
             case 16:
-                return RemoteSearchResult.b();
+                return ((GeneratedSerializer<?>) RemoteSearchResult.Companion.serializer()).childSerializers()[6];
             case 17:
-                return RemoteSearchResult.a();
+                return ((GeneratedSerializer<?>) RemoteSearchResult.Companion.serializer()).childSerializers()[11];
             case 18:
-                return RemoteSubtitleInfo.a();
+                return ((GeneratedSerializer<?>) RemoteSubtitleInfo.Companion.serializer()).childSerializers()[7];
             case 19:
-                return RemoveFromPlaylistRequestDto.a();
+                return ((GeneratedSerializer<?>) RemoveFromPlaylistRequestDto.Companion.serializer()).childSerializers()[0];
             case 20:
-                return RepeatMode.a();
+                return RepeatMode.Companion.serializer();
             case 21:
-                return RestartRequiredMessage.a();
+                return ((GeneratedSerializer<?>) RestartRequiredMessage.Companion.serializer()).childSerializers()[0];
             case 22:
-                return RestartRequiredMessage.b();
+                return ((GeneratedSerializer<?>) RestartRequiredMessage.Companion.serializer()).childSerializers()[1];
             case 23:
                 // Cases 23, 24 and 26 build a new instance on every call. Case 24 wraps a fresh
                 // empty LinkedHashMap.
@@ -92,11 +93,11 @@ public final class DtoFactory implements Provider {
             case 26:
                 return new HashSet();
             case 27:
-                return ScheduledTaskEndedMessage.a();
+                return ((GeneratedSerializer<?>) ScheduledTaskEndedMessage.Companion.serializer()).childSerializers()[1];
             case 28:
-                return ScheduledTaskEndedMessage.b();
+                return ((GeneratedSerializer<?>) ScheduledTaskEndedMessage.Companion.serializer()).childSerializers()[2];
             default:
-                return ScheduledTasksInfoMessage.b();
+                return ((GeneratedSerializer<?>) ScheduledTasksInfoMessage.Companion.serializer()).childSerializers()[0];
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import org.jellyfin.sdk.model.api.BaseItemDto;
 import org.jellyfin.sdk.model.api.BookInfo;
 import org.jellyfin.sdk.model.api.BookInfoRemoteSearchQuery;
@@ -32,48 +33,48 @@ public final class JellyfinDefaultsFactory implements Provider {
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                return BookInfo.b();
+                return ((GeneratedSerializer<?>) BookInfo.Companion.serializer()).childSerializers()[9];
             case 1:
-                return BookInfoRemoteSearchQuery.a();
+                return ((GeneratedSerializer<?>) BookInfoRemoteSearchQuery.Companion.serializer()).childSerializers()[1];
             case 2:
-                return BoxSetInfo.a();
+                return ((GeneratedSerializer<?>) BoxSetInfo.Companion.serializer()).childSerializers()[5];
             case 3:
-                return BoxSetInfo.b();
+                return ((GeneratedSerializer<?>) BoxSetInfo.Companion.serializer()).childSerializers()[9];
             case 4:
-                return BoxSetInfoRemoteSearchQuery.a();
+                return ((GeneratedSerializer<?>) BoxSetInfoRemoteSearchQuery.Companion.serializer()).childSerializers()[1];
             case 5:
-                return BufferRequestDto.b();
+                return ((GeneratedSerializer<?>) BufferRequestDto.Companion.serializer()).childSerializers()[0];
             case 6:
-                return BufferRequestDto.a();
+                return ((GeneratedSerializer<?>) BufferRequestDto.Companion.serializer()).childSerializers()[3];
             case 7:
                 // Case 7 builds a new SerializerProvider around the item serializer on every call.
-                return new SerializerProvider((kotlinx.serialization.internal.GeneratedSerializer<?>) BaseItemDto.Companion.serializer(), 0);
+                return new ItemListSerializer(BaseItemDto.Companion.serializer(), 0);
             case 8:
                 return new ItemsFactory(0);
             case 9:
-                return ChannelFeatures.a();
+                return ((GeneratedSerializer<?>) ChannelFeatures.Companion.serializer()).childSerializers()[1];
             case 10:
-                return ChannelFeatures.d();
+                return ((GeneratedSerializer<?>) ChannelFeatures.Companion.serializer()).childSerializers()[3];
             case 11:
-                return ChannelFeatures.b();
+                return ((GeneratedSerializer<?>) ChannelFeatures.Companion.serializer()).childSerializers()[4];
             case 12:
-                return ChannelFeatures.c();
+                return ((GeneratedSerializer<?>) ChannelFeatures.Companion.serializer()).childSerializers()[7];
             case 13:
-                return ChannelItemSortField.a();
+                return ChannelItemSortField.Companion.serializer();
             case 14:
-                return ChannelMappingOptionsDto.a();
+                return ((GeneratedSerializer<?>) ChannelMappingOptionsDto.Companion.serializer()).childSerializers()[0];
             case 15:
-                return ChannelMappingOptionsDto.b();
+                return ((GeneratedSerializer<?>) ChannelMappingOptionsDto.Companion.serializer()).childSerializers()[1];
             case 16:
-                return ChannelMappingOptionsDto.c();
+                return ((GeneratedSerializer<?>) ChannelMappingOptionsDto.Companion.serializer()).childSerializers()[2];
             case 17:
-                return ChannelMediaContentType.a();
+                return ChannelMediaContentType.Companion.serializer();
             case 18:
-                return ChannelMediaType.a();
+                return ChannelMediaType.Companion.serializer();
             case 19:
-                return ChannelType.a();
+                return ChannelType.Companion.serializer();
             case 20:
-                return ChapterInfo.a();
+                return ((GeneratedSerializer<?>) ChapterInfo.Companion.serializer()).childSerializers()[3];
             case 21:
                 return new ColorFactory(0xff);
             case 22:
@@ -81,20 +82,20 @@ public final class JellyfinDefaultsFactory implements Provider {
                 // read.
                 throw new IllegalStateException("No ThemeColorController provided");
             case 23:
-                return ClientCapabilitiesDto.a();
+                return ((GeneratedSerializer<?>) ClientCapabilitiesDto.Companion.serializer()).childSerializers()[0];
             case 24:
-                return ClientCapabilitiesDto.b();
+                return ((GeneratedSerializer<?>) ClientCapabilitiesDto.Companion.serializer()).childSerializers()[1];
             case 25:
-                return CodecProfile.a();
+                return ((GeneratedSerializer<?>) CodecProfile.Companion.serializer()).childSerializers()[0];
             case 26:
-                return CodecProfile.b();
+                return ((GeneratedSerializer<?>) CodecProfile.Companion.serializer()).childSerializers()[1];
             case 27:
-                return CodecProfile.c();
+                return ((GeneratedSerializer<?>) CodecProfile.Companion.serializer()).childSerializers()[2];
             case 28:
-                return CodecType.a();
+                return CodecType.Companion.serializer();
             // Covers 29 and every value not listed above, including negatives.
             default:
-                return CollectionCreationResult.a();
+                return ((GeneratedSerializer<?>) CollectionCreationResult.Companion.serializer()).childSerializers()[0];
         }
     }
 }

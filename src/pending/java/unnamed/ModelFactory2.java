@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import org.jellyfin.sdk.model.api.PersonKind;
 import org.jellyfin.sdk.model.api.PersonLookupInfo;
 import org.jellyfin.sdk.model.api.PersonLookupInfoRemoteSearchQuery;
@@ -34,69 +35,69 @@ public final class ModelFactory2 implements Provider {
       // its callers. Negative indices and indices above 28 fall to the default.
       switch(this.index) {
       case 28:
-         return PlaybackOrder.a();
+         return PlaybackOrder.Companion.serializer();
       case 27:
-         return PlaybackInfoResponse.b();
+         return ((GeneratedSerializer<?>) PlaybackInfoResponse.Companion.serializer()).childSerializers()[2];
       case 26:
-         return PlaybackInfoResponse.a();
+         return ((GeneratedSerializer<?>) PlaybackInfoResponse.Companion.serializer()).childSerializers()[0];
       case 25:
-         return PlaybackInfoDto.a();
+         return ((GeneratedSerializer<?>) PlaybackInfoDto.Companion.serializer()).childSerializers()[0];
       case 24:
-         return PlaybackErrorCode.a();
+         return PlaybackErrorCode.Companion.serializer();
       case 23:
-         return PlayRequestDto.a();
+         return ((GeneratedSerializer<?>) PlayRequestDto.Companion.serializer()).childSerializers()[0];
       case 22:
-         return org.jellyfin.sdk.model.api.PlayRequest.a();
+         return ((GeneratedSerializer<?>) org.jellyfin.sdk.model.api.PlayRequest.Companion.serializer()).childSerializers()[3];
       case 21:
-         return org.jellyfin.sdk.model.api.PlayRequest.b();
+         return ((GeneratedSerializer<?>) org.jellyfin.sdk.model.api.PlayRequest.Companion.serializer()).childSerializers()[2];
       case 20:
-         return PlayRequest.a();
+         return ((GeneratedSerializer<?>) PlayRequest.Companion.serializer()).childSerializers()[2];
       case 19:
-         return org.jellyfin.sdk.model.api.PlayRequest.c();
+         return ((GeneratedSerializer<?>) org.jellyfin.sdk.model.api.PlayRequest.Companion.serializer()).childSerializers()[0];
       case 18:
-         return PlayRequest.b();
+         return ((GeneratedSerializer<?>) PlayRequest.Companion.serializer()).childSerializers()[1];
       case 17:
-         return PlayQueueUpdateReason.a();
+         return PlayQueueUpdateReason.Companion.serializer();
       case 16:
-         return PlayQueueUpdate.e();
+         return ((GeneratedSerializer<?>) PlayQueueUpdate.Companion.serializer()).childSerializers()[7];
       case 15:
-         return PlayQueueUpdate.b();
+         return ((GeneratedSerializer<?>) PlayQueueUpdate.Companion.serializer()).childSerializers()[6];
       case 14:
-         return PlayQueueUpdate.d();
+         return ((GeneratedSerializer<?>) PlayQueueUpdate.Companion.serializer()).childSerializers()[2];
       case 13:
-         return PlayQueueUpdate.c();
+         return ((GeneratedSerializer<?>) PlayQueueUpdate.Companion.serializer()).childSerializers()[1];
       case 12:
-         return PlayQueueUpdate.a();
+         return ((GeneratedSerializer<?>) PlayQueueUpdate.Companion.serializer()).childSerializers()[0];
       case 11:
-         return PlayMethod.a();
+         return PlayMethod.Companion.serializer();
       case 10:
-         return PlayMessage.a();
+         return ((GeneratedSerializer<?>) PlayMessage.Companion.serializer()).childSerializers()[2];
       case 9:
-         return PlayMessage.b();
+         return ((GeneratedSerializer<?>) PlayMessage.Companion.serializer()).childSerializers()[1];
       case 8:
-         return PlayCommand.a();
+         return PlayCommand.Companion.serializer();
       case 7:
-         return PlayAccess.a();
+         return PlayAccess.Companion.serializer();
       case 6:
          // Reading the holder makes sure it is initialized first
-         TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+         kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
          // The dispatcher read above is discarded. Only this instance is returned.
          return IoDispatcher.INSTANCE;
       case 5:
-         return PinRedeemResult.a();
+         return ((GeneratedSerializer<?>) PinRedeemResult.Companion.serializer()).childSerializers()[1];
       case 4:
-         return PersonLookupInfoRemoteSearchQuery.a();
+         return ((GeneratedSerializer<?>) PersonLookupInfoRemoteSearchQuery.Companion.serializer()).childSerializers()[1];
       case 3:
-         return PersonLookupInfo.b();
+         return ((GeneratedSerializer<?>) PersonLookupInfo.Companion.serializer()).childSerializers()[9];
       case 2:
-         return PersonLookupInfo.a();
+         return ((GeneratedSerializer<?>) PersonLookupInfo.Companion.serializer()).childSerializers()[5];
       case 1:
-         return PersonKind.a();
+         return PersonKind.Companion.serializer();
       case 0:
          // Case 0 builds a new PrioritySetting on every call.
          return new PrioritySetting(PriorityLevel.LOW, 0.12D, 80L);
       default:
-         return PlaybackProgressInfo.d();
+         return ((GeneratedSerializer<?>) PlaybackProgressInfo.Companion.serializer()).childSerializers()[2];
       }
    }
 }
