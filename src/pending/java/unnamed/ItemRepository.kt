@@ -3,6 +3,7 @@ package unnamed
 import java.util.UUID
 import kotlin.reflect.typeOf
 import kotlinx.serialization.serializer
+import org.jellyfin.sdk.api.client.RawResponse
 import org.jellyfin.sdk.model.api.BaseItemDtoQueryResult
 
 class ItemRepository(val client: ApiClient) : ApiOperations {
@@ -58,7 +59,7 @@ class ItemRepository(val client: ApiClient) : ApiOperations {
 
         return ResultWrapper(
             content = content,
-            responseHeaders = response.headers,
+            headers = response.headers,
         )
     }
 
@@ -126,7 +127,7 @@ class ItemRepository(val client: ApiClient) : ApiOperations {
 
         return ResultWrapper(
             content = content,
-            responseHeaders = response.headers,
+            headers = response.headers,
         )
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.MediaUrl
+import unnamed.DetailsResult.Success
 
 /**
  * Loads series and season details into their screen state.
