@@ -1,8 +1,5 @@
 package unnamed;
 
-/** A mutable snapshot state under the name some callers use; MutableState implements it. */
+/** State of a paged load as a content loader reports it (LoadFailure when it failed). */
 public interface LoadState {
-    Object getValue();
-
-    void setValue(Object value);
 }

@@ -40,7 +40,7 @@ class ItemDetailsLoader private constructor(
         else -> scrollAndFocus(source as FocusTarget)
     }
 
-    private suspend fun loadState(loader: ContentLoader, refresh: Boolean): LoadResult {
+    private suspend fun loadState(loader: ContentLoader, refresh: Boolean): PagedLoadResult {
         val state: LoadState = try {
             loader.loadState(refresh)
         } catch (e: Throwable) {
@@ -48,7 +48,7 @@ class ItemDetailsLoader private constructor(
             val failureCount = if (!refresh) count else loader.countSource().get()
             LoadFailure(e, failureCount)
         }
-        return LoadResult(state, refresh)
+        return PagedLoadResult(state, refresh)
     }
 
     private suspend fun loadKeyedValue(loader: ContentLoader, refresh: Boolean): KeyedValue {
