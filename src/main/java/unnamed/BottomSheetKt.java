@@ -26,8 +26,8 @@ public final class BottomSheetKt {
 
     public static void render(s73 modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
-            Callback content, Composer composer, int changed) {
-        lazyColumn(modifier, contentPadding, verticalArrangement, horizontalAlignment, content, composer);
+            Callback content, ComposerScope composer, int changed) {
+        lazyColumn(modifier, contentPadding, verticalArrangement, horizontalAlignment, content, (Composer) composer);
     }
 
     private static void lazyColumn(s73 modifier, Object contentPadding, Object verticalArrangement,

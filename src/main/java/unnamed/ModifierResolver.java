@@ -33,6 +33,18 @@ public final class ModifierResolver {
         return UiSupport.tween(durationMillis, mask, easing);
     }
 
+    /** A background in the color the state holds (a packed color, Long or ColorBox); unchanged when it holds none. */
+    public static ComposeModifier tinted(s73 modifier, StateHandle color) {
+        Object value = color.getValue();
+        if (value instanceof ColorBox) {
+            return Backgrounds.colorBackground(modifier, ((ColorBox) value).value, ColorMath.plainShape);
+        }
+        if (value instanceof Long) {
+            return Backgrounds.colorBackground(modifier, (Long) value, ColorMath.plainShape);
+        }
+        return modifier.then(p73.b);
+    }
+
     /** The TypeSerializer that also accepts null: wraps once, then returns as is. */
     public static TypeSerializer nullable(TypeSerializer serializer) {
         return serializer instanceof NullableTypeSerializer ? serializer : new NullableTypeSerializer(serializer);

@@ -99,6 +99,12 @@ public final class PackedOffset {
         render(primary, secondary, tertiary, modifier, onFocus::invoke, onClick::invoke, composer, changed);
     }
 
+    /** show for callers holding the composer as a ComposerScope (the running composer is a Composer). */
+    public static void show(String primary, String secondary, String tertiary, s73 modifier, ClickHandler onFocus,
+            ClickHandler onClick, ComposerScope composer, int changed) {
+        show(primary, secondary, tertiary, modifier, onFocus, onClick, (Composer) composer, changed);
+    }
+
     /** The generated serializer of the class (its companion's serializer()), or null. */
     public static Serializer serializerOrNull(KClassKey serialClass) {
         Object made = invokeSerializerFactory(ClassMappings.javaClass(serialClass), new Serializer[0]);
