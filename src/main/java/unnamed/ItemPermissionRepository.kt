@@ -40,6 +40,9 @@ class ItemPermissionRepository(
     class ItemEvents {
         private val flow = MutableSharedFlow<String>(extraBufferCapacity = 16)
         val events: SharedFlow<String> get() = flow
+
+        /** The same stream, under the name the change collectors read. */
+        val changes: kotlinx.coroutines.flow.Flow<String> get() = flow
         fun publish(itemId: String) {
             flow.tryEmit(itemId)
         }

@@ -13,7 +13,7 @@ import org.jellyfin.sdk.model.api.SortOrder
 import org.jellyfin.sdk.model.api.request.GetItemsRequest
 import org.jellyfin.sdk.model.api.request.GetSimilarMoviesRequest
 
-// Movie and person requests of the details screens; each gives ApiSuccess or ApiError.
+// Movie, person, folder and season requests of the details screens; each gives ApiSuccess or ApiError.
 class MovieDetailsApi(private val client: ApiClient) {
     private val fields = listOf(
         ItemFields.OVERVIEW, ItemFields.PEOPLE, ItemFields.GENRES, ItemFields.STUDIOS,
@@ -40,6 +40,27 @@ class MovieDetailsApi(private val client: ApiClient) {
                 recursive = true,
                 sortBy = listOf(ItemSortBy.PREMIERE_DATE),
                 sortOrder = listOf(SortOrder.DESCENDING),
+                fields = fields,
+            )
+        ).content.items
+    }
+
+    suspend fun getItemDetails(itemId: String): ApiOutcome<BaseItemDto> = getMovieDetails(itemId)
+
+    // The direct children of a folder item (collection, library view) in name order.
+    suspend fun getChildItems(itemId: String): ApiOutcome<List<BaseItemDto>> = call {
+        client.itemsApi.getItems(
+            GetItemsRequest(parentId = UUID.fromString(itemId), sortBy = listOf(ItemSortBy.SORT_NAME), fields = fields)
+        ).content.items
+    }
+
+    // A season's episodes in episode-number order.
+    suspend fun getEpisodesForSeason(seasonId: String): ApiOutcome<List<BaseItemDto>> = call {
+        client.itemsApi.getItems(
+            GetItemsRequest(
+                parentId = UUID.fromString(seasonId),
+                includeItemTypes = listOf(BaseItemKind.EPISODE),
+                sortBy = listOf(ItemSortBy.INDEX_NUMBER),
                 fields = fields,
             )
         ).content.items

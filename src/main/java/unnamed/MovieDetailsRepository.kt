@@ -4,5 +4,8 @@ package unnamed
 class MovieDetailsRepository(val client: ApiClient) {
     val api: MovieDetailsApi = MovieDetailsApi(client)
 
+    /** The same requests, under the name the season and item loaders use. */
+    val apiClient: MovieDetailsApi get() = api
+
     fun imageUrls(): DetailsImageUrls = DetailsImageUrls(client)
 }
