@@ -55,3 +55,17 @@ fun BaseItemDto.itemStatus(): ItemStatus = when {
 
 /** The date part of an ISO date-time text, e.g. "2024-05-01T10:00" gives "2024-05-01". */
 fun formatDate(text: String): String = text.substringBefore('T')
+
+/**
+ * The card image of an item: episodes and videos use a 16:9 thumb, everything else a 2:3 poster.
+ * url is the image's path on the server (Items/{id}/Images/{type}?tag=...), null when the item has no
+ * such image; callers prefix the server address.
+ */
+fun BaseItemDto.cardImage(): CardImage {
+    val wide = type == BaseItemKind.EPISODE || type == BaseItemKind.VIDEO || type == BaseItemKind.TV_CHANNEL
+    val imageType = if (wide) org.jellyfin.sdk.model.api.ImageType.THUMB else org.jellyfin.sdk.model.api.ImageType.PRIMARY
+    val tag = imageTags?.get(imageType) ?: imageTags?.get(org.jellyfin.sdk.model.api.ImageType.PRIMARY)
+    val usedType = if (imageTags?.get(imageType) != null) imageType else org.jellyfin.sdk.model.api.ImageType.PRIMARY
+    val url = tag?.let { "Items/$id/Images/${usedType.serialName}?tag=$it" }
+    return CardImage(url, usedType, if (wide) 16f / 9f else 2f / 3f, android.R.drawable.ic_menu_gallery)
+}

@@ -57,6 +57,24 @@ public final class ObjectUtils {
         return FlowKt.asStateFlow((MutableStateFlow<Object>) state);
     }
 
+    /** The screen-facing view of a snapshot state (the state itself when it is a StateHolder). */
+    public static StateHolder readOnly(MutableStateHolder state) {
+        if (state instanceof StateHolder) {
+            return (StateHolder) state;
+        }
+        return new StateHolder() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                state.setValue(value);
+            }
+        };
+    }
+
     /** A future that is already complete with the value. */
     public static <V> ListenableFuture<V> immediateFuture(V value) {
         return Futures.immediateFuture(value);

@@ -20,6 +20,10 @@ public final class ItemDetailsViewModel extends BaseViewModel {
   public String searchQuery;
   public final MutableStateHolder state;
   public final StateHolder uiState;
+  // Read by the Kotlin loaders (ItemDetailsLoadJob, ItemDetailsRefresher, ViewModelCollector): the item shown
+  // and the item change events it reloads on.
+  public String itemId = "";
+  public ItemChangeNotifier changeNotifier = new ItemChangeNotifier(new ItemPermissionRepository.ItemEvents());
 
   public ItemDetailsViewModel(MediaRepository repository, SettingsStore settings) {
     repository.getClass();
@@ -144,6 +148,11 @@ public final class ItemDetailsViewModel extends BaseViewModel {
     // Progress is turned from a percentage into a 0-1 fraction, e.g. 42.0 becomes 0.42; null when
     // the item has no progress.
     return new ItemDetails(title, type, productionYear, premiereDate2, str, criticText, rating, duration, overview, currentUserPublicRating, countryCode, watchingRating, genres, studioNames, parentalRatingScore, audio, l, ItemFormatting.isMarked(dto), ItemFormatting.hasProgress(dto) ? Float.valueOf((float) (ItemFormatting.progressPercent(dto) / 100.0d)) : null);
+  }
+
+  /** The details model of a server item (for the Kotlin refresher, which calls it on the view model). */
+  public final ItemDetails toDetailsModel(BaseItemDto dto) {
+    return toDetailsModel(this, dto);
   }
 
   public final void updateWatched(boolean watched) {
