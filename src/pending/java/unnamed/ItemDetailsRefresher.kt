@@ -6,7 +6,25 @@ package unnamed
  */
 internal class ItemDetailsRefresher(
     private val owner: ItemDetailsViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The launchable form the view models build: kind picks the action, in the order of the
+    // methods below (0 unwatch, 1 watch, 2 collect changes, 3 reload, 4 reload played flags).
+    private var kind = 0
+
+    constructor(owner: ItemDetailsViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(owner) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> markAsUnwatchedAndRefresh()
+            1 -> markAsWatchedAndRefresh()
+            2 -> collectChanges()
+            3 -> fetchMovieDetails()
+            else -> fetchMovieDetailsWithFlags()
+        }
+    }
+
     /**
      * Only a successful update notifies listeners and reloads; on failure the shown state stays as
      * it was.
@@ -38,7 +56,7 @@ internal class ItemDetailsRefresher(
     suspend fun fetchMovieDetails() {
         val result = owner.repository.api.getMovieDetails(owner.itemId)
         if (result is InvokeSuccess) {
-            val item = result.data
+            val item = result.data as org.jellyfin.sdk.model.api.BaseItemDto
             val currentState = owner.uiState.value
 
             // A reload that finishes while not loaded is dropped, so it never replaces a loading
@@ -58,7 +76,7 @@ internal class ItemDetailsRefresher(
     internal suspend fun fetchMovieDetailsWithFlags() {
         val result = owner.repository.api.getMovieDetails(owner.itemId)
         if (result is InvokeSuccess) {
-            val item = result.data
+            val item = result.data as org.jellyfin.sdk.model.api.BaseItemDto
             val currentState = owner.uiState.value as? ItemDetailsLoaded ?: return
             val currentDetails = currentState.data
 

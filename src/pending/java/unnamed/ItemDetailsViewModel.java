@@ -156,7 +156,7 @@ public final class ItemDetailsViewModel extends BaseViewModel {
   }
 
   public final void updateWatched(boolean watched) {
-    CoroutineHelpers.launch(ViewModelScopes.scopeOf(this), null, null, new ItemDetailsLoader(this, watched, null, 2), 3);
+    CoroutineHelpers.launch(ViewModelScopes.scopeOf(this), null, null, new ItemDetailsRefresher(this, null, watched ? 1 : 0), 3);
   }
 
   public final void refreshIfLoaded() {
