@@ -33,6 +33,49 @@ public final class ModifierResolver {
         return UiSupport.tween(durationMillis, mask, easing);
     }
 
+    /** A background in the color the state holds (a packed color, Long or ColorBox); unchanged when it holds none. */
+    public static ComposeModifier tinted(s73 modifier, StateHandle color) {
+        Object value = color.getValue();
+        if (value instanceof ColorBox) {
+            return Backgrounds.colorBackground(modifier, ((ColorBox) value).value, ColorMath.plainShape);
+        }
+        if (value instanceof Long) {
+            return Backgrounds.colorBackground(modifier, (Long) value, ColorMath.plainShape);
+        }
+        return modifier.then(p73.b);
+    }
+
+    /** The TypeSerializer that also accepts null: wraps once, then returns as is. */
+    public static TypeSerializer nullable(TypeSerializer serializer) {
+        return serializer instanceof NullableTypeSerializer ? serializer : new NullableTypeSerializer(serializer);
+    }
+
+    /** A TypeSerializer marked as taking null too; a null value writes nothing, the structure marks it. */
+    public static final class NullableTypeSerializer implements TypeSerializer {
+        public final TypeSerializer serializer;
+
+        NullableTypeSerializer(TypeSerializer serializer) {
+            this.serializer = serializer;
+        }
+
+        @Override
+        public TypeDescriptor getDescriptor() {
+            return serializer.getDescriptor();
+        }
+
+        @Override
+        public void serialize(ValueEncoder encoder, Object value) {
+            if (value != null) {
+                serializer.serialize(encoder, value);
+            }
+        }
+
+        @Override
+        public Object deserialize(ValueDecoder decoder) {
+            return serializer.deserialize(decoder);
+        }
+    }
+
     /** The serializer that also accepts null (kotlinx's nullable): wraps once, then returns as is. */
     public static Serializer asNullable(Serializer serializer) {
         return serializer instanceof NullableSerializer ? serializer : new NullableSerializer(serializer);
