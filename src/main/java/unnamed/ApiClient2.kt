@@ -27,6 +27,15 @@ class ApiClient2(
     private val purchaseRepository = Ref<Any>(purchases)
     private val streamUrlRepository = Ref<StreamUrlRepository>(streamUrls)
 
+    /** The home rows of the signed-in server. */
+    val library: HomeLibrary by lazy { HomeLibrary(authApi) }
+
+    /** The home screen's startup loads. */
+    val authStore: HomeStartupStore by lazy { HomeStartupStore(library) }
+
+    /** Health of the server endpoints. */
+    val healthMonitor = HealthMonitor()
+
     /** The URL builder of the signed-in server (image URLs). */
     fun client(): StreamUrlRepository = streamUrlRepository.get()
 

@@ -26,7 +26,7 @@ class CodeGenerationJob(private val owner: ConnectionViewModel, private val inpu
                             )
                         }
                     }
-                    is ErrorResult<*> -> viewModel.state.update { it.copy(quickConnectError = result.error) }
+                    is ErrorResult -> viewModel.state.update { it.copy(quickConnectError = result.error) }
                 }
                 return
             }
@@ -61,7 +61,7 @@ class CodeGenerationJob(private val owner: ConnectionViewModel, private val inpu
                         viewModel.job?.cancel()
                         viewModel.job = viewModel.viewModelScope.launch { QuickConnectPollJob(viewModel, input, code.secret).run() }
                     }
-                    is ErrorResult<*> -> viewModel.state.update {
+                    is ErrorResult -> viewModel.state.update {
                         it.copy(isQuickConnectLoading = false, quickConnectStatus = null, quickConnectError = result.error)
                     }
                 }
@@ -88,7 +88,7 @@ class CodeGenerationJob(private val owner: ConnectionViewModel, private val inpu
                         // coroutine in the view model scope.
                         viewModel.viewModelScope.launch { CodeGenerationJob(viewModel, input, 0).run() }
                     }
-                    is ErrorResult<*> -> viewModel.state.update {
+                    is ErrorResult -> viewModel.state.update {
                         it.copy(connectedServerUrl = null, isTestingConnection = false, connectionError = result.error)
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class HomeSectionLoader(
+internal class HomeSectionLoader(
     private val owner: HomeViewModel,
     private val sectionIndex: Int,
 ) {

@@ -14,15 +14,16 @@ import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.ImageType
 
 internal class HomeViewModel(
-    private val libraryRepository: LibraryRepository,
-    private val userSession: UserSession,
-    private val serverApi: ApiClient2,
+    val libraryRepository: LibraryRepository,
+    val userSession: UserSession,
+    val serverApi: ApiClient2,
 ) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow<LoadingState>(LoadingState.Loading)
     val uiState: StateFlow<LoadingState> = _uiState.asStateFlow()
+    val mutableState get() = _uiState
 
-    private val itemCache = ItemCache()
+    val itemCache = ItemCache()
 
     private val requestCounter = AtomicInteger(0)
 
@@ -40,7 +41,7 @@ internal class HomeViewModel(
 
     // Builds the sections and library items off the main thread and applies them
     // only while shouldUpdateUi still allows it.
-    private suspend fun loadSections(
+    suspend fun loadSections(
         content: HomeContent, requestId: Int, attempt: Int, shouldUpdateUi: UpdateCheck
     ) {
         // Captured before the background work so the merge compares against the state that was

@@ -92,3 +92,24 @@ internal suspend fun AuthViewModel.pollQuickConnect(
         }
     }
 }
+
+/** Polls the Quick Connect request with secret every 3 s until it is approved (then signs in) or fails. */
+class QuickConnectPollJob(private val viewModel: ConnectionViewModel, private val serverUrl: String, private val secret: String) {
+    suspend fun run() {
+        while (true) {
+            delay(3000L)
+            val result = viewModel.api.quickConnectState(serverUrl, secret)
+            if (result is ErrorResult) {
+                viewModel.state.update { it.copy(isQuickConnectLoading = false, quickConnectStatus = null, quickConnectError = result.error) }
+                return
+            }
+            if (result is Success<*> && (result.value as QuickConnectCodeDto).authenticated) break
+        }
+        viewModel.state.update { it.copy(quickConnectStatus = "Approving sign-in...") }
+        val signedIn = viewModel.api.authenticate(serverUrl, secret)
+        viewModel.state.update {
+            if (signedIn is ErrorResult) it.copy(isQuickConnectLoading = false, quickConnectStatus = null, quickConnectError = signedIn.error)
+            else it.copy(isQuickConnectLoading = false, quickConnectStatus = null, isSessionActive = true)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.model.api.BaseItemKind
+
+// Repository of the home screen's libraries and rows, with the image URLs of their items.
+open class LibraryRepository(
+    authStore: AuthApi,
+    tokenRefresher: SessionManager,
+    config: ApiConfig,
+    dispatchers: AppDispatchers,
+    healthMonitor: HealthMonitor?,
+) : BaseApiRepository(authStore, tokenRefresher, config, dispatchers, healthMonitor) {
+    /** Emits when the home content changed on the server and should be reloaded. */
+    val invalidationFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Where lists are built off the main thread. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    val imageUrls = HomeImageUrls(authStore)
+
+    private val library = HomeLibrary(authStore)
+
+    /** The libraries and each home section's items. */
+    suspend fun loadHome(forceRefresh: Boolean): HomeContent {
+        val libraries = ((library.loadLibraries(forceRefresh) as? ApiResult.Success<*>)?.value as? List<*>)
+            ?.filterIsInstance<BaseItemDto>().orEmpty()
+        val rows = HomeSection.values().filter { it != HomeSection.LIBRARIES }.map { section ->
+            val result = when (section) {
+                HomeSection.CONTINUE_WATCHING -> library.loadResumeItems(forceRefresh)
+                HomeSection.NEXT_EPISODES -> library.loadNextUp(12, forceRefresh)
+                HomeSection.RECENT_EPISODES -> library.loadLatestOfKind(BaseItemKind.EPISODE, 12, forceRefresh)
+                HomeSection.RECENT_MOVIES -> library.loadLatestOfKind(BaseItemKind.MOVIE, 12, forceRefresh)
+                HomeSection.RECENT_MUSIC -> library.loadLatestOfKind(BaseItemKind.MUSIC_ALBUM, 12, forceRefresh)
+                else -> library.loadLatestOfKind(BaseItemKind.BOX_SET, 12, forceRefresh)
+            }
+            section to toLoadResult(result)
+        }
+        return HomeContent(libraries, rows)
+    }
+
+    private fun toLoadResult(result: Any): LoadResult<List<BaseItemDto>> = when (result) {
+        is ApiResult.Success<*> -> LoadResult.Success((result.value as List<*>).filterIsInstance<BaseItemDto>())
+        else -> LoadResult.Failure((result as? ErrorResult)?.exception ?: IllegalStateException((result as? ErrorResult)?.message))
+    }
+}

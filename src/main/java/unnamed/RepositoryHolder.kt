@@ -1,0 +1,6 @@
+package unnamed
+
+// Something that holds a loadable repository (the data load job reads it).
+interface RepositoryHolder {
+    val repository: LoadableRepository
+}
