@@ -6,7 +6,7 @@ class ErrorResult(
     val exception: Throwable? = null,
     val errorType: ErrorType? = null,
     val request: Any? = null,
-) {
+) : HomeResult {
     // Status-code form used for timeouts and similar local failures.
     constructor(code: Int, message: String) : this(message, null, null, null) {
         this.code = code

@@ -15,22 +15,22 @@ import org.jellyfin.sdk.model.api.SortOrder
 // The home rows of the signed-in server: each load gives ApiResult.Success with the items, or ErrorResult.
 class HomeLibrary(private val authApi: AuthApi) {
     /** The user's libraries (views). */
-    suspend fun loadLibraries(force: Boolean): Any = call { api, user -> api.userViewsApi.getUserViews(userId = user).content.items }
+    suspend fun loadLibraries(force: Boolean): HomeResult = call { api, user -> api.userViewsApi.getUserViews(userId = user).content.items }
 
     /** Items the user started and did not finish. */
-    suspend fun loadResumeItems(force: Boolean): Any =
+    suspend fun loadResumeItems(force: Boolean): HomeResult =
         call { api, user -> api.itemsApi.getResumeItems(userId = user, limit = 12).content.items }
 
     /** The newest items of all libraries. */
-    suspend fun loadRecentItems(limit: Int, force: Boolean): Any =
+    suspend fun loadRecentItems(limit: Int, force: Boolean): HomeResult =
         call { api, user -> api.userLibraryApi.getLatestMedia(userId = user, limit = limit).content }
 
     /** The next episode of each series the user watches. */
-    suspend fun loadNextUp(limit: Int, force: Boolean): Any =
+    suspend fun loadNextUp(limit: Int, force: Boolean): HomeResult =
         call { api, user -> api.tvShowsApi.getNextUp(userId = user, limit = limit).content.items }
 
     /** The newest items of one kind, newest first. */
-    suspend fun loadLatestOfKind(kind: BaseItemKind, limit: Int, force: Boolean): Any = call { api, user ->
+    suspend fun loadLatestOfKind(kind: BaseItemKind, limit: Int, force: Boolean): HomeResult = call { api, user ->
         api.itemsApi.getItems(
             userId = user, includeItemTypes = listOf(kind), recursive = true, limit = limit,
             sortBy = listOf(ItemSortBy.DATE_CREATED), sortOrder = listOf(SortOrder.DESCENDING),
@@ -38,11 +38,11 @@ class HomeLibrary(private val authApi: AuthApi) {
     }
 
     /** The user's favorite items. */
-    suspend fun loadFavorites(limit: Int, force: Boolean): Any = call { api, user ->
+    suspend fun loadFavorites(limit: Int, force: Boolean): HomeResult = call { api, user ->
         api.itemsApi.getItems(userId = user, isFavorite = true, recursive = true, limit = limit).content.items
     }
 
-    private suspend fun call(block: suspend (ApiClient, UUID) -> List<BaseItemDto>): Any = try {
+    private suspend fun call(block: suspend (ApiClient, UUID) -> List<BaseItemDto>): HomeResult = try {
         val server = authApi.server() ?: throw IllegalStateException("Not signed in")
         val user = BaseApiRepository.parseUuid(server.userId ?: "", "user")
         ApiResult.Success(block(authApi.client.createApi(server.url, server.accessToken), user))

@@ -5,8 +5,8 @@ class HomeStartupStore(private val library: HomeLibrary) {
     val config = HomeSectionConfig(library)
 
     /** The newest items of all libraries, limit of them. */
-    suspend fun fetchPage(limit: Int, force: Boolean): Any = library.loadRecentItems(limit, force)
+    suspend fun fetchPage(limit: Int, force: Boolean): HomeResult = library.loadRecentItems(limit, force)
 
     /** The user's favorite items, limit of them. */
-    suspend fun fetchItems(limit: Int, force: Boolean): Any = library.loadFavorites(limit, force)
+    suspend fun fetchItems(limit: Int, force: Boolean): HomeResult = library.loadFavorites(limit, force)
 }

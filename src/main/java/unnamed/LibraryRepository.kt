@@ -42,7 +42,7 @@ open class LibraryRepository(
         return HomeContent(libraries, rows)
     }
 
-    private fun toLoadResult(result: Any): LoadResult<List<BaseItemDto>> = when (result) {
+    private fun toLoadResult(result: HomeResult): LoadResult<List<BaseItemDto>> = when (result) {
         is ApiResult.Success<*> -> LoadResult.Success((result.value as List<*>).filterIsInstance<BaseItemDto>())
         else -> LoadResult.Failure((result as? ErrorResult)?.exception ?: IllegalStateException((result as? ErrorResult)?.message))
     }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Outcome of loading one home section: a success with data or an error with a message. */
-typealias SectionResult = ApiResult
+typealias SectionResult = HomeResult
