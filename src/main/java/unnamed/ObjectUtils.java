@@ -58,8 +58,8 @@ public final class ObjectUtils {
     }
 
     /** A future that is already complete with the value. */
-    public static <V> ListenableFuture<V> immediateFuture(V value) {
-        return Futures.immediateFuture(value);
+    public static ResultFuture immediateFuture(Object value) {
+        return new DoneFuture(value);
     }
 
     /** Drops each value whose key is equivalent to the key of the value before it. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.google.firebase.perf.metrics.Trace
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -24,11 +25,11 @@ internal class HomeLibrariesLoader(
                 null
             }
         val startTime = SystemClock.elapsedRealtime()
-        val librariesDeferred = scope.async { HomeSectionLoader(viewModel).loadLibraries() }
-        val latestDeferred = scope.async { HomeSectionLoader(viewModel).loadLatest() }
-        val nextUpDeferred = scope.async { HomeSectionLoader(viewModel).loadNextUp() }
-        val favoritesDeferred = scope.async { HomeSectionLoader(viewModel).loadFavorites() }
-        val resumeDeferred = scope.async { HomeSectionLoader(viewModel).loadResume() }
+        val librariesDeferred = scope.async { HomeSectionLoads(viewModel).loadLibraries() }
+        val latestDeferred = scope.async { HomeSectionLoads(viewModel).loadLatest() }
+        val nextUpDeferred = scope.async { HomeSectionLoads(viewModel).loadNextUp() }
+        val favoritesDeferred = scope.async { HomeSectionLoads(viewModel).loadFavorites() }
+        val resumeDeferred = scope.async { HomeSectionLoads(viewModel).loadResume() }
 
         val librariesResult = librariesDeferred.await()
         val preLibraries = librariesResult
@@ -82,14 +83,9 @@ internal class HomeLibrariesLoader(
 
         val sections =
             withContext(viewModel.libraryRepository.dispatcher) {
-                HomeContentMerger(
-                    rawLibraries = librariesResult,
-                    rawLatest = rawLatest,
-                    rawNextUp = rawNextUp,
-                    rawFavorites = rawFavorites,
-                    rawResume = rawResume,
-                    viewModel = viewModel,
-                ).invoke(this)
+                suspendCoroutineUninterceptedOrReturn<List<LibrarySection>> {
+                    HomeContentMerger(librariesResult, rawResume, rawNextUp, rawLatest, rawFavorites, viewModel, null).invoke(this, it)
+                }
             }
 
         // An empty merge result keeps the current state instead of blanking the screen.
