@@ -1257,5 +1257,13 @@ abstract class DelayKt(@JvmField val kind: Int) {
 
         @JvmStatic
         fun lastIndex(list: List<*>): Int = list.size - 1
+
+        // The home sections gathered by HomeContentMerger: a new queue, and the finished list.
+        @JvmStatic
+        fun createDefaultQueue(): SectionQueue = SectionQueue()
+
+        /** The gathered sections as a list; an empty queue gives the shared empty list. */
+        @JvmStatic
+        fun closeIfEmpty(queue: SectionQueue): List<Any?> = if (queue.isEmpty()) emptyList() else queue
     }
 }

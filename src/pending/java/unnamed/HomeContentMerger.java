@@ -168,7 +168,7 @@ public final class HomeContentMerger extends SuspendLambda2 implements SuspendFu
                 }
                 if (list3 != null) {
                     // The next-up list is wrapped in Success before the view model maps it.
-                    ArrayList nextUpItems = viewModel.getNextUpItems(new Success(list3));
+                    ArrayList nextUpItems = new ArrayList(viewModel.rowItems(new LoadResult.Success(list3)));
                     if (!nextUpItems.isEmpty()) {
                         queue.add(new LibrarySection(HomeSection.NEXT_EPISODES, "Next Episodes", nextUpItems));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class holds two coroutine bodies, selected by the int given at construction.
  */
@@ -8,7 +10,7 @@ public final class NavigationEffectCollector extends SuspendLambda2 implements C
     public final CollectorSource events;
     public final UiStateFlow uiState;
 
-    public NavigationEffectCollector(CollectorSource collectorSource, UiStateFlow stateFlow, TaskContinuation continuation, int i) {
+    public NavigationEffectCollector(CollectorSource collectorSource, UiStateFlow stateFlow, Continuation continuation, int i) {
         super(2, continuation);
         this.toString = i;
         this.events = collectorSource;
@@ -22,7 +24,7 @@ public final class NavigationEffectCollector extends SuspendLambda2 implements C
         int i = this.toString;
         kotlin.Unit unit = UnitValue.INSTANCE;
         TaskScope coroutineScope = (TaskScope) scope;
-        TaskContinuation continuation = (TaskContinuation) completion;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 ((NavigationEffectCollector) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -34,7 +36,7 @@ public final class NavigationEffectCollector extends SuspendLambda2 implements C
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int i = this.toString;
         UiStateFlow stateFlow = this.uiState;
         CollectorSource collectorSource = this.events;
