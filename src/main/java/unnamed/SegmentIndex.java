@@ -1,20 +1,53 @@
 package unnamed;
 
-/** Index of the media segments of a DASH representation: segment numbers, start times and durations. */
-public interface SegmentIndex {
-    long getSegmentNum(long timeUs, long periodDurationUs);
+/**
+ * Index of the media segments of a DASH representation: segment numbers, start times and durations.
+ * Implementers write the short names (as the first-commit adapter does); the DASH names hand on to them.
+ */
+public interface SegmentIndex extends DurationProvider {
+    long getSkew(long timeUs, long periodDurationUs);
 
-    long getTimeUs(long segmentNum);
+    long clampValue(long segmentNum, long periodDurationUs);
 
-    long getDurationUs(long segmentNum, long periodDurationUs);
+    long getMinimumValue(long periodDurationUs, long nowUnixTimeUs);
 
-    long getFirstSegmentNum();
+    long getScale(long periodDurationUs, long nowUnixTimeUs);
 
-    long getFirstAvailableSegmentNum(long periodDurationUs, long nowUnixTimeUs);
+    /** Time at which the next segment becomes available (C.TIME_UNSET when unknown). */
+    long getMaxValue(long periodDurationUs, long nowUnixTimeUs);
 
-    long getSegmentCount(long periodDurationUs);
+    /** The segment's URL range. */
+    RangeRef getFrame(long segmentNum);
 
-    long getAvailableSegmentCount(long periodDurationUs, long nowUnixTimeUs);
+    default long getSegmentNum(long timeUs, long periodDurationUs) {
+        return getSkew(timeUs, periodDurationUs);
+    }
 
-    boolean isExplicit();
+    default long getTimeUs(long segmentNum) {
+        return getOffset(segmentNum);
+    }
+
+    default long getDurationUs(long segmentNum, long periodDurationUs) {
+        return clampValue(segmentNum, periodDurationUs);
+    }
+
+    default long getFirstSegmentNum() {
+        return getStartOffset();
+    }
+
+    default long getFirstAvailableSegmentNum(long periodDurationUs, long nowUnixTimeUs) {
+        return getMinimumValue(periodDurationUs, nowUnixTimeUs);
+    }
+
+    default long getSegmentCount(long periodDurationUs) {
+        return getPlaybackRate(periodDurationUs);
+    }
+
+    default long getAvailableSegmentCount(long periodDurationUs, long nowUnixTimeUs) {
+        return getScale(periodDurationUs, nowUnixTimeUs);
+    }
+
+    default boolean isExplicit() {
+        return isSeekable();
+    }
 }

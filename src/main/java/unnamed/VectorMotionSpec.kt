@@ -6,6 +6,10 @@ interface VectorMotionSpec {
 
     fun computeRange(value: Long, start: MotionVector, end: MotionVector, direction: MotionVector): MotionVector
 
+    fun computeSize(duration: MotionVector, limit: MotionVector, offsetX: MotionVector): Long
+
+    fun computeLeft(duration: MotionVector, limit: MotionVector, offsetX: MotionVector, zLevel: MotionVector): MotionVector
+
     fun isEnabled(): Boolean
 
     fun isSeekable(): Boolean

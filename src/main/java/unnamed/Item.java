@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry an IndexedLookup hands out by position. */
+public interface Item {
+}
