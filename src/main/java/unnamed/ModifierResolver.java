@@ -33,6 +33,17 @@ public final class ModifierResolver {
         return UiSupport.tween(durationMillis, mask, easing);
     }
 
+    // Added by c7 for ComposeDefaults and SeasonListContent.
+    /** spring(dampingRatio, stiffness, visibilityThreshold) in default-arguments form: mask bit 1 keeps damping ratio 1, bit 4 drops the threshold. */
+    public static SpringParams springSpec(float stiffness, int mask, Object visibilityThreshold) {
+        return new SpringParams(1.0f, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** The modifier with the action called on a click (same as withAction). */
+    public static ComposeModifier resolveModifier(s73 modifier, ActionCallback onClick) {
+        return withAction(modifier, onClick);
+    }
+
     /** The serializer that also accepts null (kotlinx's nullable): wraps once, then returns as is. */
     public static Serializer asNullable(Serializer serializer) {
         return serializer instanceof NullableSerializer ? serializer : new NullableSerializer(serializer);

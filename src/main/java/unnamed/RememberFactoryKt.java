@@ -47,6 +47,11 @@ public abstract class RememberFactoryKt {
         return (Float.hashCode(value) + seed) * multiplier;
     }
 
+    /** Same as hashWithFloat (the name CinefinSpacing calls). */
+    public static int mixFloat(float value, int seed, int multiplier) {
+        return hashWithFloat(value, seed, multiplier);
+    }
+
     public static int hashWithObject(iw vertical, int seed, int multiplier) {
         return (vertical.hashCode() + seed) * multiplier;
     }
