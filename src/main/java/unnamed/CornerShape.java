@@ -4,7 +4,7 @@ package unnamed;
  * Rounded-corner shape (RoundedCornerShape): the corner radius in dp, or in percent of the smaller
  * side when percent is set (50 percent is a circle).
  */
-public final class CornerShape implements fh4 {
+public final class CornerShape extends RoundedShape implements fh4 {
     /** Rectangle: corners of radius 0. */
     public static final CornerShape DEFAULT = new CornerShape(0.0F, false);
     public static final CornerShape CIRCLE = new CornerShape(50.0F, true);
@@ -13,6 +13,7 @@ public final class CornerShape implements fh4 {
     public final boolean percent;
 
     public CornerShape(float radius, boolean percent) {
+        super(radius, percent);
         this.radius = radius;
         this.percent = percent;
     }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job;
 
 /** Coroutine launching helpers. */
 public final class CoroutineScopeKt {
+    /** The rectangle shape (RectangleShape), the default of backgrounds and clips. */
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private CoroutineScopeKt() {
     }
 

@@ -12,7 +12,10 @@ public abstract class DrawHelper {
 
     public abstract float getDensity();
 
-    public abstract float resolveDimension(AlignmentKey key);
+    /** The position of an alignment line; NaN when this scope knows none. */
+    public float resolveDimension(AlignmentKey key) {
+        return Float.NaN;
+    }
 
     public abstract LayoutDir getLayoutDirection();
 

@@ -5,4 +5,17 @@ public abstract class LayoutNode {
     public NodeChain nodes;
 
     public abstract LayoutNode getParent();
+
+    /** Measure-and-layout state of the tree under this node (read at the root). */
+    public final LayoutPassState layoutState = new LayoutPassState();
+
+    /** The tree's measure state. */
+    public static final class LayoutPassState {
+        public final MeasureCounter measureState = new MeasureCounter();
+    }
+
+    /** Counts the measure passes of the tree. */
+    public static final class MeasureCounter {
+        public int count;
+    }
 }

@@ -25,4 +25,9 @@ public final class ModifierUtils {
     public static ComposeModifier paddingSymmetric(s73 modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.padding(modifier, horizontal, vertical, mask);
     }
+
+    /** Background of one color in the shape (BackgroundKt.background). */
+    public static ComposeModifier background(s73 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
 }

@@ -73,4 +73,10 @@ public final class PlayerUtils {
     public static void launchEffect(Object block, ComposerScope composer, Object key) {
         Effects.launchEffect(block, composer, key);
     }
+
+    // Added by c7 for RenderIndicator.
+    /** Interaction state of the source as a remembered boolean state (the stand-in of InteractionStates.collectState). */
+    public static MutableState<Object> rememberMutableState(InteractionSource interactionSource, Composer composer, int changed) {
+        return InteractionStates.collectState(interactionSource, composer, changed);
+    }
 }

@@ -22,7 +22,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             case 0: {
                 SlotComposer composer = (SlotComposer) first;
                 ProviderUtils.RenderProviderContent(
-                        (RememberedScope) this.target,
+                        (ActionCallback) this.target,
                         composer,
                         ComposeFlags.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
