@@ -8,9 +8,13 @@ public abstract class ContextHandle {
 
     public abstract long getSize();
 
+    public abstract void setSize(long size);
+
     /** The canvas operations a draw context offers. */
     public interface Canvas {
         void save();
+
+        void restore();
 
         void concat(float[] matrix);
 

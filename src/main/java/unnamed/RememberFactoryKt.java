@@ -149,6 +149,12 @@ public abstract class RememberFactoryKt {
         target.d0(value);
     }
 
+    /** The same for a ContextHandle draw context (PainterLayer, VectorGroup): restores the canvas, then sets the size back. */
+    public static void resetAndSet(ContextHandle target, long value) {
+        target.getCanvas().restore();
+        target.setSize(value);
+    }
+
     public static void bindTo(ng5 source, kh3 target, kh3 other) {
         target.i(source.b());
         lh3.c(other);

@@ -626,6 +626,13 @@ public object Timeouts {
         return observers
     }
 
+    /** A derived state of the calculation, as the DerivedState callers read. */
+    @JvmStatic
+    fun derivedOf(calculation: NullaryFunction): DerivedState {
+        val state = DerivedValueState(calculation, null)
+        return DerivedState { state.value }
+    }
+
     @JvmStatic
     fun createDerivedState(calculation: NullaryFunction): DerivedValueState = DerivedValueState(calculation, null)
 
