@@ -11,6 +11,9 @@ abstract class AnimationSpecHolder(
     /** The scrollable state this logic scrolls. */
     abstract val scrollable: Scrollable
 
+    /** Runs the block as one scroll gesture (user input priority), with the scope that consumes its steps. */
+    abstract suspend fun scroll(block: suspend (ItemRequest) -> Unit)
+
     /** The state side the fling asks: whether there is room to scroll either way. */
     interface Scrollable {
         fun canScrollForward(): Boolean

@@ -1,7 +1,7 @@
 package unnamed
 
-/** A queued scroll delta of a fling: packed offset (x high, y low 32 bits), event time and the immediate flag. */
-class AnimationState(@JvmField val offset: Long, @JvmField val timeMillis: Long, @JvmField val immediate: Boolean) {
+/** A queued scroll delta of a fling: packed offset (x high, y low 32 bits), event time and the immediate flag (its FlingState). */
+class AnimationState(@JvmField val offset: Long, @JvmField val timeMillis: Long, immediate: Boolean) : FlingState(immediate) {
     /** This delta followed by [next]: offsets add per axis, the later time is kept, immediate if either is. */
     fun merge(next: AnimationState): AnimationState {
         val x = Float.fromBits((offset shr 32).toInt()) + Float.fromBits((next.offset shr 32).toInt())

@@ -29,4 +29,14 @@ public abstract class DecayAnimation {
 
     /** Scrolls by the offset in the scope (source: 1 user input); returns the packed amount consumed. */
     public abstract long consume(Object scope, long offset, int source);
+
+    /** The scope steps run in (scope, as the fling calls it). */
+    public Object getScrollScope() {
+        return scope;
+    }
+
+    /** consume, as the fling calls it. */
+    public long dispatchScroll(Object scope, long offset, int source) {
+        return consume(scope, offset, source);
+    }
 }

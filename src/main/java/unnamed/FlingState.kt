@@ -1,4 +1,4 @@
 package unnamed
 
 /** State of a running fling: immediate ones jump to the target instead of animating. */
-class FlingState(@JvmField val immediate: Boolean)
+open class FlingState(@JvmField val immediate: Boolean)

@@ -7,4 +7,9 @@ public class ItemRequest {
     public ItemRequest(DecayAnimation spec) {
         this.spec = spec;
     }
+
+    /** The scrolling logic that consumes the steps (spec, as the fling calls it). */
+    public DecayAnimation getHolder() {
+        return spec;
+    }
 }

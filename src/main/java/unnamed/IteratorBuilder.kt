@@ -4,4 +4,7 @@ package unnamed
 object IteratorBuilder {
     @JvmStatic
     fun <T> build(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = iterator(block)
+
+    @JvmStatic
+    fun build(block: SequenceBlock): Iterator<Any?> = iterator(block.body)
 }

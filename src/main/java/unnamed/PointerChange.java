@@ -13,6 +13,9 @@ public class PointerChange implements d34 {
     public boolean previousPressed;
     /** The pointer's type (touch, mouse, stylus...). */
     public int type;
+    /** Scroll wheel delta of this change, packed offset; time of the change in ms (uptime). */
+    public long scrollDelta;
+    public long uptimeMillis;
 
     public void consume() {
         this.consumed = true;

@@ -626,6 +626,11 @@ public object Timeouts {
         return observers
     }
 
+    /** The block's result, or null when it does not finish within timeMillis (withTimeoutOrNull). */
+    @JvmStatic
+    suspend fun runOrNull(timeMillis: Long, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
+
     /** A derived state of the calculation, as the DerivedState callers read. */
     @JvmStatic
     fun derivedOf(calculation: NullaryFunction): DerivedState {

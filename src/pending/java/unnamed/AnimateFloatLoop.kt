@@ -14,14 +14,15 @@ import kotlin.math.sign
  * animating the remaining gap and waiting between passes until no further
  * pass is requested.
  */
-class AnimateFloatLoop(
-    val animatable: Ref.FloatRef,
-    val stateRef: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>,
-    val currentState: Ref.ObjectRef<FlingState>,
+internal class AnimateFloatLoop(
+    val animatable: AnimationTarget,
+    val stateRef: StateRef,
+    val currentState: StateRef,
     val threshold: Float,
     val animator: FlingAnimator,
     val step: Float,
     val animationSpec: AnimationSpecHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (ItemRequest) -> Unit {
 
     override suspend fun invoke(scope: ItemRequest) {
@@ -32,23 +33,23 @@ class AnimateFloatLoop(
             // Cleared at the start of each pass, so only the callback or awaitNextStep can extend
             // the loop.
             keepGoing.element = false
-            val difference = animatable.element - stateRef.element.value
+            val difference = animatable.value - (stateRef.value as AnimationState<Float, AnimationVector1D>).value
             // Gaps of at least threshold jump one threshold first, then animate the rest; e.g. gap
             // 250 with threshold 100 jumps 100 and animates 150.
-            if (!currentState.element.immediate && !(abs(difference) < threshold)) {
+            if (!(currentState.value as FlingState).immediate && !(abs(difference) < threshold)) {
                 val increment = sign(difference) * threshold
-                animator.dispatchScroll(scope, increment)
-                val current = stateRef.element
+                animator.computeFlingDistance(scope, increment)
+                val current = stateRef.value as AnimationState<Float, AnimationVector1D>
                 val next = current.copy(value = current.value + increment)
-                stateRef.element = next
+                stateRef.value = next
                 // Remaining distance divided by step, capped at 100; e.g. 150 left with step 3
                 // gives 50.
-                var duration = (abs(animatable.element - next.value) / step).roundToInt()
+                var duration = (abs(animatable.value - next.value) / step).roundToInt()
                 if (duration > 100) {
                     duration = 100
                 }
-                val state = stateRef.element
-                val targetValue = animatable.element
+                val state = stateRef.value as AnimationState<Float, AnimationVector1D>
+                val targetValue = animatable.value
                 val onStep = StepCallback(animator, currentState, animatable, animationSpec, keepGoing, 4)
                 val lastValue = Ref.FloatRef()
                 lastValue.element = state.value
@@ -59,7 +60,8 @@ class AnimateFloatLoop(
                     FrameScrollHandler(lastValue, animator, scope, onStep, 9),
                 )
                 if (!keepGoing.element) {
-                    keepGoing.element = animator.awaitNextStep(
+                    keepGoing.element = FlingAnimator.checkFlingStep(
+                        animator,
                         currentState,
                         animatable,
                         animationSpec,
@@ -70,8 +72,8 @@ class AnimateFloatLoop(
                 continue
             }
             // Small gaps and immediate mode scroll the whole difference at once.
-            animator.dispatchScroll(scope, difference)
-            keepGoing.element = animator.awaitNextStep(currentState, animatable, animationSpec, stateRef, 50L)
+            animator.computeFlingDistance(scope, difference)
+            keepGoing.element = FlingAnimator.checkFlingStep(animator, currentState, animatable, animationSpec, stateRef, 50L)
         }
     }
 }

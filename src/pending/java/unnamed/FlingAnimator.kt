@@ -175,7 +175,7 @@ internal class FlingAnimator(
     }
 
     @JvmStatic
-    fun collectLast(channel: Settings2): AnimationState? {
+    fun collectLast(channel: BufferedChannel): AnimationState? {
       val drainer = ChannelDrainer(channel, 0)
       var merged: AnimationState? = null
       val sequence = SequenceBlock(2, null, drainer)
