@@ -24,4 +24,9 @@ public class PointerChange implements d34 {
     public boolean isConsumed() {
         return consumed;
     }
+
+    /** True when the pointer was down before this change and is up now. */
+    public boolean changedToUp() {
+        return previousPressed && !pressed;
+    }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
-import androidx.compose.foundation.gestures.ScrollableState
 
 /**
  * Returns the distance actually consumed, which can be less than value if scrolling hits a bound.
