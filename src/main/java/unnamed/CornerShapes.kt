@@ -2,7 +2,7 @@ package unnamed
 
 /** Rounded-corner shapes by radius in dp; CIRCLE rounds by half the shorter side. */
 object CornerShapes {
-    @JvmField val CIRCLE: RoundedFrameShape = RoundedFrameShape(0f, 50f)
+    @JvmField val CIRCLE: CornerShape = CornerShape.CIRCLE
 
-    @JvmStatic fun rounded(radius: Float): RoundedFrameShape = RoundedFrameShape(radius)
+    @JvmStatic fun rounded(radius: Float): CornerShape = CornerShape(radius, false)
 }
