@@ -5,8 +5,8 @@ class EnterTransition(@JvmField val data: Data) {
     /** The effects of an enter or exit transition; null where an effect is not used. */
     class Data(
         @JvmField val fade: Any? = null,
-        @JvmField val slide: Any? = null,
-        @JvmField val changeSize: Any? = null,
+        @JvmField val slide: SlideSpec? = null,
+        @JvmField val changeSize: SizeChange? = null,
         @JvmField val scale: Any? = null,
     ) {
         /** This data with the other's effects where this one has none. */

@@ -4,8 +4,12 @@ public final class PackedSize
 {
     public final long packed;
     
+    /** The same packed value under the name some callers read. */
+    public final long packedValue;
+
     public PackedSize(final long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
     
     public static final boolean areEqual(final long first, final long second) {

@@ -72,7 +72,7 @@ public final class LookaheadOffsetFunction extends LambdaBase implements Callbac
                                     // Direction is always left-to-right here. The result is the
                                     // exit size's position under the target alignment minus its
                                     // position under the current one.
-                                    LayoutOrientation direction = LayoutOrientation.Ltr;
+                                    LayoutDir direction = LayoutDir.Ltr;
                                     long targetOffset = alignment.align(packed, exitSize, direction);
                                     AlignmentRule currentAlignment = owner.currentAlignment;
                                     result = FloatUtils.subtract(targetOffset, currentAlignment.align(packed, exitSize, direction));
