@@ -194,6 +194,16 @@ public final class PaintState {
     /**
      * 0 maps to BUTT, 1 to ROUND and 2 to SQUARE. Any other value falls back to BUTT.
      */
+    /** setStrokeJoinValue under the name StyledTextPaint calls. */
+    public void setStrokeJoin2(int i) {
+        setStrokeJoinValue(i);
+    }
+
+    /** setStrokeCapValue under the name StyledTextPaint calls. */
+    public void setStrokeCap2(int i) {
+        setStrokeCapValue(i);
+    }
+
     public void setStrokeCapValue(int i) {
         ((Paint) this.target).setStrokeCap(i != 0 ? i != 1 ? i != 2 ? Paint.Cap.BUTT : Paint.Cap.SQUARE : Paint.Cap.ROUND : Paint.Cap.BUTT);
     }

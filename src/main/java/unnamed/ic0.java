@@ -9,9 +9,13 @@ public final class ic0 extends Color {
     /** Transparent. */
     public static final long f = Color.transparent;
 
+    /** The packed color (value, under the name StyledTextPaint reads). */
+    public final long a;
+
     /** A packed color boxed under this name. */
     public ic0(long value) {
         super(value);
+        this.a = value;
     }
 
     /** The packed color boxed as a Color. */

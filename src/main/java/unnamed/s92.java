@@ -58,4 +58,11 @@ public final class s92 {
             }
         };
     }
+
+    /** Sets the paint's alpha from a 0..1 fraction (NaN leaves it). */
+    public static void L(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+        }
+    }
 }
