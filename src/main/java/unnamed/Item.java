@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An entry an adapter hands out by position. */
+/** An entry an adapter or an IndexedLookup hands out by position. */
 public interface Item {
 }

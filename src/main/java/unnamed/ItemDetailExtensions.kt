@@ -4,13 +4,7 @@ import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.BaseItemKind
 
 // Watch state and labels of a server item as the details screens show them.
-// (idString and displayTitle are the same as in c5's BaseItemDtoExtensions.kt: keep one copy.)
-
-/** The item's id as text. */
-fun BaseItemDto.idString(): String = id.toString()
-
-/** The item's name, or its original title, or "Untitled". */
-fun BaseItemDto.displayTitle(): String = ItemTitles.displayTitle(this)
+// (idString and displayTitle are in BaseItemDtoExtensions.kt.)
 
 /** Played percentage, 0 to 100. */
 fun BaseItemDto.playedPercentage(): Double = userData?.playedPercentage ?: 0.0

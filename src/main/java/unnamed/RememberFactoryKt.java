@@ -47,6 +47,11 @@ public abstract class RememberFactoryKt {
         return (Float.hashCode(value) + seed) * multiplier;
     }
 
+    /** Same as hashWithFloat (the name CinefinSpacing calls). */
+    public static int mixFloat(float value, int seed, int multiplier) {
+        return hashWithFloat(value, seed, multiplier);
+    }
+
     public static int hashWithObject(iw vertical, int seed, int multiplier) {
         return (vertical.hashCode() + seed) * multiplier;
     }
@@ -142,6 +147,12 @@ public abstract class RememberFactoryKt {
     public static void resetAndSet(vf target, long value) {
         target.w().p();
         target.d0(value);
+    }
+
+    /** The same for a ContextHandle draw context (PainterLayer, VectorGroup): restores the canvas, then sets the size back. */
+    public static void resetAndSet(ContextHandle target, long value) {
+        target.getCanvas().restore();
+        target.setSize(value);
     }
 
     public static void bindTo(ng5 source, kh3 target, kh3 other) {
