@@ -74,7 +74,6 @@ public final class ModifierResolver {
         public Object deserialize(ValueDecoder decoder) {
             return serializer.deserialize(decoder);
         }
-        }
     }
 
     // Added by c7 for ComposeDefaults and SeasonListContent.
