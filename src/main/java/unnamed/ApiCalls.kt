@@ -6,7 +6,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Runs one named API call on an API object: ApiSuccess with the call's data, or ApiFailure with
  * the error (cancellation is rethrown).
  */
-suspend fun Any.apiCall(operation: String, poId: String?, block: suspend () -> Any?): ApiOutcome =
+suspend fun Any.apiCall(operation: String, poId: String?, block: suspend () -> Any?): ApiOutcome<Any?> =
     try {
         ApiSuccess(block())
     } catch (e: CancellationException) {

@@ -1,4 +1,4 @@
 package unnamed
 
 // Failed API outcome with a user-facing message and the cause, if any.
-open class ApiFailure(val message: String?, val cause: Throwable? = null) : ApiOutcome
+open class ApiFailure(val message: String?, val cause: Throwable? = null) : ApiOutcome<Nothing>

@@ -1,7 +1,7 @@
 package unnamed
 
-// Successful API outcome carrying the parsed response data (callers check it with `is` on untyped results).
-class ApiSuccess(val data: Any?) : ApiOutcome
+// Successful API outcome carrying the parsed response data (typed; untyped results check it as ApiSuccess<*>).
+class ApiSuccess<out T>(val data: T) : ApiOutcome<T>
 
 // Result of an API call: ApiSuccess or ApiFailure (ApiError).
-sealed interface ApiOutcome
+sealed interface ApiOutcome<out T>

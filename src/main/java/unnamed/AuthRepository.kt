@@ -8,6 +8,7 @@ import org.jellyfin.sdk.api.client.extensions.userApi
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.api.AuthenticationResult
 import org.jellyfin.sdk.model.api.QuickConnectDto
+import org.jellyfin.sdk.model.api.QuickConnectResult
 
 /** Signs in to a server (password or Quick Connect) and makes the result the active session. */
 class AuthRepository(@JvmField val client: NetworkClient, private val authApi: AuthApi) {
@@ -16,21 +17,21 @@ class AuthRepository(@JvmField val client: NetworkClient, private val authApi: A
     fun login(serverAddress: String?, username: String?, password: String?, continuation: Continuation<Any?>): Any? =
         suspend { authenticate(serverAddress, username, password) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun authenticate(serverAddress: String?, username: String?, password: String?): ApiOutcome = call {
+    private suspend fun authenticate(serverAddress: String?, username: String?, password: String?): ApiOutcome<Any?> = call {
         val api = ClientFactory.create(client, serverAddress, null)
         val result = api.userApi.authenticateUserByName(AuthenticateUserByName(username, password)).content
         signIn(serverAddress, username, result)
         result
     }
 
-    suspend fun authenticateWithQuickConnect(secret: String, serverUrl: String): ApiOutcome = call {
+    suspend fun authenticateWithQuickConnect(secret: String, serverUrl: String): ApiOutcome<Any?> = call {
         val api = ClientFactory.create(client, serverUrl, null)
         val result = api.userApi.authenticateWithQuickConnect(QuickConnectDto(secret)).content
         signIn(serverUrl, result.user?.name, result)
         result
     }
 
-    suspend fun getQuickConnectState(secret: String, serverUrl: String): ApiOutcome = call {
+    suspend fun getQuickConnectState(secret: String, serverUrl: String): ApiOutcome<QuickConnectResult> = call {
         ClientFactory.create(client, serverUrl, null).quickConnectApi.getQuickConnectState(secret).content
     }
 
@@ -44,7 +45,7 @@ class AuthRepository(@JvmField val client: NetworkClient, private val authApi: A
         )
     }
 
-    private suspend fun call(block: suspend () -> Any?): ApiOutcome = try {
+    private suspend fun <T> call(block: suspend () -> T): ApiOutcome<T> = try {
         ApiSuccess(block())
     } catch (e: CancellationException) {
         throw e

@@ -88,7 +88,7 @@ class PlayerViewModel(
 }
 
 /** Runs a named server call on the API client (see apiCall). */
-suspend fun ApiClient.call(operation: String, poId: String?, block: suspend () -> Any?): ApiOutcome =
+suspend fun ApiClient.call(operation: String, poId: String?, block: suspend () -> Any?): ApiOutcome<Any?> =
     apiCall(operation, poId, block)
 
 /** Updates the player state behind a view the way MutableStateFlow.update does. */

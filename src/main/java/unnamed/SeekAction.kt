@@ -28,7 +28,7 @@ class SeekAction(
         // Busy, no login error: every other field is kept (mask bits 8 and 32 clear).
         update(viewModel) { AuthUiState.copy(it, null, null, false, true, null, null, false, false, false, false, null, null, null, null, false, 0xffff and (8 or 32).inv()) }
         val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.repository.login(serverUrl, username, password, it) }
-        if (outcome is ApiSuccess) {
+        if (outcome is ApiSuccess<*>) {
             update(viewModel) { AuthUiState.copy(it, null, null, false, false, null, null, true, false, false, false, null, null, null, null, false, 0xffff and (8 or 32 or 64).inv()) }
             viewModel.onLoggedIn()
         } else {

@@ -29,6 +29,11 @@ class WrapperHolder : ConnectionFinder, BufferEnqueuer, ResultListener, IndexedP
 
     constructor()
 
+    /** Combines the given flows (their latest values as one array each time one changes). */
+    constructor(vararg sources: kotlinx.coroutines.flow.Flow<Any?>) {
+        this.target = sources
+    }
+
     /**
      * Codes 9, 10 and 20 pick a set, a false state or a velocity tracker; any other code gives a
      * list with room for 32 path nodes.
@@ -410,5 +415,12 @@ class WrapperHolder : ConnectionFinder, BufferEnqueuer, ResultListener, IndexedP
 
     fun addRelativeCubicTo(f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float) {
         (target as ArrayList<Any>).add(RelativeCubicToNode(f, f2, f3, f4, f5, f6))
+    }
+
+    /** Collects the combined flows: each time one emits, the collector gets all their latest values. */
+    suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val sources = target as Array<out kotlinx.coroutines.flow.Flow<Any?>>
+        kotlinx.coroutines.flow.combine(sources.asIterable()) { values -> values }.collect(collector)
     }
 }

@@ -44,6 +44,11 @@ class DelegatingAdapter : HttpCallback, IndexedLookup, DurationProvider, Corouti
         this.target = o
     }
 
+    /** UI receiver of a paged-data fetcher: keeps the fetcher's refresh events. */
+    constructor(fetcher: Any?, events: Any?) {
+        this.target = events
+    }
+
     constructor()
 
     /**

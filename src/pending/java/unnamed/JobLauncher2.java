@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class JobLauncher2 implements iq1 {
 	public final int kind;
-	public final JobOwner owner;
+	public final SyncTask owner;
 
-	public JobLauncher2(JobOwner jobOwner, int i) {
+	public JobLauncher2(SyncTask jobOwner, int i) {
 		this.kind = i;
 		this.owner = jobOwner;
 	}
@@ -17,16 +17,16 @@ public final class JobLauncher2 implements iq1 {
 	public final Object a() {
 		int i = this.kind;
 		kotlin.Unit unit = qo5.a;
-		JobOwner jobOwner = this.owner;
+		SyncTask jobOwner = this.owner;
 		switch (i) {
 			case 0:
-				ax2.P(lz.x(jobOwner), null, null, new RemoteSyncJob(jobOwner, null, 1), 3);
+				ax2.P(lz.x(jobOwner), null, null, new RemoteSyncJob(jobOwner, 1), 3);
 				return unit;
 			case 1:
 				jobOwner.setEnabled(false);
 				return unit;
 			default:
-				ax2.P(lz.x(jobOwner), null, null, new RemoteSyncJob(jobOwner, null, 0), 3);
+				ax2.P(lz.x(jobOwner), null, null, new RemoteSyncJob(jobOwner, 0), 3);
 				return unit;
 		}
 	}

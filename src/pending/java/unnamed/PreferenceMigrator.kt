@@ -48,9 +48,9 @@ class PreferenceMigrator {
         return source.call()
     }
 
-    suspend fun waitForSource(source: PlayerState) {
+    suspend fun waitForSource(source: PendingTextReplacement) {
         source.prepare()
-        val pending = PlayerState.pendingReplacement(source)
+        val pending = PendingTextReplacement.pendingReplacement(source)
         if (pending != null) {
             val text = pending.first
             val range = pending.second.packed

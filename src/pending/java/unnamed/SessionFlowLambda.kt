@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 
 class SessionFlowLambda(private val kind: Int, private val target: Any?) {
 
-    constructor(holder: FallbackHolder) : this(3, holder)
+    constructor(holder: SessionLifecycleManager) : this(3, holder)
 
     /**
      * The kind chosen at construction selects the branch, and the casts of target and value assume
@@ -40,7 +40,7 @@ class SessionFlowLambda(private val kind: Int, private val target: Any?) {
                 val error = value as Throwable
                 // When the datastore fails, a freshly generated session is emitted so collectors
                 // still receive a value instead of the error.
-                val session = (target as FallbackHolder).sessionGenerator.generateNewSession(null)
+                val session = (target as SessionLifecycleManager).sessionGenerator.generateNewSession(null)
                 val fallback = Request(session, null, null)
                 Log.d("FirebaseSessions", "Init session datastore failed with exception message: ${error.message}. Emit fallback session ${session.sessionId}")
                 collector.emit(fallback)
