@@ -8,6 +8,7 @@ import org.jellyfin.sdk.api.client.extensions.userApi
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.api.AuthenticationResult
 import org.jellyfin.sdk.model.api.QuickConnectDto
+import org.jellyfin.sdk.model.api.QuickConnectResult
 
 /** Signs in to a server (password or Quick Connect) and makes the result the active session. */
 class AuthRepository(@JvmField val client: NetworkClient, private val authApi: AuthApi) {
@@ -30,7 +31,7 @@ class AuthRepository(@JvmField val client: NetworkClient, private val authApi: A
         result
     }
 
-    suspend fun getQuickConnectState(secret: String, serverUrl: String): ApiOutcome<Any?> = call {
+    suspend fun getQuickConnectState(secret: String, serverUrl: String): ApiOutcome<QuickConnectResult> = call {
         ClientFactory.create(client, serverUrl, null).quickConnectApi.getQuickConnectState(secret).content
     }
 
@@ -44,7 +45,7 @@ class AuthRepository(@JvmField val client: NetworkClient, private val authApi: A
         )
     }
 
-    private suspend fun call(block: suspend () -> Any?): ApiOutcome<Any?> = try {
+    private suspend fun <T> call(block: suspend () -> T): ApiOutcome<T> = try {
         ApiSuccess(block())
     } catch (e: CancellationException) {
         throw e
