@@ -35,6 +35,10 @@ public final class Dispatcher extends AlignmentSpec implements bf0, mf1, tz0, mr
       throw new IllegalArgumentException(message);
    }
 
+   public static void throwIllegalArgumentValue(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
    public static void throwIllegalState(String message) {
       throw new IllegalStateException(message);
    }

@@ -24,12 +24,16 @@ public final class FrameReleaseControl {
 
     /**
      * The release action of the frame at presentationTimeUs when playback is at positionUs, measured
-     * at elapsedRealtimeUs; the timing info of the caller is not written here.
+     * at elapsedRealtimeUs; a TimingConfig passed as timing gets the frame's earlyUs and release time.
      */
     public int getFrameReleaseAction(long presentationTimeUs, long positionUs, long elapsedRealtimeUs,
             long outputStreamStartPositionUs, boolean isDecodeOnlyFrame, boolean isLastFrame, Object timing) {
         long nowUs = MediaUtil.msToUs(SystemClock.elapsedRealtime());
         long earlyUs = presentationTimeUs - positionUs - (nowUs - elapsedRealtimeUs);
+        if (timing instanceof TimingConfig) {
+            ((TimingConfig) timing).earlyUs = earlyUs;
+            ((TimingConfig) timing).releaseTimeNs = System.nanoTime() + earlyUs * 1000L;
+        }
         if (isDecodeOnlyFrame && !isLastFrame) {
             return 3;
         }

@@ -7,5 +7,5 @@ import android.os.Handler;
  */
 public final class HandlerHolder {
     public Handler handler;
-    public HandlerDelegate delegate;
+    public Listener delegate;
 }

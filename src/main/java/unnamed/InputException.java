@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.io.IOException;
 
 /** Reading the input of an extractor failed. */
-public class InputException extends IOException {
+public class InputException extends RuntimeException {
     public InputException(String message) {
         super(message);
     }

@@ -8,4 +8,7 @@ public interface KeyedValueSource {
     Object getKey();
 
     StoredValue getValue();
+
+    /** The timeline this source holds (ConcatenatedTimeline's child at the same position). */
+    ParagraphStyle getDescriptor();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -21,5 +22,10 @@ public final class ListFactory {
 
     public static <T> List<T> fromArray(T[] elements) {
         return Arrays.asList(elements);
+    }
+
+    /** A builder of an immutable list (Guava ImmutableList.Builder). */
+    public static <T> ImmutableList.Builder<T> newBuilder() {
+        return ImmutableList.builder();
     }
 }

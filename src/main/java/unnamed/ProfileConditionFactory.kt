@@ -30,6 +30,10 @@ abstract class ProfileConditionFactory {
     companion object {
         @JvmField
         var playArrowIcon: VectorImage? = null
+
+        // Id of the calling thread (ClippedTimeline notes the thread it was made on).
+        @JvmStatic
+        fun currentId(): Long = Thread.currentThread().id
         
         const val FLAG_NONE = 0
         

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Thrown when a data source fails. */
-public class SourceException extends java.io.IOException {
+public class SourceException extends RuntimeException {
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.io.IOException;
 
 /** Reading a media stream failed. */
-public class StreamException extends IOException {
+public class StreamException extends RuntimeException {
     public StreamException(String message) {
         super(message);
     }

@@ -3,6 +3,9 @@ package unnamed;
 public final class TimingConfig {
     public long intervalSeconds;
     public long maxSeconds;
+    // Frame release timing (kind 4, VideoRenderer): how early the frame is and when to release it.
+    public long earlyUs = -9223372036854775807L;
+    public long releaseTimeNs = -9223372036854775807L;
 
     public TimingConfig(long intervalSeconds, long maxSeconds) {
         this.intervalSeconds = intervalSeconds;

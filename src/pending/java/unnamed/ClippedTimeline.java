@@ -14,6 +14,19 @@ public final class ClippedTimeline extends Timeline {
     public final long createdAt;
 
     public ClippedTimeline(Timeline delegate, Callback start, Callback end, boolean bridged, boolean propagateClose) {
+        // The merged callbacks are computed in mergedStart/mergedEnd so super comes first.
+        super(0L, IdSet.EMPTY, mergedStart(delegate, start, bridged), mergedEnd(delegate, end));
+        this.delegate = delegate;
+        this.bridged = bridged;
+        this.propagateClose = propagateClose;
+        // Copies the merged values set by super so later derive and takeHandle calls merge against
+        // them.
+        this.startPoint = initialStart;
+        this.endPoint = initialEnd;
+        this.createdAt = ProfileConditionFactory.currentId();
+    }
+
+    private static Callback mergedStart(Timeline delegate, Callback start, boolean bridged) {
         TimelineState state = Timelines.state;
         Callback parentStart;
         // Without a delegate, or when it reports no observed start, the root's initial start is
@@ -23,23 +36,19 @@ public final class ClippedTimeline extends Timeline {
         }
 
         Callback mergedStart = Timelines.combineStart(start, parentStart, bridged);
+        return mergedStart;
+    }
+
+    private static Callback mergedEnd(Timeline delegate, Callback end) {
         Callback parentEnd;
         if (delegate == null || (parentEnd = delegate.getEndPoint()) == null) {
             parentEnd = Timelines.root.initialEnd;
         }
 
         Callback mergedEnd = Timelines.combineEnd(end, parentEnd);
-        // The constructor computes both merged callbacks before calling super, so the superclass
-        // is built with them as its initial start and end.
-        super(0L, IdSet.EMPTY, mergedStart, mergedEnd);
-        this.delegate = delegate;
-        this.bridged = bridged;
-        this.propagateClose = propagateClose;
-        // Copies the merged values set by super so later derive and takeHandle calls merge against
-        // them.
-        this.startPoint = initialStart;
-        this.endPoint = initialEnd;
-        this.createdAt = ProfileConditionFactory.currentId();
+        // Both merged callbacks are computed before super runs, so the superclass is built with
+        // them as its initial start and end.
+        return mergedEnd;
     }
 
     @Override

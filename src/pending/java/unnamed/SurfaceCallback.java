@@ -3,6 +3,8 @@ package unnamed;
 import android.os.RemoteException;
 import android.view.Surface;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -48,13 +50,13 @@ public final class SurfaceCallback implements RemoteTask, ObjectConsumer {
             case 0: {
                 RemoteController holder = (RemoteController) this.holder;
                 List layers = (List) this.surface;
-                ListBuilder builder = ListFactory.newBuilder();
+                ImmutableList.Builder builder = ListFactory.newBuilder();
                 // Entries are serialized against the remote's version so the list matches what
                 // that remote understands.
                 for (int i = 0; i < layers.size(); i++) {
                     builder.add(((MediaEntry) layers.get(i)).serialize(holder.remoteVersion(), true));
                 }
-                ItemList items = builder.build();
+                List items = builder.build();
                 ListRetriever retriever = new ListRetriever(items);
                 int version = holder.remoteVersion();
                 ControllerStub caller = holder.stub;

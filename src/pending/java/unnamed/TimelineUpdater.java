@@ -35,7 +35,7 @@ public final class TimelineUpdater implements Callback {
       SectionEvent event = (SectionEvent) arg;
       event.getClass();
       LibrarySection section = this.section;
-      SectionState current = section.state;
+      SectionState current = (SectionState) section.state;
       this.sectionState.setValue(current);
       SectionItem item = event.item;
       this.valueState.setValue(item);
