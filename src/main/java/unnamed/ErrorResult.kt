@@ -5,8 +5,11 @@ class ErrorResult(
     val message: String?,
     val exception: Throwable? = null,
     val errorType: ErrorType? = null,
-    val request: Any? = null,
-) {
+    private val imageRequest: ImageRequest? = null,
+) : ImageResult {
+    // The image request that failed (image load errors only).
+    val request: ImageRequest get() = checkNotNull(imageRequest) { "Not an image result" }
+
     // Status-code form used for timeouts and similar local failures.
     constructor(code: Int, message: String) : this(message, null, null, null) {
         this.code = code

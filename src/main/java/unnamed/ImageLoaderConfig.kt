@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+
+/** What an image loader is built from: its context, request defaults, components and the lazily made memory cache. */
+class ImageLoaderConfig(
+    @JvmField val context: Context,
+    @JvmField val defaults: RequestDefaults = RequestDefaults.DEFAULT,
+    @JvmField val components: LoaderComponents = LoaderComponents(),
+    @JvmField val memoryCacheLazy: Lazy<Any?> = lazy { ImageMemoryCache() },
+)
