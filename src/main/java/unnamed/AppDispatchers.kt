@@ -4,4 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 // The dispatchers the app's repositories run their work on.
-open class AppDispatchers(val io: CoroutineDispatcher = Dispatchers.IO)
+open class AppDispatchers(
+    val io: CoroutineDispatcher = Dispatchers.IO,
+    // Background work that is not I/O bound (cache upkeep).
+    @JvmField val background: CoroutineDispatcher = Dispatchers.Default,
+)

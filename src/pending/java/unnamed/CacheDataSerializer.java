@@ -78,7 +78,7 @@ public final class CacheDataSerializer implements ss1 {
         zg0 composite = encoder.c(descriptor2);
         xg2 itemsSerializer = (xg2) CacheData.fieldSerializers[0].getValue();
         List items = cacheData.items;
-        jm5 structureEncoder = (jm5) composite;
+        zg0 structureEncoder = composite;
         structureEncoder.V(descriptor2, 0, itemsSerializer, items);
         structureEncoder.U(descriptor2, 1, cacheData.timestamp);
         structureEncoder.U(descriptor2, 2, cacheData.ttlMs);

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.firebase.perf.metrics.Trace;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
@@ -23,7 +26,7 @@ public final class CacheWriteTask extends SuspendLambda2 implements BinaryFuncti
     public final Object trace;
     public Object result;
 
-    public CacheWriteTask(EventOwner eventOwner, EventFlow eventFlow, EventPayload payload, EventCallback callback, SuspendContinuation continuation) {
+    public CacheWriteTask(EventOwner eventOwner, EventFlow eventFlow, EventPayload payload, EventCallback callback, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.owner = eventOwner;
@@ -37,14 +40,14 @@ public final class CacheWriteTask extends SuspendLambda2 implements BinaryFuncti
         switch (this.label) {
             case 0:
                 // Both labels take the same path; create picks the task kind from label.
-                return ((CacheWriteTask) create((SuspendContinuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWriteTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((CacheWriteTask) create((SuspendContinuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CacheWriteTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 CacheWriteTask task = new CacheWriteTask((EventOwner) this.owner, (EventFlow) this.items, (EventPayload) this.key, (EventCallback) this.trace, continuation);
@@ -67,7 +70,7 @@ public final class CacheWriteTask extends SuspendLambda2 implements BinaryFuncti
         switch (id) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                TaskScope scope = (TaskScope) currentResult;
+                CoroutineScope scope = (CoroutineScope) currentResult;
                 Launchers.launch(scope, null, null, new PagingEventCollector((EventOwner) currentOwner, (EventFlow) currentItems, (EventPayload) currentKey, null, 6), 3);
                 // Only the second launch's job is returned; the first still runs in the same
                 // scope.
@@ -144,7 +147,7 @@ public final class CacheWriteTask extends SuspendLambda2 implements BinaryFuncti
     /**
      * Builds the cache-write form; label 1 sends invokeSuspend to the write branch.
      */
-    public CacheWriteTask(Long ttlMillis, ItemCache cache, List list, String cacheKey, Trace trace, SuspendContinuation continuation) {
+    public CacheWriteTask(Long ttlMillis, ItemCache cache, List list, String cacheKey, Trace trace, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.result = ttlMillis;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted when a delay of elapsedMillis has passed. */
+class ElapsedEvent(@JvmField val elapsedMillis: Long)
