@@ -4,5 +4,9 @@ package unnamed
 interface EventHandler {
     suspend fun handle(event: Any?)
 
-    suspend fun handle(event: Any?, firstState: MutableState<*>, secondState: MutableState<*>)
+    suspend fun handle(
+        event: Any?,
+        firstState: androidx.compose.runtime.MutableState<*>,
+        secondState: androidx.compose.runtime.MutableState<*>,
+    )
 }

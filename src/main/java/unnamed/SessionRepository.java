@@ -11,4 +11,9 @@ public final class SessionRepository {
         this.save = save;
         this.restore = restore;
     }
+
+    /** Parses a server id (with or without dashes); a bad id throws naming what it was for. */
+    public static java.util.UUID parseId(String id, String label) {
+        return ApiHelper.toUuid(id, label);
+    }
 }

@@ -102,7 +102,7 @@ class AsyncActionTask {
 
     suspend fun findOtherEpisode(
         api: ApiClient,
-        sessions: SessionRepository,
+        sessions: ItemPermissionRepository,
         lookup: ItemLookup,
         itemId: String,
     ): BaseItemDto? {
@@ -144,7 +144,7 @@ class AsyncActionTask {
 
     suspend fun joinGroup(
         api: ApiClient,
-        sessions: SessionRepository,
+        sessions: ItemPermissionRepository,
         groupId: String,
         viewModel: SyncPlayViewModel,
     ) {
