@@ -146,4 +146,21 @@ public final class PaddingKt {
         LayoutComposables.button(onProfileClick::invoke, null, true, null, null, null, null, null, null, new LabelLambda(5, "Profile"),
                 composer, 0, 0, 0);
     }
+
+    /**
+     * Whether input starts with an ISO-BMFF ftyp box whose major brand is a HEIF one (heic, heix,
+     * mif1). The header is only peeked; a short input gives false when allowEndOfInput is set.
+     */
+    public static boolean sniffHeif(DefaultExtractorInput input, boolean allowEndOfInput) {
+        byte[] header = new byte[12];
+        if (!input.peekFully(header, 0, 12, allowEndOfInput)) {
+            return false;
+        }
+        int type = ((header[4] & 0xFF) << 24) | ((header[5] & 0xFF) << 16) | ((header[6] & 0xFF) << 8) | (header[7] & 0xFF);
+        if (type != 0x66747970) {
+            return false;
+        }
+        int brand = ((header[8] & 0xFF) << 24) | ((header[9] & 0xFF) << 16) | ((header[10] & 0xFF) << 8) | (header[11] & 0xFF);
+        return brand == 0x68656963 || brand == 0x68656978 || brand == 0x6d696631;
+    }
 }
