@@ -6,17 +6,19 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
  * Cache of fetched item lists (the JellyfinCache): entries in memory by key with their expiry,
  * written in access order and evicted from the front, and a copy of each as <key>.json in the
- * cache directory (java.io.tmpdir, the app's cache dir on Android).
+ * cache directory (java.io.tmpdir, the app's cache dir on Android). It is also the lock that
+ * callers refreshing cached lists hold (withLock).
  */
 open class ItemCache(
     @JvmField val config: CacheConfig = CacheConfig(),
     @JvmField val remoteConfig: CacheConfig = config,
-) {
+) : Mutex by Mutex() {
     @JvmField
     val memoryCache = ConcurrentHashMap<String, CacheEntry>()
 
