@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.util.Base64
 import java.security.MessageDigest
 import java.security.cert.X509Certificate
@@ -92,6 +93,20 @@ class PinStore(val preferences: EncryptedPreferences, private val clockProvider:
         json.put("lastValidated", record.lastSeen)
         json.put("expiresAt", record.expired)
         preferences.putString(KEY_PREFIX + host, json.toString())
+    }
+
+    // Members PlaybackRefresher's compiled pin lambda calls (c3).
+    /** The clock as an object: now() gives the current time in ms. */
+    @JvmField val clock = Clock()
+
+    inner class Clock {
+        fun now(): Any? = clock()
+    }
+
+    /** loadPin in compiled form: COROUTINE_SUSPENDED or the PinRecord (null when none is stored). */
+    fun load(host: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { loadPin(host) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     companion object {

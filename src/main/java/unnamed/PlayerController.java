@@ -12,4 +12,9 @@ public abstract class PlayerController implements Player {
     public abstract void activate();
 
     public abstract CoroutineScope getCoroutineScope();
+
+    /** getCurrentPosition under the name PlaybackRefresher calls (c3). */
+    public long currentPosition() {
+        return getCurrentPosition();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 internal class BitrateMonitorLoop(
   val player: PlaybackSource,
   val monitor: AdaptiveBitrateMonitor,

@@ -11,6 +11,12 @@ abstract class PageEventSource(val stateHolder: LockedPageState) {
     /** Suspends (returning COROUTINE_SUSPENDED) until the source is ready to report its refresh state. */
     abstract fun awaitReady(continuation: Continuation<Any?>): Any?
 
+    /** Sends the snapshot's page events to the producer scope until it closes. */
+    abstract suspend fun sendEvents(scope: ProducerScopeRef)
+
+    /** Sends the snapshot's view hints into the channel (read back by ForwardingLambda). */
+    abstract suspend fun sendHints(channel: BufferedChannel)
+
     /** Starts the initial (REFRESH) load in the producer scope. */
     protected abstract fun refresh(scope: ProducerScopeRef)
 
