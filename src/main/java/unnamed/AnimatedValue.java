@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +21,7 @@ public final class AnimatedValue {
         this.lastFrameTime = lastFrameTime;
         this.finishedTime = finishedTime;
         this.running = running;
-        this.target = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        this.target = new MutableState<>(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Object current() {

@@ -4,15 +4,15 @@ import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 // Creates a text classifier session for the holder's context and keeps it in the holder.
 class CheckLambda(
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val holder: ClassifierHolder,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : BinaryFunction {
+    /** Compiled form (scope, continuation); creating the session does not suspend. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val context = holder.context
         val manager = context.getSystemService(TextClassificationManager::class.java) ?: return null
         val classifier: TextClassifier = manager.createTextClassificationSession(

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 class ConditionLambda(
     private val arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(scale: Any?): Boolean = (scale as Number).toFloat() > 0f
+) : BinaryFunction {
+    /** The predicate in compiled form: (scale, continuation) -> Boolean; it never suspends. */
+    override fun invoke(scale: Any?, continuation: Any?): Any? = (scale as Number).toFloat() > 0f
 }

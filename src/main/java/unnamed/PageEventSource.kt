@@ -17,6 +17,9 @@ abstract class PageEventSource(val stateHolder: LockedPageState) {
     /** Sends the snapshot's view hints into the channel (read back by ForwardingLambda). */
     abstract suspend fun sendHints(channel: BufferedChannel)
 
+    /** Takes one view hint forwarded from the hint channel. */
+    abstract suspend fun onHint(hint: Any?)
+
     /** Starts the initial (REFRESH) load in the producer scope. */
     protected abstract fun refresh(scope: ProducerScopeRef)
 

@@ -7,6 +7,7 @@ class PositiveCountLambda(
     private val arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(count: Any?): Boolean = (count as Number).toInt() > 0
+) : BinaryFunction {
+    /** The predicate in compiled form: (count, continuation) -> Boolean; it never suspends. */
+    override fun invoke(count: Any?, continuation: Any?): Any? = (count as Number).toInt() > 0
 }

@@ -114,4 +114,26 @@ class SessionManager(
         // object.
         synchronized(store.lock) { store.cache.clear() }
     }
+
+    // Members PlaybackRefresher's library query calls (c3).
+    /** The signed-in server session (its userId is the user the queries run for). */
+    fun currentSession(): JellyfinServer = requireServer("currentSession")
+
+    companion object {
+        /** Parses a server id, dashed or as 32 hex digits; a bad id fails naming what it was (e.g. "user"). */
+        @JvmStatic
+        fun parseUuid(text: String, label: String): java.util.UUID {
+            val dashed = if (text.length == 32 && '-' !in text) {
+                text.substring(0, 8) + "-" + text.substring(8, 12) + "-" + text.substring(12, 16) + "-" +
+                    text.substring(16, 20) + "-" + text.substring(20)
+            } else {
+                text
+            }
+            return try {
+                java.util.UUID.fromString(dashed)
+            } catch (e: IllegalArgumentException) {
+                throw IllegalArgumentException("Invalid $label id: $text", e)
+            }
+        }
+    }
 }

@@ -1298,14 +1298,14 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     var expected: Any?
-                    var updated: LoginUiState
+                    var updated: AuthUiState
                     // The loading state is written with a compare-and-set retry, so a concurrent
                     // update between reading and writing is not overwritten.
                     do {
-                        val value = uiState.getValue()
+                        val value = uiState.value
                         expected = value
-                        updated = LoginUiState.copy(
-                            value as LoginUiState, serverAddress, serverAddress, false, true, null, null, false, false,
+                        updated = AuthUiState.copy(
+                            value as AuthUiState, serverAddress, serverAddress, false, true, null, null, false, false,
                             false, false, null, null, null, null, false, 65476
                         )
                     } while (!uiState.compareAndSet(expected, updated))
@@ -1323,11 +1323,11 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                 if (outcome is ApiSuccess) {
                     viewModel.onLoggedIn()
                     while (true) {
-                        val value = uiState.getValue()
+                        val value = uiState.value
                         if (uiState.compareAndSet(
                                 value,
-                                LoginUiState.copy(
-                                    value as LoginUiState, null, null, false, false, null, null, true, false, false,
+                                AuthUiState.copy(
+                                    value as AuthUiState, null, null, false, false, null, null, true, false, false,
                                     false, null, null, null, null, false, 65431
                                 )
                             )
@@ -1342,11 +1342,11 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                     while (true) {
-                        val value = uiState.getValue()
+                        val value = uiState.value
                         if (uiState.compareAndSet(
                                 value,
-                                LoginUiState.copy(
-                                    value as LoginUiState, null, null, false, false, null, outcome.message, false,
+                                AuthUiState.copy(
+                                    value as AuthUiState, null, null, false, false, null, outcome.message, false,
                                     false, false, false, null, null, null, null, false, 65431
                                 )
                             )
@@ -1593,7 +1593,7 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                         return unit
                     }
                     if (policy !== StartPolicies.LAZILY) {
-                        val commands = FlowHelpers.distinct(policy.commands((shared as SharedFlowBase).subscriptionCount()))
+                        val commands = FlowHelpers.distinct(policy.command((shared as SharedFlowBase).subscriptionCount()))
                         val initial = receiver
                         val relay = PlaybackRefresher(upstream, shared, initial, null, 8)
                         this.label = 4
