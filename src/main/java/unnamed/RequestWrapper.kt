@@ -39,4 +39,7 @@ class RequestWrapper(val client: PreferenceStore) {
         updateStore(client, PrefsUpdate(20, null, settings))
     }
 
+
+    /** setFlag under the name MusicPlaybackStep calls (c3). */
+    suspend fun setEnabled(enabled: Boolean) = setFlag(enabled)
 }

@@ -10,13 +10,15 @@ class MusicPlaybackStep(
     val type: Int,
     val context: Any,
     val canRetry: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use: (type, completion, context, canRetry). */
+    constructor(type: Int, completion: kotlin.coroutines.Continuation<*>?, context: Any, canRetry: Boolean) : this(type, context, canRetry)
 
     /**
      * The type code selects both the action and the cast of context; a mismatched context throws
      * ClassCastException.
      */
-    suspend operator fun invoke(input: CoroutineScope) {
+    override suspend fun invoke(input: CoroutineScope) {
         when (type) {
             0 -> runPlaybackSetup(context as MusicPlayerViewModel)
             1 -> runTrackSelection(context as TrackListViewModel)
@@ -29,7 +31,7 @@ class MusicPlaybackStep(
         val uiState = viewModel.uiState
         val listener = viewModel.playerListener
         if (viewModel.trackUrl.isBlank()) {
-            uiState.value = PlayerUiState(isLoading = false, errorMessage = "No music track was provided.")
+            uiState.value = MusicPlayerUiState(isLoading = false, errorMessage = "No music track was provided.")
             return
         }
         // On retry the old player is fully torn down first, so the branch below always prepares
