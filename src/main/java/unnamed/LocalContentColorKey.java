@@ -7,6 +7,8 @@ public final class LocalContentColorKey {
     public static final TypographyLocal key = LOCAL;
     public static final TypographyLocal KEY = LOCAL;
     public static final TypographyLocal a = LOCAL;
+    public static final TypographyLocal local = LOCAL;
+    public static final TypographyLocal CURRENT = LOCAL;
 
     private LocalContentColorKey() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A composition local key (see CompositionLocal). */
-public class LocalKey extends CompositionLocal {
+public class LocalKey extends TextClassifierConfig {
     public LocalKey(Object defaultFactory) {
         super(defaultFactory);
     }

@@ -64,6 +64,13 @@ public final class PlayerUiState
 	public final boolean hasNextItem;
 	/** The next episode's id, the target of autoplay; null without one. */
 	public final String nextUrl;
+	/** Views the player controls and options panel read (c3): logo, shown quality, seek-bar markers, chosen tracks and speed. */
+	public final String logo;
+	public final Quality quality;
+	public final List markers;
+	public final Track audio;
+	public final Track subtitle;
+	public final float speed;
 	
 	/**
 	 * No null checks happen here. copy requires itemId, title, both track lists,
@@ -126,6 +133,14 @@ public final class PlayerUiState
 		this.autoPlayEnabled = autoPlayNextEpisode;
 		this.hasNextItem = nextEpisodeId != null;
 		this.nextUrl = nextEpisodeId;
+		this.logo = logoUrl;
+		this.quality = transcodingQuality == TranscodingQuality.HIGH ? Quality.HIGH
+				: transcodingQuality == TranscodingQuality.MEDIUM ? Quality.MEDIUM
+				: transcodingQuality == TranscodingQuality.LOW ? Quality.LOW : Quality.AUTO;
+		this.markers = chapters;
+		this.audio = selectedAudioTrack;
+		this.subtitle = selectedSubtitleTrack;
+		this.speed = playbackSpeed;
 	}
 	
 	/**

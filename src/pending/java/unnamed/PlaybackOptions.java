@@ -10,6 +10,10 @@ public abstract class PlaybackOptions {
      */
     public static final List PLAYBACK_SPEEDS = s92.E(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)});
     public static final jb1 DEFAULT_SHAPE = fi5.s;
+    /** The speed rows under the name the options panel reads (c3). */
+    public static final List<Float> speeds = PLAYBACK_SPEEDS;
+    /** The quality rows of the options panel, AUTO first (c3). */
+    public static final List<Quality> qualities = java.util.Arrays.asList(Quality.values());
 
     public static final void SpeedButton(boolean isInSheet, kq1 onClick, tr1 composer, int changed) {
         composer.h0(-1535395219);
@@ -51,7 +55,7 @@ public abstract class PlaybackOptions {
      * Every parameter except trackSelection is dereferenced with getClass, so a null fails here.
      * trackSelection may be null and is checked below.
      */
-    public static final void SpeedSheet(boolean expanded, PlayerTab tab, ub4 trackSelection, TrackSelection speedOptions, List speedMultiplier, List trailingContent, kq1 onSpeedSelected, kq1 onDismiss, kq1 onAudioAction, kq1 onSubtitleAction, kq1 onInfoAction, kq1 onLastAction, iq1 onConfirm, iq1 onCancel, tr1 composer, int changed, int changed1) {
+    public static final void SpeedSheet(boolean expanded, PlayerTab tab, ub4 trackSelection, PlayerUiState speedOptions, List speedMultiplier, List trailingContent, kq1 onSpeedSelected, kq1 onDismiss, kq1 onAudioAction, kq1 onSubtitleAction, kq1 onInfoAction, kq1 onLastAction, iq1 onConfirm, iq1 onCancel, tr1 composer, int changed, int changed1) {
         tab.getClass();
         speedOptions.getClass();
         speedMultiplier.getClass();

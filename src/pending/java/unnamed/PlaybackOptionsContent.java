@@ -19,14 +19,14 @@ public final class PlaybackOptionsContent implements ComposableBlock {
     public final Callback onSubtitleChanged;
     public final Callback onSubtitleSelected;
     public final boolean playing;
-    public final TrackSelection selection;
+    public final PlayerUiState selection;
     public final List subtitleTracks;
     public final PlayerTab tab;
 
     public PlaybackOptionsContent(
         PlayerTab tab,
         List list,
-        TrackSelection trackSelection,
+        PlayerUiState trackSelection,
         List list1,
         boolean playing,
         ClickHandler onAudioSelected,
@@ -108,7 +108,7 @@ public final class PlaybackOptionsContent implements ComposableBlock {
             // The value is remembered once per slot. Later passes reuse the same scope instead of
             // collecting a new one.
             RememberedScope collectedValue = (RememberedScope) (slot0 == slot0empty ? RememberFactoryKt.collectInto((tr1) composer) : slot0);
-            TrackSelection activeSelection = this.selection;
+            PlayerUiState activeSelection = this.selection;
             List audioTracksList = this.audioTracks;
             // Position of the active audio track in the list, 0 when it is not found
             Iterator iterator = audioTracksList.iterator();

@@ -2054,7 +2054,7 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
             27 -> return runScoped(result)
             28 -> return runExclusive(result)
             else -> {
-                val observer = captured as LifecycleObserverRef?
+                val observer = captured as LifecycleObserverRef
                 val host = second as LifecycleHost
                 val session = first as SyncSession
                 val label = this.label

@@ -10,7 +10,7 @@ public final class PlayerControls implements ComposableBlock {
     public final ActionCallback progressAlignment;
     public final ActionCallback timeAlignment;
     public final PlayerTheme textColors;
-    public final TrackSelection uiState;
+    public final PlayerUiState uiState;
     public final boolean canShowSettings;
     public final Provider positionProvider;
     public final long duration;
@@ -44,7 +44,7 @@ public final class PlayerControls implements ComposableBlock {
     public final Callback onBack;
     public final Provider onFullscreen;
 
-    public PlayerControls(Provider onPlayPause, SearchOptions density, Provider onSkip, ActionCallback progressAlignment, ActionCallback timeAlignment, PlayerTheme textColors, TrackSelection uiState, boolean canShowSettings, Provider positionProvider, long duration, float bufferedFraction, Color contentColor, String title, SeekIncrement mediaItem, PlayerController playerSettings, ActionCallback onSettingsClick, ActionCallback subtitleAlignment, boolean isPlaying, boolean isLive, ActionCallback qualityAlignment, ActionCallback playPauseAlignment, SuspendFunction2 playerState, TrackCallback onAudioClick, ActionCallback audioAlignment, Callback onAudioButton, TrackCallback onSubtitleClick, ActionCallback audioButtonAlignment, Callback onSubtitleButton, TrackCallback onQualityClick, ActionCallback subtitleButtonAlignment, Callback onQualityButton, TrackCallback onSpeedClick, ActionCallback qualityButtonAlignment, Callback onSpeedButton, TrackCallback onSettingsButtonClick, ActionCallback speedButtonAlignment, Callback onSettingsButton, Callback onBack, Provider onFullscreen) {
+    public PlayerControls(Provider onPlayPause, SearchOptions density, Provider onSkip, ActionCallback progressAlignment, ActionCallback timeAlignment, PlayerTheme textColors, PlayerUiState uiState, boolean canShowSettings, Provider positionProvider, long duration, float bufferedFraction, Color contentColor, String title, SeekIncrement mediaItem, PlayerController playerSettings, ActionCallback onSettingsClick, ActionCallback subtitleAlignment, boolean isPlaying, boolean isLive, ActionCallback qualityAlignment, ActionCallback playPauseAlignment, SuspendFunction2 playerState, TrackCallback onAudioClick, ActionCallback audioAlignment, Callback onAudioButton, TrackCallback onSubtitleClick, ActionCallback audioButtonAlignment, Callback onSubtitleButton, TrackCallback onQualityClick, ActionCallback subtitleButtonAlignment, Callback onQualityButton, TrackCallback onSpeedClick, ActionCallback qualityButtonAlignment, Callback onSpeedButton, TrackCallback onSettingsButtonClick, ActionCallback speedButtonAlignment, Callback onSettingsButton, Callback onBack, Provider onFullscreen) {
         this.onPlayPause = onPlayPause;
         this.density = density;
         this.onSkip = onSkip;
@@ -216,7 +216,7 @@ public final class PlayerControls implements ComposableBlock {
             ComposeKeyWriter.set(setLocals, composer, titleColumnLocals);
             NodeHelpers.setCompositeKeyHash(titleColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeKeyWriter.set(setModifier, composer, titleColumnMaterialized);
-            TrackSelection uiState = this.uiState;
+            PlayerUiState uiState = this.uiState;
             // A non-null logo replaces the text title; the distinct replace-group keys keep the
             // two branches from sharing slot state when the logo appears or disappears.
             if (uiState.logo != null) {
