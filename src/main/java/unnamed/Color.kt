@@ -13,7 +13,7 @@ open class Color(@JvmField val value: Long) {
 
     override fun toString(): String = describe(value)
 
-    companion object {
+    companion object : ColorCompanion {
         @JvmField val black: Long = GraphicsColor.Black.value.toLong()
         @JvmField val white: Long = GraphicsColor.White.value.toLong()
         @JvmField val transparent: Long = GraphicsColor.Transparent.value.toLong()

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Remembers a composable lambda under a key (see ComposableLambdas). */
 public final class ComposeSupport {
+    /** The player's fast-rewind icon, built by PlayerControls on first use (c3). */
+    public static VectorIcon fastRewindIcon;
+
     private ComposeSupport() {
     }
 

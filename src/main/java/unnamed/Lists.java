@@ -12,4 +12,14 @@ public final class Lists {
     public static List of(Object[] elements) {
         return Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
+
+    /** A list to add to, read back with build (c3). */
+    public static GrowingList builder() {
+        return new GrowingList();
+    }
+
+    /** The built list (read-only). */
+    public static List build(GrowingList list) {
+        return Collections.unmodifiableList(list);
+    }
 }

@@ -172,4 +172,27 @@ public final class UiHelpers {
             int changed, int mask) {
         LayoutComposables.button(onClick::invoke, modifier, enabled, null, null, null, null, null, null, content, composer, changed, 0, 0);
     }
+
+    private static ImageVector fastForward;
+
+    /** The player's fast-forward icon (two triangles pointing right in a 24 by 24 viewport), built once (c3). */
+    public static VectorIcon fastForwardIcon() {
+        if (fastForward == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            VectorPathBuilder path = new VectorPathBuilder(2);
+            path.moveTo(4.0F, 18.0F);
+            path.lineToRelative(8.5F, -6.0F);
+            path.lineTo(4.0F, 6.0F);
+            path.verticalLineToRelative(12.0F);
+            path.close();
+            path.moveTo(13.0F, 6.0F);
+            path.verticalLineToRelative(12.0F);
+            path.lineToRelative(8.5F, -6.0F);
+            path.lineTo(13.0F, 6.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, (java.util.ArrayList) path.nodes, new SolidColorBrush(IconColors.black));
+            fastForward = builder.build();
+        }
+        return fastForward;
+    }
 }

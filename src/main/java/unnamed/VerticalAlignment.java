@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
  * a horizontal one the first and a vertical one the second, so one value serves every alignment
  * name. The class also holds the alignment constants (Alignment.Companion) and two sentinels.
  */
-public final class VerticalAlignment implements Aligner2D, HorizontalAlignment, VerticalAlign, BoxAlignment, HorizontalAlign, wu, xu, yu {
+public final class VerticalAlignment implements Aligner2D, HorizontalAlignment, VerticalAlign, BoxAlignment, HorizontalAlign, wu, xu, yu, RowAlignment, ColumnAlignment {
     public static final VerticalAlignment TOP_START = new VerticalAlignment(-1.0F, -1.0F);
     public static final VerticalAlignment CENTER = new VerticalAlignment(0.0F, 0.0F);
     public static final VerticalAlignment Center = CENTER;

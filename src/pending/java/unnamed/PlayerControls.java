@@ -385,7 +385,7 @@ public final class PlayerControls implements ComposableBlock {
                 VectorIconBuilder imageBuilder = new VectorIconBuilder("Filled.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidColorBrush fill = new SolidColorBrush(ColorUtils.black);
-                WrapperHolder path = new WrapperHolder(2);
+                VectorPathBuilder path = new VectorPathBuilder(2);
                 path.moveTo(11.0F, 18.0F);
                 path.lineTo(11.0F, 6.0F);
                 path.lineToRelative(-8.5F, 6.0F);
