@@ -61,6 +61,12 @@ public final class Effects {
         composer.sync();
     }
 
+    /** LaunchedEffect with three keys (c3). */
+    public static void launchedEffect(Object key, Object key2, Object key3, Object block, ComposerScope composer) {
+        EffectsKt.LaunchedEffect(key, key2, key3, suspendBlock(block), composer.real, 0);
+        composer.sync();
+    }
+
     public static void launchEffect(Object block, ComposerScope composer, Object key) {
         launchedEffect(block, composer, key);
     }

@@ -89,6 +89,14 @@ public final class ObjectUtils {
 
     // Plain composables of the settings and certificate screens (their bodies are not in the app).
 
+    /** A header (no body in the app; c3): the title, then the subtitle under it, in a column with the modifier. */
+    public static void title(String title, s73 modifier, String subtitle, Composer composer, int changed, int defaults) {
+        PlainUi.openColumn(composer, modifier);
+        PlainUi.text(title, composer);
+        PlainUi.text(subtitle, composer);
+        PlainUi.close(composer);
+    }
+
     /** A selection field: its title, then one button per item (the selected one marked); a click hands the item to onClick. */
     public static void selectionField(String title, java.util.List<?> items, Object selected, Object itemLabel, Object focus,
             Object focusAfter, Callback onClick, Composer composer, int changed) {
