@@ -9,6 +9,9 @@ public abstract class FocusTargetNode {
 
     public abstract FocusState getFocusState();
 
+    /** The layout node the target is attached to (null when detached). */
+    public abstract LayoutNode getLayoutNode();
+
     /** The focus properties a target resolves to: the ones its properties node applied. */
     public static Object resolve(Object properties) {
         return properties;

@@ -7,9 +7,14 @@ package unnamed;
  * reflection, which these references don't offer, so the constructors keep nothing.
  */
 public abstract class FunctionReference {
+    /** The bound receiver (null for an unbound reference). */
+    public final Object receiver;
+
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        this.receiver = null;
     }
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
+        this.receiver = receiver;
     }
 }

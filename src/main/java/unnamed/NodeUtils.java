@@ -11,4 +11,13 @@ public final class NodeUtils {
             node.layoutNode.invalid = true;
         }
     }
+
+    /** The layout node of an attached focus target (c3). */
+    public static LayoutNode requireLayoutNode(FocusTargetNode target) {
+        LayoutNode layoutNode = target.getLayoutNode();
+        if (layoutNode == null) {
+            throw new IllegalStateException("Focus target is not attached to a layout node");
+        }
+        return layoutNode;
+    }
 }

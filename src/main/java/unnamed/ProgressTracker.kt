@@ -40,16 +40,13 @@ class ProgressTracker(
 
     // Members PlayerActionFunction calls (c3): the player UI state (uiState, and state.l the same flow read-only), the resume position.
     @JvmField val uiState = l35(PlayerUiState(1 shl 30, 2, itemId))
-    @JvmField val state = StateRef(uiState)
+    @JvmField val state = da4(uiState)
     @JvmField var resumePositionMs: Long = 0L
 
     /** Records the position playback (re)starts from. */
     fun updatePosition(positionMs: Long) {
         resumePositionMs = positionMs
     }
-
-    /** Read-only view of the UI state flow (l). */
-    class StateRef(@JvmField val l: l35)
 
     /** The server API clients of the session. */
     class ApiClients(@JvmField val client: ApiClient) {
