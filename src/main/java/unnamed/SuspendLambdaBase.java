@@ -13,4 +13,9 @@ public abstract class SuspendLambdaBase extends SuspendLambda2 {
     public CoroutineContext context() {
         return getContext();
     }
+
+    /** The context the lambda runs in, read as storedContext (c3). */
+    public CoroutineContext getStoredContext() {
+        return getContext();
+    }
 }
