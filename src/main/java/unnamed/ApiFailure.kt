@@ -1,4 +1,7 @@
 package unnamed
 
 // Failed API outcome with a user-facing message and the cause, if any.
-open class ApiFailure(val message: String?, val cause: Throwable? = null) : ApiOutcome
+open class ApiFailure(val message: String?, val cause: Throwable? = null) : ApiOutcome {
+    /** The user-facing message, as the screens' error states take it. */
+    val error: String? get() = message
+}

@@ -28,4 +28,9 @@ public abstract class ArgumentChecks {
     public static final void fail(String str) {
         throw new IllegalArgumentException(str);
     }
+
+    /** Fails with an IllegalArgumentException whose message ends with the offending value. */
+    public static final Void failWithValue(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -159,7 +159,7 @@ abstract class BaseApiRepository(
 
     companion object {
         @JvmStatic
-        fun parseUuid(id: String, label: String): UUID {
+        fun parseUuid(id: String?, label: String): UUID {
             return try {
                 UUID.fromString(id)
             } catch (e: Throwable) {

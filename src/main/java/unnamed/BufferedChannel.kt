@@ -43,7 +43,7 @@ open class BufferedChannel private constructor(private val channel: Channel<Any?
 
     companion object {
         @JvmStatic
-        fun receive(channel: BufferedChannel, continuation: Continuation<Any?>): Any? =
+        fun receive(channel: ReceiveChannel<Any?>, continuation: Continuation<Any?>): Any? =
             (suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,6 +13,10 @@ class CatchingFlow(
 ) : Flow<Any?> {
 
     constructor(action: suspend (Any?) -> Any?, upstream: Flow<Any?>) : this(upstream, action, 0)
+
+    /** The compiler's form with a (unused) completion before the mode. */
+    constructor(upstream: Flow<Any?>, action: suspend (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) :
+        this(upstream, action, mode)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {

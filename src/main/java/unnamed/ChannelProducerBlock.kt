@@ -9,8 +9,8 @@ class ChannelProducerBlock(
     private val block: Function2<Any?, Any?, Any?>,
     completion: Continuation<Any?>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        (block as suspend (Any?) -> Any?).invoke(channel)
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    /** The body in its compiled form: block takes the channel and the continuation. */
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        block.invoke(channel, continuation)
 }

@@ -5,6 +5,11 @@ import java.util.List;
 
 /** Static holder of shared helpers: equality, lists, sRGB/L* color math and NAL unit scanning. */
 public final class CommonUtils {
+    /** The layout node a modifier node is attached to (see NodeLookup). */
+    public static UiNode requireLayoutNode(Object node) {
+        return NodeLookup.requireLayoutNode((ModifierNodeRef) node);
+    }
+
     /** Linear sRGB to CIE XYZ (D65), rows X, Y, Z. */
     public static final float[][] XYZ_MATRIX = {
         {0.41233895F, 0.35762064F, 0.18051042F},

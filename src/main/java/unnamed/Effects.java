@@ -56,6 +56,12 @@ public final class Effects {
         composer.sync();
     }
 
+    /** LaunchedEffect keyed by all of keys. */
+    public static void launchedEffect(Object[] keys, Object block, ComposerScope composer) {
+        EffectsKt.LaunchedEffect(keys, suspendBlock(block), composer.real, 0);
+        composer.sync();
+    }
+
     public static void launchedEffect(Object block, ComposerScope composer, Object key) {
         EffectsKt.LaunchedEffect(key, suspendBlock(block), composer.real, 0);
         composer.sync();

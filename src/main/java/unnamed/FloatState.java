@@ -14,4 +14,8 @@ public final class FloatState {
     public float get() {
         return state.getFloatValue();
     }
+
+    public float floatValue() {
+        return state.getFloatValue();
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Padding, test-tag and materialize modifiers under other names; PaddingKt does the work. */
 public final class Modifiers {
+    /** A border line of width dp in a solid color. */
+    public static BorderLine borderStroke(float width, long color) {
+        return new BorderLine(width, new SolidColorBrush(color));
+    }
+
 
     private Modifiers() {
     }

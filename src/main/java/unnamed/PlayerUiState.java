@@ -176,6 +176,27 @@ public final class PlayerUiState
 		);
 	}
 	
+		/** copy under the name some callers use. */
+	public static PlayerUiState copyWith(PlayerUiState original, String itemId,
+		String title, String logoUrl, Integer seasonNumber,
+		Integer episodeNumber, String streamUrl,
+		long savedPlaybackPositionMs, boolean shouldShowResumeDialog,
+		boolean isEpisodicContent, boolean autoPlayNextEpisode,
+		String nextEpisodeId, String nextEpisodeTitle,
+		String nextEpisodeThumbnailUrl, List audioTracks,
+		List subtitleTracks, Track selectedAudioTrack,
+		Track selectedSubtitleTrack, TranscodingQuality transcodingQuality,
+		SeekIncrement videoSeekIncrement, float playbackSpeed,
+		SubtitleAppearance subtitleAppearance, boolean isHdrPlayback,
+		List chapters, SkipRange introSkipRange,
+		SkipRange creditsSkipRange, boolean autoSkipIntro,
+		boolean autoSkipCredits, TrickplayManifest trickplayManifest,
+		String trickplayBaseUrl, ContentRow contentRow, boolean isLoading,
+		boolean isRetrying, int retryCount, String errorMessage,
+		PinMismatchException securityError, int mask, int assigned) {
+		return copy(original, itemId, title, logoUrl, seasonNumber, episodeNumber, streamUrl, savedPlaybackPositionMs, shouldShowResumeDialog, isEpisodicContent, autoPlayNextEpisode, nextEpisodeId, nextEpisodeTitle, nextEpisodeThumbnailUrl, audioTracks, subtitleTracks, selectedAudioTrack, selectedSubtitleTrack, transcodingQuality, videoSeekIncrement, playbackSpeed, subtitleAppearance, isHdrPlayback, chapters, introSkipRange, creditsSkipRange, autoSkipIntro, autoSkipCredits, trickplayManifest, trickplayBaseUrl, contentRow, isLoading, isRetrying, retryCount, errorMessage, securityError, mask, assigned);
+	}
+
 	/**
 	 * Returns a new state. A set bit means the field is kept from original, and a clear bit means
 	 * the argument is used. Bits 0 to 31 of mask follow field declaration order, from itemId

@@ -50,6 +50,47 @@ class PlayerViewModel(
         }
     }
 
+    /** Where the player's settings come from; set with the view model's dependencies. */
+    lateinit var settingsRepository: SettingsRepository
+
+    /** Trusts a certificate the user accepted; set with the view model's dependencies. */
+    lateinit var certificateStore: CertificateStore
+
+    /** The player settings applied last (a SettingsSnapshot's settings). */
+    @JvmField var playerSettings: Any? = null
+
+    /** The timer that hides the controls. */
+    @JvmField val autoHide = AutoHide()
+
+    fun applySettings(settings: Any?) {
+        playerSettings = settings
+    }
+
+    /** Reopens the current media (see refreshPlayback). */
+    fun retryPlayback() {
+        refreshPlayback()
+    }
+
+    /** The settings flow the player reads its first value from. */
+    interface SettingsRepository {
+        val settings: kotlinx.coroutines.flow.Flow<Any?>
+    }
+
+    /** Trusts a pending certificate; answers Unit (or COROUTINE_SUSPENDED). */
+    interface CertificateStore {
+        fun trust(certificate: PendingCertificate, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+    }
+
+    /** The job of the pending auto-hide, if any. */
+    class AutoHide {
+        @JvmField var job: Job? = null
+
+        fun cancel() {
+            job?.cancel(null)
+            job = null
+        }
+    }
+
     /** The server API of the signed-in session. */
     class Api(private val client: ApiClient) {
         fun client(): ApiClient = client

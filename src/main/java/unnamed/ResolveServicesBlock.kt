@@ -3,6 +3,7 @@ package unnamed
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,8 +19,12 @@ class ResolveServicesBlock(
     private val holder: TaggedHolder,
     completion: Continuation<Any?>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    /** The body in its compiled form (COROUTINE_SUSPENDED or the result out). */
+    override fun invoke(coroutineScope: Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun run(): Any? {
         val manager = holder.value as NsdManager
         for (found in channel) {
             val info = resolve(manager, found as NsdServiceInfo) ?: continue

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection as ComposeLayoutDirection
 
 /** Rectangle with all corners rounded by radius dp, or by percent of the shorter side when percent >= 0. */
-class RoundedFrameShape(@JvmField val radius: Float, @JvmField val percent: Float) : Shape {
+class RoundedFrameShape(@JvmField val radius: Float, @JvmField val percent: Float) : Shape, OutlineShape {
     constructor(radius: Float) : this(radius, -1f)
 
     override fun createOutline(size: Size, layoutDirection: ComposeLayoutDirection, density: Density): Outline {

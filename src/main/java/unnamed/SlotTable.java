@@ -1,9 +1,14 @@
 package unnamed;
 
-/** Holds the empty-slot marker (EmptySlot.EMPTY) under this name. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** A composition's slot table: its slots in order; also holds the empty-slot marker (EmptySlot.EMPTY). */
 public final class SlotTable {
     public static final EmptySlot EMPTY = EmptySlot.EMPTY;
 
-    private SlotTable() {
+    public final List<Object> slots = new ArrayList<>();
+
+    public SlotTable() {
     }
 }

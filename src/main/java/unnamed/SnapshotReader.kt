@@ -38,7 +38,7 @@ class SnapshotReader() : () -> Any? {
             applyHandle = Snapshot.registerApplyObserver { changed, _ ->
                 val watched = lastReads
                 if (changed.any { it in watched }) {
-                    (signals.channel as? SendChannel<Any?>)?.trySend(Unit)
+                    (signals.channel as? SendChannel<Any?>)?.trySend(Unit) ?: (signals.channel as? BufferedChannel)?.trySend(Unit)
                 }
             }
         }

@@ -4,5 +4,5 @@ package unnamed
 class SourceFetchResult(
     val source: ImageSource,
     val mimeType: String?,
-    val dataSource: DataSource,
+    val dataSource: DataSource.Origin,
 )

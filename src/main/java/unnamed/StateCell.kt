@@ -1,4 +1,12 @@
 package unnamed
 
-// A state cell read and swapped with compareAndSet: the kotlinx MutableStateFlow.
-typealias StateCell = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+import java.util.concurrent.atomic.AtomicReference
+
+// A value cell read with getValue and swapped with compareAndSet.
+class StateCell(initial: Any?) {
+    private val ref = AtomicReference(initial)
+
+    fun getValue(): Any? = ref.get()
+
+    fun compareAndSet(expected: Any?, update: Any?): Boolean = ref.compareAndSet(expected, update)
+}

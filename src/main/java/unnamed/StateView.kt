@@ -3,4 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 /** A read-only view of a state flow; source is the flow. */
-class StateView(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source
+class StateView(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source {
+    /** Updates the source when it is a view model's state flow (see unnamed.StateFlow.updateState). */
+    fun updateState(expectedState: Any?, newState: Any?): Boolean =
+        (source as unnamed.StateFlow).updateState(expectedState, newState)
+}

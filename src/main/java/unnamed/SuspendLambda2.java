@@ -17,6 +17,11 @@ public abstract class SuspendLambda2 extends SuspendLambdaRoot {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
     }
 
+    /** create under the name some lambdas override. */
+    public Continuation o(Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
     static Object failureOf(Throwable exception) {
         return ResultKt.createFailure(exception);
     }

@@ -20,6 +20,9 @@ abstract class SuspendLambdaRoot(private val completion: Continuation<Any?>?) : 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
+    /** The context this lambda runs in (coroutineContext inside a compiled body). */
+    fun currentContext(): CoroutineContext = context
+
     final override fun resumeWith(result: Result<Any?>) {
         // A resume comes from whatever thread finished the awaited work: like Kotlin's intercepted
         // continuations, it goes through the context's interceptor before the body runs again.

@@ -30,6 +30,11 @@ public class UiNode implements ComposeNode {
     public MeasurePolicy measurePolicy;
     public s73 modifier = p73.b;
     public Object localMap;
+
+    /** The composition locals set at this node (localMap). */
+    public Object getCompositionLocalMap() {
+        return localMap;
+    }
     public int compositeKeyHash;
     /** The modifier node chain; its outer coordinator receives hit tests. */
     public final NodeChain nodes = new NodeChain();

@@ -5,7 +5,7 @@ class BoxRestartLambda(
     private val changed: Int,
     private val kind: Int,
     private val modifier: Modifier,
-    private val alignment: Alignment?,
+    private val alignment: VerticalAlignment?,
     private val content: ComposableLambdaImpl,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

@@ -76,6 +76,26 @@ abstract class ComposeUtils {
         const val DEFAULT_FLAGS: Int = 0
 
         /** focusGroup(): the stand-in renderer moves focus between views itself, so the chain is unchanged. */
+        /** The Android bitmap behind an image. */
+        @JvmStatic
+        fun asAndroidBitmap(image: BitmapImage): android.graphics.Bitmap = image.bitmap
+
+        /** Android bitmap config of a Compose image config id (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16, 4 Gpu). */
+        @JvmStatic
+        fun toBitmapConfig(config: Int): android.graphics.Bitmap.Config = when (config) {
+            1 -> android.graphics.Bitmap.Config.ALPHA_8
+            2 -> android.graphics.Bitmap.Config.RGB_565
+            3 -> if (Build.VERSION.SDK_INT >= 26) android.graphics.Bitmap.Config.RGBA_F16 else android.graphics.Bitmap.Config.ARGB_8888
+            4 -> if (Build.VERSION.SDK_INT >= 26) android.graphics.Bitmap.Config.HARDWARE else android.graphics.Bitmap.Config.ARGB_8888
+            else -> android.graphics.Bitmap.Config.ARGB_8888
+        }
+
+        /** LaunchedEffect keyed by all of keys (see Effects.launchedEffect). */
+        @JvmStatic
+        fun launchedEffect(keys: Array<*>, effect: Any?, composer: ComposerScope) {
+            Effects.launchedEffect(keys, effect, composer)
+        }
+
         @JvmStatic
         fun grouped(modifier: ComposeModifier): ComposeModifier = modifier.d(p73.b)
 

@@ -584,7 +584,7 @@ abstract class DelayKt(@JvmField val kind: Int) {
         @JvmStatic
         fun contentBox(
             modifier: Modifier,
-            contentAlignment: Alignment?,
+            contentAlignment: VerticalAlignment?,
             content: ComposableLambdaImpl,
             composer: ComposerImpl,
             changed: Int,
@@ -1124,7 +1124,7 @@ abstract class DelayKt(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun delay(timeMillis: Long, continuation: SuspendContinuation): Any? {
+        fun delay(timeMillis: Long, continuation: Continuation): Any? {
             // A non-positive time returns Unit at once, without suspending and without a
             // cancellation check.
             if (timeMillis > 0L) {

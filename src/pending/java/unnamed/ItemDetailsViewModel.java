@@ -18,6 +18,8 @@ public final class ItemDetailsViewModel extends BaseViewModel {
   public final MediaRepository repository;
   public final SettingsStore settings;
   public String searchQuery;
+  /** The bus library changes are emitted on. */
+  public ItemActionsViewModel.EventBus eventBus;
   public final MutableStateHolder state;
   public final StateHolder uiState;
 

@@ -17,7 +17,7 @@ import org.json.JSONObject
  * One suspend-lambda class serves many unrelated bodies; caseId picks the body in invoke, o and
  * invokeSuspend, and label records the resume point within that body.
  */
-class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val caseId: Int
     /**
@@ -116,7 +116,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             26 -> MultiSuspendLambda(receiver as ServerListViewModel?, target as ServerEntry?, completion, 26)
-            27 -> MultiSuspendLambda(receiver as SessionManager?, target as SessionData?, completion, 27)
+            27 -> MultiSuspendLambda(receiver as SessionLifecycleManager?, target as SessionData?, completion, 27)
             // Case 28 keeps receiver null here; its body sets receiver itself when it suspends.
             28 -> MultiSuspendLambda(28, completion, target as ChannelConsumer?)
             else -> MultiSuspendLambda(receiver as BufferedChannel?, target as Function2<*, *, *>?, completion, 29)
@@ -995,7 +995,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             27 -> {
                 val session = target as SessionData
-                val manager = receiver as SessionManager
+                val manager = receiver as SessionLifecycleManager
                 // Only a failing data update reaches the fallback below; success returns UNIT
                 // straight away.
                 val error: Exception = when (label) {
@@ -1038,7 +1038,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineBuilders.launch(CoroutineBuilders.scopeOf(publisher.backgroundContext), null, null, PublishSessionBlock(publisher, details, null), 3)
                 val sessionId = details.sessionId
                 label = 2
-                if (SessionManager.notifySubscribers(manager, sessionId, SessionSource.FALLBACK, this) != COROUTINE_SUSPENDED) return UNIT
+                if (SessionLifecycleManager.notifySubscribers(manager, sessionId, SessionTrigger.FALLBACK, this) != COROUTINE_SUSPENDED) return UNIT
                 return COROUTINE_SUSPENDED
             }
             else -> {

@@ -49,7 +49,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
         val unit = UnitObject.INSTANCE
         when (caseId) {
             0 -> {
-                val taskScope = scope as TaskScope?
+                val taskScope = scope as CoroutineScope?
                 (create(continuation as Continuation?, taskScope) as SuspendDispatchLambda).invokeSuspend(unit)
                 return suspended
             }
@@ -78,7 +78,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                 return (create(continuation as Continuation?, taskScope) as SuspendDispatchLambda).invokeSuspend(unit)
             }
             7 -> {
-                val taskScope = scope as TaskScope?
+                val taskScope = scope as CoroutineScope?
                 return (create(continuation as Continuation?, taskScope) as SuspendDispatchLambda).invokeSuspend(unit)
             }
             8 -> {
@@ -153,7 +153,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                 lambda.fifthArg = value
                 return lambda
             }
-            7 -> return SuspendDispatchLambda(thirdArg as PlayerState?, this.fifthArg, fourthArg as TransitionHandle?, continuation)
+            7 -> return SuspendDispatchLambda(thirdArg as SeekTransitionState?, this.fifthArg, fourthArg as TransitionHandle?, continuation)
             8 -> return SuspendDispatchLambda(
                 firstArg as EventChannel?, secondArg as LinkedHashMap<*, *>?,
                 thirdArg as ServerListState?, fourthArg as FlowHolder?, continuation, 8
@@ -207,7 +207,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = fifthArg as TaskScope
+                    val scope = fifthArg as CoroutineScope
                     val view: View = host.view
                     val inputManager = ViewInputManager(view)
                     val session = ImeSession(host.view, InputRequestAdapter(fourthArg as InputRequest?), inputManager)
@@ -360,13 +360,13 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                     response = result
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val session = (firstArg as BaseApiRepository).getConfig().session
+                    val session = (firstArg as BaseApiRepository).config.session
                     // A missing session becomes an empty string before parsing, so parseUuid
                     // always receives a non-null value.
                     val userKey = if (session == null) "" else session
                     val userId: UUID = BaseApiRepository.parseUuid(userKey, "user")
                     val personId: UUID = BaseApiRepository.parseUuid(thirdArg as String?, "person")
-                    val api = ApiAccess.itemsApi(scope)
+                    val api = ApiAccessors.itemsApi(scope)
                     val personIds = ListFactory.single(personId)
                     val sortBy = ListFactory.fromArray(arrayOf(ItemSortBy.PRODUCTION_YEAR, ItemSortBy.SORT_NAME))
                     val sortOrder = ListFactory.single(SortOrder.DESCENDING)
@@ -393,7 +393,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                     }
                 }
                 // Resumes with the wrapped query result and returns only its item list.
-                return (((response as ResultWrapper).value) as BaseItemDtoQueryResult).items
+                return (((response as ResultWrapper<*>).value) as BaseItemDtoQueryResult).items
             }
 
             5 -> {
@@ -434,7 +434,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                     val error: Throwable
                     if (label == 0) {
                         CoroutineUtils.throwOnFailure(result)
-                        job = CoroutineUtils.jobOf((fifthArg as TaskScope).scopeContext())
+                        job = CoroutineUtils.jobOf((fifthArg as CoroutineScope).coroutineContext)
                         val controller = secondArg as RecomposeController
                         // Claim the controller under its lock. A stored close cause is rethrown, a
                         // shut-down or closing state and an existing runner job are rejected, so
@@ -575,19 +575,19 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                 // The labels are: 1 after taking the mutex, 2 after waiting for a frame, 3 after
                 // waiting for composition, 4 after animating the rest, and 5 after finishing. Each
                 // resume jumps to the step that follows its label.
-                val endVector = PlayerState.END_VECTOR
+                val endVector = SeekTransitionState.END_VECTOR
                 val unit = UnitObject.INSTANCE
                 val transition = fourthArg as TransitionHandle
-                var velocity = PlayerState.DEFAULT_VELOCITY
+                var velocity = SeekTransitionState.DEFAULT_VELOCITY
                 val target = fifthArg
-                val player = thirdArg as PlayerState
+                val player = thirdArg as SeekTransitionState
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 run applyTarget@{
                     run prepareAnimation@{
                         run awaitComposition@{
                             val mutex: MutexLock
-                            val locked: PlayerState
+                            val locked: SeekTransitionState
                             if (label != 0) {
                                 if (label != 1) {
                                     if (label != 2) {
@@ -610,7 +610,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                                     CoroutineUtils.throwOnFailure(result)
                                     return@awaitComposition
                                 }
-                                locked = secondArg as PlayerState
+                                locked = secondArg as SeekTransitionState
                                 mutex = firstArg as MutexLock
                                 CoroutineUtils.throwOnFailure(result)
                             } else {
@@ -620,7 +620,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                                 // fraction and play time go back to zero, and the target state is
                                 // replaced.
                                 if (!Equality.areEqual(target, current)) {
-                                    PlayerState.cancelRunning(player)
+                                    SeekTransitionState.cancelRunning(player)
                                     player.setFraction(0.0F)
                                     transition.updateTarget(target)
                                     transition.setPlayTime(0L)
@@ -666,7 +666,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                             }
                         }
                         this.label = 3
-                        if (PlayerState.awaitComposition(player, this) === suspended) {
+                        if (SeekTransitionState.awaitComposition(player, this) === suspended) {
                             return suspended
                         }
                     }
@@ -726,13 +726,13 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                     firstArg = null
                     secondArg = null
                     this.label = 4
-                    if (PlayerState.animateRemaining(player, this) === suspended) {
+                    if (SeekTransitionState.animateRemaining(player, this) === suspended) {
                         return suspended
                     }
                 }
                 player.applyState(target)
                 this.label = 5
-                if (PlayerState.finishTransition(player, this) === suspended) {
+                if (SeekTransitionState.finishTransition(player, this) === suspended) {
                     return suspended
                 }
                 player.setFraction(0.0F)
@@ -886,7 +886,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                                 // Change signals go through a channel with capacity 1, so several
                                 // changes that arrive between receives can collapse into one
                                 // wake-up.
-                                signals = ChannelFactory.create(1, 6, null)
+                                signals = SignalChannel(ChannelFactory.create(1, 6, null))
                                 try {
                                     current = reader.read(signals, handler)
                                     thirdArg = collector
@@ -1069,7 +1069,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
         this.fourthArg = holder
     }
 
-    constructor(player: PlayerState?, state: Any?, ui: TransitionHandle?, continuation: Continuation?) : super(2, continuation) {
+    constructor(player: SeekTransitionState?, state: Any?, ui: TransitionHandle?, continuation: Continuation?) : super(2, continuation) {
         this.caseId = 7
         this.thirdArg = player
         this.fifthArg = state
