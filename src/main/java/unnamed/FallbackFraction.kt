@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 internal class FallbackFraction(
     private val primary: FractionSource,
     private val fallback: FractionSource,
@@ -26,4 +28,8 @@ internal class FallbackFraction(
         primary.refresh()
         fallback.refresh()
     }
+
+    /** refresh in its compiled form: answers Unit or COROUTINE_SUSPENDED. */
+    fun execute(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { refresh() }).startCoroutineUninterceptedOrReturn(continuation)
 }

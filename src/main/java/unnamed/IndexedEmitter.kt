@@ -8,3 +8,8 @@ class IndexedEmitter(private val index: Int, private val kind: Int, private val 
         callback.send(IndexedValue(index, value))
     }
 }
+
+/** Collects this flow into collector (a parallel runner's tagged emitter). */
+suspend fun CoroutineContextHolder.collectInto(collector: FlowCollector<Any?>) {
+    collect(collector)
+}

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
 
 /**
  * State of a running animation: the value/vector converter, the observable current value, the
@@ -9,11 +8,11 @@ import androidx.compose.runtime.mutableStateOf
 class MotionState(
     @JvmField val converter: Any?,
     initialValue: Any?,
-    @JvmField var velocity: Any?,
+    @JvmField var velocity: MotionVector,
     @JvmField var lastFrameTime: Long,
     @JvmField var finishedTime: Long,
     @JvmField var running: Boolean,
 ) {
     @JvmField
-    val valueState = mutableStateOf(initialValue)
+    val valueState = MutableState<Any?>(initialValue)
 }

@@ -1,4 +1,6 @@
 package unnamed
 
-// Receiver of a sequence builder block (yield hands out the next element).
-typealias SequenceBuilderScope = kotlin.sequences.SequenceScope<Any?>
+// Receiver of a sequence builder block: yield hands out the next element.
+interface SequenceBuilderScope {
+    suspend fun yield(value: Any?)
+}

@@ -22,6 +22,11 @@ public abstract class SuspendLambda2 extends SuspendLambdaRoot {
         return create(completion, value);
     }
 
+    /** Rethrows the failure a resumed result carries. */
+    protected static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     static Object failureOf(Throwable exception) {
         return ResultKt.createFailure(exception);
     }

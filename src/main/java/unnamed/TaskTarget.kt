@@ -1,4 +1,6 @@
 package unnamed
 
 /** Target whose steps a ParallelTaskRunner runs. */
-interface TaskTarget
+interface TaskTarget {
+    suspend fun runStep(index: Int)
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 internal class ApplyDelayedValue(
@@ -19,5 +20,15 @@ internal class ApplyDelayedValue(
         delay(DelayConstants.DURATION)
         resolver.resolve(source)
         target.secondarySource = source
+    }
+
+    companion object {
+        /**
+         * Scrolls the list to the item at index (the padding before and after the viewport is
+         * what the caller checked visibility against); answers Unit or COROUTINE_SUSPENDED.
+         */
+        @JvmStatic
+        fun renderEpisodeActions(list: Scheduler, index: Int, startPadding: Int, endPadding: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { list.scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -12,7 +12,7 @@ public final class AwaitContinuation extends SuspendLambdaContinuation {
     protected Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        DelayKt.awaitCancellation((CoroutineContinuation) (Object) this);
+        DelayKt.awaitCancellation((kotlin.coroutines.Continuation) (Object) this);
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

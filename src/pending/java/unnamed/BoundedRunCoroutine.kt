@@ -8,7 +8,7 @@ class BoundedRunCoroutine(
     private val request: TargetAnimation,
     private val timeout: Long,
     private val collector: Callback
-) : Callback {
+) : suspend () -> Tuple {
 
     /**
      * Runs one bounded animation from the given velocity and returns its end state with whether a

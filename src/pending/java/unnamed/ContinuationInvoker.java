@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda with two variants; both only rethrow a failed result.
  */
-public final class ContinuationInvoker extends SuspendLambda
+public final class ContinuationInvoker extends SuspendLambda2
 implements ComposableBlock
 {
 	public final int kind;

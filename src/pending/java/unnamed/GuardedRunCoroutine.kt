@@ -4,11 +4,11 @@ import java.util.concurrent.CancellationException
 
 // Runs the step under the node's mutex, then resumes the pending requests; on the way out they are
 // finished with the cancellation cause, if any.
-suspend fun guardedRunCoroutine(node: GuardedNode, config: StepConfig, callback: StepCallback, value: Long, scope: TaskScope) {
+suspend fun guardedRunCoroutine(node: GuardedNode, config: StepConfig, callback: StepCallback, value: Long, scope: kotlinx.coroutines.CoroutineScope) {
     // Holds the cancellation cause so finishAll can pass it to the pending requests.
     var cancellation: CancellationException? = null
     val requests = node.pendingRequests
-    val job = CoroutineUtils.requireJob(scope.scopeContext())
+    val job = CoroutineUtils.requireJob(scope.coroutineContext)
     try {
         // The running flag is cleared in finally, so it never stays set after a failure or
         // cancellation.

@@ -16,7 +16,7 @@ class MutexCounterFlow(
     override fun enableCommerceLogging(publisher: ResultPublisher): Int =
         counter.value.incrementAndGet()
 
-    override suspend fun <T> withLock(block: Callback<T>): T {
+    override suspend fun <T> withLock(block: LockedBlock<T>): T {
         mutex.withLock { return block.call() }
     }
 

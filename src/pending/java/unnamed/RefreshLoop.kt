@@ -4,9 +4,9 @@ import kotlinx.coroutines.delay
 
 private suspend fun refreshLoop(
     contentState: ContentState,
-    primaryVisibleSection: ViewModel<SearchLibrary>?,
-    visibleItems: List<List<ViewModel<SearchLibrary>>>,
-    latestVisibleSection: ViewModel<SearchLibrary>?,
+    primaryVisibleSection: kotlinx.coroutines.DisposableHandle?,
+    visibleItems: List<List<kotlinx.coroutines.DisposableHandle>>,
+    latestVisibleSection: kotlinx.coroutines.DisposableHandle?,
     layoutInfo: Scheduler,
     headerItemCount: Int,
     footerItemCount: Int,
@@ -38,7 +38,7 @@ private suspend fun refreshLoop(
     }
 
     if (index != null) {
-        UiHelpers.scrollIntoViewIfNeeded(
+        ListScrolling.scrollIntoViewIfNeeded(
             layoutInfo,
             index = index,
             headerItemCount = headerItemCount,

@@ -6,8 +6,8 @@ public final class RetryContinuation extends Continuation2 {
     public final FallbackFraction outer;
 
     public RetryContinuation(FallbackFraction retry, Continuation2 continuation) {
-        this.outer = retry;
         super(continuation);
+        this.outer = retry;
     }
 
     @Override

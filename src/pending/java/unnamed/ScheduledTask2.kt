@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ScheduledTask2(
-    val startIndex: StorageCommunicator,
+    val startIndex: Scheduler,
     val index: Int,
     val count: Int,
     val limit: Int,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : SuspendLambda2(1, completion), Function1<Continuation<Any?>, Any?> {
     var label: Int = 0
 
     /**

@@ -9,7 +9,7 @@ internal class UpdateIfLowerCoroutine(
     val newValue: Int,
     val index: Ref.IntRef,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : SuspendLambda2(1, completion), Function1<Continuation<Any?>, Any?> {
     /**
      * These fields hold the mutex, ref and value across a suspension in lock.
      */
