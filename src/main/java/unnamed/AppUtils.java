@@ -40,6 +40,11 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class AppUtils {
+    /** A size in dp packed as Compose packs a DpSize: width float bits high, height float bits low. */
+    public static long packDpSize(int widthDp, int heightDp) {
+        return ((long) Float.floatToRawIntBits((float) widthDp) << 32) | (Float.floatToRawIntBits((float) heightDp) & 0xffffffffL);
+    }
+
     // The Filled.CheckCircle icon, built on first use (LambdaContent).
     public static VectorIcon checkCircleIcon;
 

@@ -6,6 +6,8 @@ public final class JellyfinServer {
    public final String id;
    public final String name;
    public final String url;
+   /** The address requests are built on (the server's url). */
+   public final String baseUrl;
    public final boolean isConnected;
    public final String version;
    public final String userId;
@@ -27,6 +29,7 @@ public final class JellyfinServer {
       this.id = id;
       this.name = name;
       this.url = url;
+      this.baseUrl = url;
       this.displayName = name == null || name.isBlank() ? url : name;
       // Absent optional properties take their declared defaults: false for isConnected and null
       // for the rest. The passed argument is ignored.
@@ -81,6 +84,7 @@ public final class JellyfinServer {
       this.id = id;
       this.name = name;
       this.url = url;
+      this.baseUrl = url;
       this.displayName = name == null || name.isBlank() ? url : name;
       this.isConnected = true;
       this.version = null;

@@ -7,4 +7,7 @@ import java.util.LinkedHashSet;
  */
 public abstract class RegisteredKeys {
     public static final LinkedHashSet entries = new LinkedHashSet<>();
+
+    /** Stands for all keys; callers compare against it by identity. */
+    public static final java.util.Set ALL = java.util.Collections.unmodifiableSet(new LinkedHashSet<>());
 }

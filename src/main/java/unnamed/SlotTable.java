@@ -9,6 +9,10 @@ public final class SlotTable {
 
     public final List<Object> slots = new ArrayList<>();
 
+    /** Slot elements by index, and one metadata word per eight slots (a tag byte below 128 marks a filled slot). */
+    public Object[] elements = new Object[0];
+    public long[] metadata = new long[0];
+
     public SlotTable() {
     }
 }

@@ -17,6 +17,11 @@ import org.jellyfin.sdk.model.api.BaseItemKind
 import org.xmlpull.v1.XmlPullParser
 
 public object Timeouts {
+    /** An item's ratings: official rating, critic score as a percentage, community stars (no vote count is given). */
+    @JvmStatic
+    fun ratings(item: org.jellyfin.sdk.model.api.BaseItemDto): Ratings =
+        Ratings(item.officialRating, item.criticRating?.let { "${Math.round(it)}%" }, item.communityRating, null)
+
     const val ZERO_VALUE: Int = 0
 
     /** A snapshot state holding [value]. */

@@ -8,6 +8,23 @@ import org.jellyfin.sdk.model.api.BaseItemDto;
 
 /** Media and item helpers: safe posting, searching and clamping, percentages, closing, durations, sort names. */
 public final class Util {
+    /** The line under an item's title: its production year and first genre, joined by a dot. */
+    public static String subtitle(BaseItemDto item) {
+        StringBuilder text = new StringBuilder();
+        Integer year = item.getProductionYear();
+        if (year != null) {
+            text.append(year);
+        }
+        java.util.List<String> genres = item.getGenres();
+        if (genres != null && !genres.isEmpty()) {
+            if (text.length() > 0) {
+                text.append(" \u2022 ");
+            }
+            text.append(genres.get(0));
+        }
+        return text.length() > 0 ? text.toString() : null;
+    }
+
     private Util() {
     }
 

@@ -12,7 +12,7 @@ public final class DispatchLambda implements SuspendFunction2 {
    public final boolean flag;
    public final Object modifier;
    public final Object extra;
-   public final Invokable action;
+   public final Object action;
    public final int changed;
 
    /**

@@ -68,7 +68,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 return block;
             }
             case 1: {
-                return new SuspendBlock(((PlayerState)this.target), ((Launcher)capturedValue), completion, 1);
+                return new SuspendBlock(((ActionGate)this.target), ((Launcher)capturedValue), completion, 1);
             }
             case 2: {
                 return new SuspendBlock(((SearchState)this.target), ((String)capturedValue), completion, 2);
@@ -352,7 +352,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 }
                 case 1: {
                     CoroutineRuntime.throwOnFailure(result);
-                    PlayerState playerState = (PlayerState)this.target;
+                    ActionGate playerState = (ActionGate)this.target;
                     // Does nothing while the player is disabled; it is disabled before launching,
                     // so a second call cannot launch the same pending action twice.
                     if(!((Boolean)playerState.enabled.getValue()).booleanValue()) {
