@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -81,6 +82,10 @@ class AuthApi(
             reauthState.value = false
         }
     }
+
+    /** reAuthenticateIfNeeded in its compiled form (the first argument is unused): answers the result or COROUTINE_SUSPENDED. */
+    fun j(@Suppress("UNUSED_PARAMETER") unused: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { reAuthenticateIfNeeded() }).startCoroutineUninterceptedOrReturn(continuation)
 
     inner class Playlists {
         val byServer = ConcurrentHashMap<String, List<BaseItemDto>>()
