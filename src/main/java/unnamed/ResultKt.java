@@ -21,4 +21,9 @@ public final class ResultKt {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
     }
+
+    /** Cancels the job of context (the handler argument carries no cause). */
+    public static void cancel(kotlin.coroutines.CoroutineContext context, Object handler) {
+        kotlinx.coroutines.JobKt.cancel(context, null);
+    }
 }

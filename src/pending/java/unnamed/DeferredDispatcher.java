@@ -6,17 +6,17 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Forwards every call to a fallback dispatcher while the state is 1, and to the delegate
  * otherwise.
  */
-public final class DeferredDispatcher extends TaskDispatcher {
+public final class DeferredDispatcher extends ContextDispatcher {
 
     public static final AtomicIntegerFieldUpdater stateUpdater =
             AtomicIntegerFieldUpdater.newUpdater(DeferredDispatcher.class, "o");
 
-    public final TaskDispatcher delegate;
+    public final ContextDispatcher delegate;
 
     // Looked up by name through stateUpdater; 1 means dispatching is still deferred.
     public volatile int o;
 
-    public DeferredDispatcher(TaskDispatcher delegate) {
+    public DeferredDispatcher(ContextDispatcher delegate) {
         this.delegate = delegate;
         // Starts deferred, so calls go to the fallback until the state is changed away from 1.
         this.o = 1;
@@ -38,14 +38,14 @@ public final class DeferredDispatcher extends TaskDispatcher {
     }
 
     @Override
-    public final TaskDispatcher limitParallelism(int limit) {
+    public final ContextDispatcher limitParallelism(int limit) {
         return resolveDelegate().limitParallelism(limit);
     }
 
     /**
      * Read on every call, so a state change takes effect for the next dispatch without locking.
      */
-    public final TaskDispatcher resolveDelegate() {
+    public final ContextDispatcher resolveDelegate() {
         return stateUpdater.get(this) == 1
                 ? DispatcherHolder.fallback
                 : delegate;

@@ -63,15 +63,15 @@ public final class LazyJobHolder implements CoroutineScope, Releasable {
                     // cancelling the parent cancels this scope.
                     Continuation3 ctx2 = this.context;
                     ParentJob parentJob = (ParentJob) ctx2.get(VerticalAlignment.key);
-                    currentCtx = ctx2.plus(new ChildJob(parentJob));
-                    currentCtx = currentCtx.plus(EmptyContext.INSTANCE).plus(ctx);
+                    currentCtx = ContextView.of(ctx2.plus(new ChildJob(parentJob)));
+                    currentCtx = ContextView.of(currentCtx.plus(EmptyContext.INSTANCE).plus(ctx));
                 } else if (currentCtx == sentinel) {
                     // Already released: create the job cancelled
                     Continuation3 context = this.context;
                     ParentJob parentJob = (ParentJob) context.get(VerticalAlignment.key);
                     ChildJob job = new ChildJob(parentJob);
                     job.invokeOnCompletion(new NoOpHandler(0));
-                    currentCtx = context.plus(job).plus(EmptyContext.INSTANCE).plus(ctx);
+                    currentCtx = ContextView.of(context.plus(job).plus(EmptyContext.INSTANCE).plus(ctx));
                 }
 
                 // The sentinel is replaced here, so a released holder yields one cancelled context

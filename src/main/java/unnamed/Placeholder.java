@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Content shown while the real content loads. */
+public interface Placeholder {
+}

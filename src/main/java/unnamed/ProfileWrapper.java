@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Wraps the source the profiles are read from. */
+public final class ProfileWrapper {
+    public final ProfileSource source;
+
+    public ProfileWrapper(ProfileSource source) {
+        this.source = source;
+    }
+}
