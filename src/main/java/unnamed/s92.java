@@ -17,6 +17,11 @@ public final class s92 {
     private s92() {
     }
 
+    /** A read-only map of one entry (mapOf(pair)). */
+    public static java.util.Map<Object, Object> D(Resolution pair) {
+        return java.util.Collections.singletonMap(pair.key, pair.value);
+    }
+
     @SafeVarargs
     public static <T> List<T> E(T... items) {
         return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));

@@ -5,6 +5,11 @@ public final class u7 {
     private u7() {
     }
 
+    /** The value of an extras key for a decode: the decode options carry no extras, so the key's default. */
+    public static Object U(jn3 options, n3 key) {
+        return key.a;
+    }
+
     /** Runs the suspending block in the composition, restarted whenever key changes. */
     public static void k(Object block, ComposerScope composer, Object key) {
         Effects.launchedEffect(block, composer, key);
