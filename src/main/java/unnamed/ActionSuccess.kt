@@ -1,4 +1,4 @@
 package unnamed
 
-// Successful outcome of an item action run through the repository.
-class ActionSuccess<out T>(val value: T) : ApiResult
+// Successful outcome of an item action run through the repository (checked with `is` on untyped results).
+class ActionSuccess(val value: Any?) : ApiResult

@@ -3,11 +3,11 @@ package unnamed;
 public final class LoadStateAction implements ClickHandler {
     public final ScreenModel viewModel;
     public final RequestSpec request;
-    public final LazyValue loading;
-    public final LazyValue error;
+    public final MutableState loading;
+    public final MutableState error;
     public final DoneListener onDone;
 
-    public LoadStateAction(ScreenModel viewModel, RequestSpec request, LazyValue loading, LazyValue error, DoneListener onDone) {
+    public LoadStateAction(ScreenModel viewModel, RequestSpec request, MutableState loading, MutableState error, DoneListener onDone) {
         this.viewModel = viewModel;
         this.request = request;
         this.loading = loading;

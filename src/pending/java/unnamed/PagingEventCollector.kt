@@ -111,7 +111,8 @@ class PagingEventCollector(
         return Unit
     }
 
-    override suspend fun invoke(argument: Any?): Any? = when (kind) {
+    override suspend fun invoke(argument: Any?): Any? {
+        return when (kind) {
         // Kinds 0 and 21 share this shape: apply target to state, then call a on scope when scope
         // is non-null.
         0 -> {
@@ -456,6 +457,7 @@ class PagingEventCollector(
                 // checked.
                 delay(200L)
             }
+        }
         }
     }
 }
