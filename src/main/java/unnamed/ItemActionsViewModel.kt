@@ -2,11 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** View model of an item's actions: the item, the repository that deletes it and the bus told of library changes. */
-interface ItemActionsViewModel {
-    val itemId: String?
-    val repository: Repository
-    val eventBus: EventBus
+// View model of item actions: runs them through the repository and announces their results on events.
+open class ItemActionsViewModel(val repositoryProvider: InstanceProvider<out ItemActionRepository>) : BaseViewModel() {
+    val events = ItemEvents()
+
+    // The form MultiSuspendLambda kind 24 (delete as admin) and ItemDetailsViewModel read.
+    var itemId: String? = null
+    lateinit var repository: Repository
+    lateinit var eventBus: EventBus
 
     /** The media repository: the item API allowed by the user's policy. */
     interface Repository {
