@@ -14,3 +14,7 @@ suspend fun Any.apiCall(operation: String, poId: String?, block: suspend () -> A
     } catch (e: Exception) {
         ApiFailure(e.message ?: "$operation failed", e)
     }
+
+/** Runs a named server call on an API object (see apiCall). */
+suspend fun Any.runRequest(operation: String, poId: String?, block: suspend () -> Any?): ApiOutcome =
+    apiCall(operation, poId, block)

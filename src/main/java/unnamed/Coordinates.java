@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a laid-out node is (LayoutCoordinates): its packed size and positions relative to other nodes. */
-public interface Coordinates {
+public interface Coordinates extends LayoutCoords {
     /** Packed IntSize: width high 32 bits, height low. */
     long getSize();
 
@@ -9,4 +9,9 @@ public interface Coordinates {
     long localPositionOf(Coordinates source, long offset);
 
     boolean isAttached();
+
+    /** Bounds of child in this node's space (clipped to this node when clipBounds). */
+    default BoundsRect boundsOf(Coordinates child, boolean clipBounds) {
+        return boundingBoxOf(child, clipBounds);
+    }
 }

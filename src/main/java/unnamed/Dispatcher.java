@@ -39,6 +39,11 @@ public final class Dispatcher extends AlignmentSpec implements bf0, mf1, tz0, mr
       throw new IllegalStateException(message);
    }
 
+   /** Reports a broken expectation without throwing (the caller goes on with a fallback). */
+   public static void reportError(String message) {
+      android.util.Log.e("Dispatcher", message);
+   }
+
    public List loadEntries(String mimeType, boolean first, boolean second) throws yy2 {
       List entries = az2.e(mimeType, first, second);
       return entries;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 // The entry set of an immutable multiset.
-public interface EntryCollection {
+public interface EntryCollection extends Collection {
 }

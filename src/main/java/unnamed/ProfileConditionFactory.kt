@@ -732,6 +732,15 @@ abstract class ProfileConditionFactory {
             return BoundsRect(minX, minY, maxX, maxY)
         }
 
+        // The outermost coordinates above coordinates (itself when it has no parent).
+        @JvmStatic
+        fun findRoot(coordinates: Coordinates): Coordinates {
+            var root = coordinates
+            while (true) {
+                root = root.parentCoords() as? Coordinates ?: return root
+            }
+        }
+
         // With a parent, this is the clipped box of coordinates in the parent's space. Without
         // one, it is the full size at the origin, e.g. 100 by 50 gives (0, 0, 100, 50).
         @JvmStatic

@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.playStateApi
+import org.jellyfin.sdk.api.client.extensions.syncPlayApi
+import org.jellyfin.sdk.api.operations.SyncPlayApi
 import org.jellyfin.sdk.api.operations.PlayStateApi
 import org.jellyfin.sdk.model.api.PlayMethod
 
@@ -17,6 +19,12 @@ class ProgressTracker(
     @JvmField var playMethod: PlayMethod,
 ) : ViewModel() {
     @JvmField var player: ExoPlayer? = null
+
+    /** The SyncPlay operations of the session's client. */
+    val syncPlayApi: SyncPlayApi get() = apiClients.client.syncPlayApi
+
+    /** The id of the item being played. */
+    val currentItemId: String get() = itemId
 
     /** Sends the position (milliseconds) as progress, or as the stop of playback when completed. */
     fun report(currentPosition: Long, duration: Long, completed: Boolean) {

@@ -18,8 +18,8 @@ public final class NetworkStateTracker {
     public NetworkStateTracker(Context context, Looper looper, HandlerFactory handlerFactory) {
         // Holds the application context so the tracker does not keep an activity alive.
         this.appContext = new IndexedHolder(19, context.getApplicationContext());
-        this.workerHandler = handlerFactory.create(looper, null);
-        this.mainHandler = handlerFactory.create(Looper.getMainLooper(), null);
+        this.workerHandler = handlerFactory.createHandler(looper, null);
+        this.mainHandler = handlerFactory.createHandler(Looper.getMainLooper(), null);
     }
 
     public final void notifyListeners(boolean active, boolean isConnected) {

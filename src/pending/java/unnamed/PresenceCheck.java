@@ -43,7 +43,7 @@ public final class PresenceCheck implements Provider
 		case 1:
 			return UiHelpers.hasItemWithId((Scheduler) owner, index);
 		default:
-			return ((Storage) ((StateHolder) owner).content).table.lookup(index);
+			return ((Storage) ((StateHolder) owner).getValue()).table.lookup(index);
 		}
 	}
 }

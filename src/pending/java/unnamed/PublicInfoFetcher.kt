@@ -5,7 +5,7 @@ import org.jellyfin.sdk.model.api.PublicSystemInfo
 
 class PublicInfoFetcher(private val api: ApiClient) : Task {
 
-	suspend fun fetchPublicInfo(): ResultWrapper {
+	suspend fun fetchPublicInfo(): ResultWrapper<PublicSystemInfo> {
 		val response = api.request(HttpMethod.GET, "/System/Info/Public", emptyMap(), emptyMap(), null)
 		// The logger name comes from the tag class with the first known suffix cut off
 		var loggerName = LogUtils.nameOf(ResponseLoggerTag::class.java)
