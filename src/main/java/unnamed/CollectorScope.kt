@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
 
 // Collector bound to a state: each emitted value becomes the state's value; it runs in the given context.
 class CollectorScope(
@@ -11,7 +10,7 @@ class CollectorScope(
     override val coroutineContext: CoroutineContext,
 ) : Collector, CoroutineScope {
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
-        state.value = value
+        state.setValue(value)
         return UnitValue.INSTANCE
     }
 }

@@ -23,7 +23,7 @@ public final class ResetStateAction implements Provider {
                 // Order: clear the flag, re-enable the callback if there is one, then launch.
                 loadingFlag.setValue(Boolean.FALSE);
                 if (callback != null) {
-                    callback.setEnabled(true);
+                    callback.setFlag(true);
                 }
                 // A null next throws here, after the flag is already cleared but before anything
                 // is launched.
@@ -33,7 +33,7 @@ public final class ResetStateAction implements Provider {
             default:
                 loadingFlag.setValue(Boolean.FALSE);
                 if (callback != null) {
-                    callback.setEnabled(true);
+                    callback.setFlag(true);
                 }
                 next.getClass();
                 ax2.P(ViewModelScopes.x(scope), null, null, new l(scope, next, null, 14), 3);

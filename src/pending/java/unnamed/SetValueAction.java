@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SetValueAction implements ClickHandler {
-    public final ValueHolder state;
+    public final MutableStateHolder state;
     public final String text;
     public final int id;
 
-    public SetValueAction(String text, ValueHolder state, int id) {
+    public SetValueAction(String text, MutableStateHolder state, int id) {
         this.id = id;
         this.text = text;
         this.state = state;
@@ -19,7 +19,7 @@ public final class SetValueAction implements ClickHandler {
     public Object invoke() {
         kotlin.Unit result = UnitValue.INSTANCE;
         String strValue = this.text;
-        ValueHolder s = this.state;
+        MutableStateHolder s = this.state;
         switch(id) {
             case 0: {
                 s.setValue(strValue);

@@ -202,7 +202,7 @@ public final class SortComparator implements Comparator {
             case 26:
                 return Integer.compare(((WrappedEntry) o1).entry.position, ((WrappedEntry) o2).entry.position);
             default:
-                return Long.compare(((SeekRange) o1).startMs, ((SeekRange) o2).startMs);
+                return Long.compare(((SeekRange) o1).start, ((SeekRange) o2).start);
         }
     }
 }

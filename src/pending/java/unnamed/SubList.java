@@ -16,7 +16,7 @@ public final class SubList extends AbstractRandomList {
         this.offset = fromIndex;
         // Range is validated against the backing size before the length is fixed, so fromIndex
         // must not exceed toIndex.
-        ProfileConditionFactory.checkRangeIndexes(fromIndex, toIndex, list.getSize());
+        ProfileConditionFactory.checkRange(fromIndex, toIndex, list.getSize());
         this.length = toIndex - offset;
     }
 
@@ -27,7 +27,7 @@ public final class SubList extends AbstractRandomList {
 
     @Override
     public final Object get(int index) {
-        ProfileConditionFactory.checkElementIndex(index, this.length);
+        ProfileConditionFactory.checkIndex(index, this.length);
         AbstractIndexedList arrayList = this.list;
         int offset = this.offset;
         return arrayList.get(offset + index);
@@ -35,7 +35,7 @@ public final class SubList extends AbstractRandomList {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        ProfileConditionFactory.checkRangeIndexes(fromIndex, toIndex, this.length);
+        ProfileConditionFactory.checkRange(fromIndex, toIndex, this.length);
         AbstractIndexedList arrayList = this.list;
         int offset = this.offset;
         // Nested ranges are shifted by this offset and point at the original list, so views do not

@@ -6,8 +6,8 @@ public final class ValueStateWrapper extends ValueSlot {
    public ValueStateWrapper(Object initial) {
       super(4);
       // Only the first state is stored; the second call's result is discarded.
-      this.state = Timeouts.createState(initial);
-      Timeouts.createState(initial);
+      this.state = Timeouts.createMutableState(initial);
+      Timeouts.createMutableState(initial);
    }
 
    @Override
