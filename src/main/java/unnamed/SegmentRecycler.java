@@ -13,4 +13,13 @@ public final class SegmentRecycler {
         segment.pos = 0;
         segment.limit = 0;
     }
+
+    /** The same for a segment of a player buffer (ByteSegment). */
+    public static void recycle(ByteSegment segment) {
+        if (segment.next != null || segment.prev != null) {
+            throw new IllegalArgumentException("Segment is still linked");
+        }
+        segment.pos = 0;
+        segment.limit = 0;
+    }
 }

@@ -4,9 +4,9 @@ public final class ContentStateHolder extends ViewModelBase {
     public final SavedStateRegistry registry;
 
     public ContentStateHolder(ViewModelOwner deferredStartActivity) {
+        super();
         // A null owner throws before the base constructor runs.
         deferredStartActivity.getClass();
-        super();
         this.registry = deferredStartActivity.registry;
     }
 }

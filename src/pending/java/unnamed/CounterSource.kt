@@ -6,7 +6,7 @@ interface CounterSource {
 
     fun enableCommerceLogging(publisher: ResultPublisher): Int
 
-    suspend fun <T> withLock(block: Callback<T>): T
+    suspend fun <T> withLock(block: Callback): T
 
     suspend fun <T> withLockRun(block: suspend (Boolean) -> T): T
 

@@ -19,7 +19,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserverContract
          case 0:
             LifecycleStateTracker tracker = (LifecycleStateTracker) target;
             // The tracker's state is set before update runs, so update sees the new state.
-            tracker.state = event.targetState();
+            tracker.state = event.getTargetState();
             tracker.update();
             break;
          case 1:

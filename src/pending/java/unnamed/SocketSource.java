@@ -145,7 +145,7 @@ public final class SocketSource implements ByteSource {
             return count;
         }
         // Negative counts are rejected; the return after it is never reached if that call throws.
-        Dispatcher.throwIllegalArgumentValue(RememberFactoryKt.concatWithLong("byteCount < 0: ", j));
+        Dispatcher.throwIllegalArgumentMessage(RememberFactoryKt.concatWithLong("byteCount < 0: ", j));
         return 0L;
     }
 
