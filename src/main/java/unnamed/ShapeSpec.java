@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Byte buffer of BufferSegments (head, size); also, built with three shapes, the shapes of a surface per interaction state. */
-public final class ShapeSpec {
+public final class ShapeSpec implements ShapeSource {
     public BufferSegment head;
     public long size;
 

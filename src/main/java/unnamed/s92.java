@@ -17,6 +17,11 @@ public final class s92 {
     private s92() {
     }
 
+    /** The flow fused with a context and a buffer (capacity as kotlinx channels count it). */
+    public static CoroutineContextHolder u(kotlinx.coroutines.flow.Flow<?> flow, Continuation3 context, int capacity, vy onBufferOverflow) {
+        return new FusedFlow(flow, context, capacity, onBufferOverflow);
+    }
+
     @SafeVarargs
     public static <T> List<T> E(T... items) {
         return items.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(items));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Scrollable node delegated to by a scrolling container: holds the settings d1 updates. */
-public final class em4 extends d01 {
+public final class em4 implements d01 {
     public w8 overscroll;
     public zv0 flingBehavior;
     public rc3 interactionSource;
