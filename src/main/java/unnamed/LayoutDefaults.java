@@ -12,6 +12,10 @@ public final class LayoutDefaults {
     /** The position indicator of a list ("3 / 20"), drawn where its modifier places it. */
     public static final ScrollIndicator scrollIndicator = new ScrollIndicator();
 
+    /** The default layout configuration of lazy content. */
+    public static final LayoutConfig INSTANCE = new LayoutConfig() {
+    };
+
     private LayoutDefaults() {
     }
 

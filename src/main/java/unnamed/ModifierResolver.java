@@ -33,6 +33,11 @@ public final class ModifierResolver {
         return UiSupport.tween(durationMillis, mask, easing);
     }
 
+    /** A tween spec of the project's own kind (TweenParams), no delay; mask bit 4 keeps the easing at its default. */
+    public static TweenParams tweenSpec(int durationMillis, int mask, Object easing) {
+        return new TweenParams(durationMillis, 0, (mask & 4) != 0 ? null : easing);
+    }
+
     /** The serializer that also accepts null (kotlinx's nullable): wraps once, then returns as is. */
     public static Serializer asNullable(Serializer serializer) {
         return serializer instanceof NullableSerializer ? serializer : new NullableSerializer(serializer);

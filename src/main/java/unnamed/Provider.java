@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Zero-argument function (kotlin Function0) that callers also call as get, execute, provide or a. */
-public interface Provider extends Function0<Object> {
+public interface Provider extends Function0<Object>, BaseFunction {
     default Object get() {
         return invoke();
     }

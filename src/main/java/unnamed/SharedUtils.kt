@@ -54,4 +54,8 @@ object SharedUtils {
 
         private fun Float.pow(n: Int): Float = Math.pow(this.toDouble(), n.toDouble()).toFloat()
     }
+
+    /** The value of a composition local in the locals at a position (a StateHolder2's map). */
+    @JvmStatic
+    fun currentLocal(locals: StateHolder2, local: Any?): Any? = locals.map.get(CompositionLocal.realOf(local))
 }

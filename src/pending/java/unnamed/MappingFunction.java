@@ -159,7 +159,7 @@ public final class MappingFunction implements Callback {
                 return "MediaCard";
             case 18:
                 StateHolder2 item3 = (StateHolder2) item;
-                TextClassifierConfig key = AndroidLocals.localContext;
+                TypographyLocal key = AndroidLocals.localContext;
                 item3.getClass();
                 // Unwraps ContextWrapper layers until an Activity is met. An Activity is itself a
                 // wrapper, so the check inside the loop catches it. If no Activity is found, null
