@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.durationScale
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -36,7 +35,7 @@ class AnimationJob(
             1 -> (target as AnimatableHolder).animatable.animateTo(value, param as AnimationSpec<Float>)
             else -> {
                 // The scale is read once from the scope's context before the frame loop starts.
-                val scale = scope.coroutineContext.durationScale
+                val scale = durationScale(scope.coroutineContext)
                 while (scope.isActive) {
                     // withFrameNanos suspends until the next frame, so the driver runs once per
                     // frame. The loop stops when the scope is cancelled.
