@@ -1,10 +1,8 @@
 package unnamed
 
 // A cache that is set up after start-up and keeps size statistics; its work runs on dispatchers.io.
-interface CacheManager {
-    val dispatchers: AppDispatchers
+abstract class CacheManager(@JvmField val dispatchers: AppDispatchers) {
+    abstract suspend fun initialize()
 
-    suspend fun initialize()
-
-    suspend fun updateCacheStats()
+    abstract suspend fun updateCacheStats()
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Wraps one event posted to a DelayedEventSource's sink. */
-class EventEnvelope(@JvmField val event: Any)
+class EventEnvelope(@JvmField val event: Any?)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 open class ItemCache(
     @JvmField val config: CacheConfig = CacheConfig(),
     @JvmField val remoteConfig: CacheConfig = config,
-) : Mutex by Mutex() {
+) : CacheManager(AppDispatchers()), Mutex by Mutex() {
     @JvmField
     val memoryCache = ConcurrentHashMap<String, CacheEntry>()
 
@@ -30,9 +30,6 @@ open class ItemCache(
 
     @JvmField
     val json = CacheJson()
-
-    @JvmField
-    val dispatchers = AppDispatchers()
 
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -61,11 +58,11 @@ open class ItemCache(
         }
     }
 
-    suspend fun initialize() {
+    override suspend fun initialize() {
         withContext(dispatchers.io) { cacheDir() }
     }
 
-    suspend fun updateCacheStats() {
+    override suspend fun updateCacheStats() {
         diskCacheBytes = withContext(dispatchers.io) { diskCacheSize() }
     }
 }
