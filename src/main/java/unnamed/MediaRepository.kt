@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.jellyfin.sdk.api.client.extensions.libraryApi
 
 // Repository of the user's media lists: the cache of fetched lists and id parsing.
 open class MediaRepository(val cache: MediaCache = MediaCache()) {
@@ -28,4 +30,19 @@ open class MediaRepository(val cache: MediaCache = MediaCache()) {
 
     /** Labels of an item's video (resolution, range, codec). */
     fun textFormatter(): ItemTextFormatter = ItemTextFormatter
+
+    /** Item deletion as the user's policy allows it: the server refuses users without the right (ApiSuccess or ApiFailure). */
+    fun userPolicy(): ItemActionsViewModel.ItemApi = object : ItemActionsViewModel.ItemApi {
+        override fun deleteItemAsAdmin(itemId: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend {
+                try {
+                    requireClient().libraryApi.deleteItem(toUuid(itemId ?: "", "item"))
+                    ApiSuccess(true)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    ApiFailure(e.message ?: "Delete failed", e)
+                }
+            }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

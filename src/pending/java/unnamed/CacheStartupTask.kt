@@ -16,7 +16,7 @@ private suspend fun initializeCache(cache: CacheManager) {
 
         withContext(cache.dispatchers.io) {
             // Cleanup runs on the IO dispatcher, and stats are updated only after it finishes.
-            cacheCleanupJob(cache)
+            cacheCleanupJob(cache as JellyfinCache)
         }
 
         cache.updateCacheStats()

@@ -409,7 +409,7 @@ class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 // Only a successful delete emits the library change and runs the callback; any
                 // other outcome returns silently.
-                if (outcome !is ApiSuccess) return UNIT
+                if (outcome !is ApiSuccess<*>) return UNIT
                 val eventBus = vm.eventBus
                 label = 2
                 // The callback runs after the emit either here or, if the emit suspended, in the
@@ -515,7 +515,7 @@ class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val newState: MusicLibraryState
-                if (outcome is ApiSuccess) {
+                if (outcome is ApiSuccess<*>) {
                     newState = MusicLoaded(outcome.value as List<*>, tab)
                 } else {
                     if (outcome !is ApiFailure) {
@@ -903,7 +903,7 @@ class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                if (outcome !is ApiSuccess) return UNIT
+                if (outcome !is ApiSuccess<*>) return UNIT
                 val eventBus = vm.eventBus
                 label = 2
                 if (eventBus.events.emit(LibraryChangedEvent, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -972,7 +972,7 @@ class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     for (entry in servers as Iterable<ServerEntry>) {
                         var item = entry
                         if (item.id == server.id) {
-                            if (outcome is ApiSuccess) {
+                            if (outcome is ApiSuccess<*>) {
                                 val reportedName = (outcome.value as PublicSystemInfo).serverName
                                 // A null or blank reported name keeps the stored name.
                                 val serverName = reportedName?.takeIf { !it.isBlank() } ?: item.name

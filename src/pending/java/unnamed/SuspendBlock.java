@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.Job;
 
+import org.jellyfin.sdk.api.client.ApiClient;
 import org.jellyfin.sdk.model.api.BaseItemDto;
 
 // Suspend lambda whose body is selected by caseIndex.
@@ -673,13 +674,13 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                     String movieId = (String)this.captured;
                     itemDetailsViewModel.getClass();
                     movieId.getClass();
-                    if(!ObjectUtils.equals(itemDetailsViewModel.currentId, movieId)) {
-                        itemDetailsViewModel.currentId = movieId;
+                    if(!ObjectUtils.equals(itemDetailsViewModel.itemId, movieId)) {
+                        itemDetailsViewModel.itemId = movieId;
                         if(StringUtils.isBlank(movieId)) {
-                            UiStateFlow uiState = itemDetailsViewModel.uiState;
+                            MutableStateHolder uiState = itemDetailsViewModel.state;
                             MovieIdException error = new MovieIdException("Invalid movie ID");
                             uiState.getClass();
-                            uiState.updateState(null, error);
+                            uiState.setValue(error);
                             return unit;
                         }
                         itemDetailsViewModel.load(false);
