@@ -1,12 +1,15 @@
 package unnamed;
 
-import org.jellyfin.sdk.api.client.ApiClient;
-
-// What an item-details load works with: the API client used to fetch the item.
+// What an item-details load works with: the client whose api() is the stream/image URL builder.
 public final class DetailsContext {
     public final ApiClient client;
 
     public DetailsContext(ApiClient client) {
         this.client = client;
+    }
+
+    /** Hands out the URL builder (ApiContext) for the signed-in server; Java can't see the ApiClient typealias. */
+    public interface ApiClient {
+        ApiContext api();
     }
 }

@@ -32,10 +32,15 @@ class SocketListenerManager(
     var failureCount = 0
     var pollJob: Job? = null
 
-    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    val connection = WebSocketConnection(connectionFactory.create(api.httpClientOptions), scope)
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val connection = WebSocketConnection(connectionFactory.create(api.httpClientOptions), scope)
     val listeners = LinkedHashMap<SocketSubscription, Any?>()
     val lock = Mutex()
+
+    /** Reconnect after a failed connection (SuspendBlock case 5): the pending reconnect, retries allowed, backoff (raw nanosecond durations: 1 s doubling to 30 s). */
+    @JvmField var reconnectJob: Job? = null
+    @JvmField var maxRetries = 5
+    @JvmField val backoff = BackoffState(1.seconds.inWholeNanoseconds shl 1, 2.0, 30.seconds.inWholeNanoseconds shl 1)
 
     /**
      * This StateFlow is not stored, and with WhileSubscribed it only collects while something

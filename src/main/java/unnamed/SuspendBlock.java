@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.Job;
 
-import org.jellyfin.sdk.api.client.ApiClient;
+import unnamed.DetailsContext.ApiClient;
 import org.jellyfin.sdk.model.api.BaseItemDto;
 
 // Suspend lambda whose body is selected by caseIndex.
@@ -408,7 +408,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                     // coroutine receives it and the slot is empty for the install below.
                     Subscription previous = (Subscription)itemSlot.current.getAndSet(null);
                     AtomicReference current = itemSlot.current;
-                    Job2 job = CoroutineHelpers.launch(scope, null, null, new SlotCoroutine(previous, itemSlot, null, 17), 3);
+                    Job job = CoroutineHelpers.launch(scope, null, null, new SlotCoroutine(previous, itemSlot, null, 17), 3);
                     boolean installed = true;
                     // Installs the new job only if the slot is still empty; if another caller
                     // filled it first, the loop stops and false is returned while the launched job
