@@ -41,3 +41,13 @@ private suspend fun updateCacheStats(cache: CacheManager) {
         Log.e("JellyfinCache", "Failed to update cache stats", e)
     }
 }
+
+/** Launchable form (cache, continuation, kind) the caches build: kind 0 initializes the cache, 1 updates its stats. */
+class CacheStartupTask(
+    private val cache: CacheManager,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        if (kind == 0) initializeCache(cache) else updateCacheStats(cache)
+}

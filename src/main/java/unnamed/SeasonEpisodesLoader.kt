@@ -35,3 +35,14 @@ private suspend fun fetchEpisodes(loader: SeasonEpisodesViewModel) {
             )
     }
 }
+
+/** Launchable form (owner, continuation, kind) the season view model builds: kind 0 runs the episode session of its season. */
+class SeasonEpisodesLoader(
+    private val owner: SeasonViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        runSession(owner.episodes())
+    }
+}

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-/** View model of a season's page: the id shown now, its UI state, and the load of that id. */
-public abstract class SeasonViewModel extends ViewModel {
+/** View model of a season's page: the id shown now, its UI state, the load of that id (a SeasonDetailsSource) and its episode list. */
+public abstract class SeasonViewModel extends ViewModel implements SeasonDetailsSource {
     public String currentId;
     public final UiStateFlow uiState;
 
@@ -13,4 +13,7 @@ public abstract class SeasonViewModel extends ViewModel {
 
     /** Loads the current id's content (refresh: a reload of content already shown). */
     public abstract void load(boolean refresh);
+
+    /** The episode list of the season shown, reloaded when an item changes. */
+    public abstract SeasonEpisodesViewModel episodes();
 }

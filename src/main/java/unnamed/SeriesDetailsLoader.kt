@@ -7,7 +7,17 @@ import org.jellyfin.sdk.model.api.MediaUrl
 /**
  * Loads series and season details into their screen state.
  */
-class SeriesDetailsLoader {
+class SeriesDetailsLoader() : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The launchable form the season view model builds: (owner, reloading, continuation, kind); kind 0 loads the owner's season.
+    private var owner: SeasonDetailsSource? = null
+    private var reloading = false
+
+    constructor(owner: SeasonDetailsSource, reloading: Boolean, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+        this.owner = owner
+        this.reloading = reloading
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadSeason(owner!!, reloading)
 
     /**
      * Shows a loading state unless this is a reload over already loaded data, so a refresh keeps

@@ -115,7 +115,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 return new SuspendBlock(((ArrayList)this.target), ((TargetSet)capturedValue), completion, 12);
             }
             case 13: {
-                return new SuspendBlock(((HttpRequestBuilder)this.target), ((String)capturedValue), completion, 13);
+                return new SuspendBlock(((ErrorMessageViewModel)this.target), ((String)capturedValue), completion, 13);
             }
             case 14: {
                 return new SuspendBlock(((PersonViewModel)this.target), ((String)capturedValue), completion, 14);
@@ -709,7 +709,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 }
                 case 13: {
                     CoroutineRuntime.throwOnFailure(result);
-                    UiStateFlow uiState = (UiStateFlow)((HttpRequestBuilder)this.target).uiState;
+                    UiStateFlow uiState = (UiStateFlow)((ErrorMessageViewModel)this.target).uiState;
                     ErrorEvent errorEvent = new ErrorEvent(((String)this.captured));
                     uiState.getClass();
                     uiState.updateState(null, errorEvent);

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class TrickplayCache(
     private val directory: File,
     @JvmField val scope: CoroutineScope,
-    @JvmField val dispatchers: AppDispatchers,
-) {
+    dispatchers: AppDispatchers,
+) : CacheManager(dispatchers) {
     @JvmField val manifests: MutableMap<String, Any> = ConcurrentHashMap()
     @JvmField val pending: MutableMap<String, Any> = ConcurrentHashMap()
 
@@ -17,5 +17,14 @@ class TrickplayCache(
     fun cacheDir(): File {
         if (!directory.exists()) directory.mkdirs()
         return directory
+    }
+
+    override suspend fun initialize() {
+        cacheDir()
+    }
+
+    /** Keeps no statistics: an update re-makes the directory, as after an entry is deleted. */
+    override suspend fun updateCacheStats() {
+        cacheDir()
     }
 }
