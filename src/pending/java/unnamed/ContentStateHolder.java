@@ -5,7 +5,7 @@ public final class ContentStateHolder extends ViewModelBase {
 
     public ContentStateHolder(ViewModelOwner deferredStartActivity) {
         super();
-        // A null owner throws before the base constructor runs.
+        // A null owner throws before the registry is read.
         deferredStartActivity.getClass();
         this.registry = deferredStartActivity.registry;
     }
