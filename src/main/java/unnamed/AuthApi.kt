@@ -1,7 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.jellyfin.sdk.api.client.extensions.itemsApi
@@ -17,8 +20,12 @@ class AuthApi(
     val client: NetworkClient,
     val contextHelper: ContextHelper,
     val clock: AppClock,
-    private val credentials: Provider,
+    // The wall-clock time function of the graph (DependencyProvider id 10).
+    @Suppress("unused") private val now: Provider,
 ) {
+    // Saved sessions and passwords of this device.
+    private val credentials by lazy { SecureCredentialManager(contextHelper.context, AppDispatchers()) }
+
     // null until the stored session was read; then whether a user is signed in.
     @JvmField val loginStateFlow = MutableStateFlow<Boolean?>(null)
     // Whether the profile picker is shown on start.
@@ -32,6 +39,13 @@ class AuthApi(
 
     private val reauthLock = Mutex()
     private var server: JellyfinServer? = null
+
+    init {
+        // The stored session is read once at start; until then the login state stays unknown.
+        CoroutineScope(Dispatchers.IO).launch {
+            setActiveServer(credentials.loadServerState())
+        }
+    }
 
     fun activeServer(): JellyfinServer? = server
 
@@ -63,7 +77,7 @@ class AuthApi(
         val username = current.username ?: return false
         reauthState.value = true
         try {
-            val store = credentials.invoke() as SecureCredentialManager
+            val store = credentials
             val password = store.getPassword(current.url, username) ?: return false
             val api = client.createApi(current.url)
             val result = api.userApi.authenticateUserByName(AuthenticateUserByName(username, password)).content

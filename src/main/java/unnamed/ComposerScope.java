@@ -336,7 +336,13 @@ public class ComposerScope {
     public final void apply(Object value, Object block) {
         Function2<Object, Object, Unit> update;
         if (block instanceof Function2) {
-            update = (Function2<Object, Object, Unit>) block;
+            // Wrapped, as the runtime checks the arity of a Kotlin function object and a node key
+            // (ComposeKey) is a function of several arities.
+            Function2<Object, Object, Object> twoArgs = (Function2<Object, Object, Object>) block;
+            update = (node, v) -> {
+                twoArgs.invoke(node, v);
+                return Unit.INSTANCE;
+            };
         } else {
             // A one-argument block runs on the node alone.
             Function1<Object, Object> onNode = (Function1<Object, Object>) block;
