@@ -43,6 +43,20 @@ public final class AppComponent implements GeneratedComponent {
     public InstanceProvider streamUrlRepositoryProvider;
     public InstanceProvider timeSourceProvider;
     public InstanceProvider trustManagerProvider;
+    public InstanceProvider defaultServiceProvider;
+    public InstanceProvider apiClient2Provider;
+    public InstanceProvider sessionProvider;
+    public InstanceProvider appResourcesProvider;
+    public InstanceProvider runtimeStateProvider;
+    public InstanceProvider playbackInfoServiceProvider;
+    public InstanceProvider requestHandlerProvider;
+    public InstanceProvider contextStorageProvider;
+    public InstanceProvider itemPurchaseRepositoryProvider;
+    public InstanceProvider channelRepositoryProvider;
+    public InstanceProvider channelStoreProvider;
+    public InstanceProvider serverRepositoryProvider;
+    public InstanceProvider dataStoreRepositoryProvider;
+    public InstanceProvider serverApiProvider;
 
     public AppComponent(Context context) {
         this.appModule = new Module(context);

@@ -60,6 +60,20 @@ public final class App extends Application implements ComponentManager {
         c.fileStoreProvider = provider(c, 30);
         c.requestWrapperProvider = provider(c, 35);
         c.preferenceStoreProvider = provider(c, 36);
+        c.defaultServiceProvider = provider(c, 18);
+        c.apiClient2Provider = provider(c, 19);
+        c.sessionProvider = provider(c, 31);
+        c.appResourcesProvider = provider(c, 32);
+        c.runtimeStateProvider = provider(c, 33);
+        c.playbackInfoServiceProvider = provider(c, 34);
+        c.requestHandlerProvider = provider(c, 37);
+        c.contextStorageProvider = provider(c, 38);
+        c.itemPurchaseRepositoryProvider = provider(c, 39);
+        c.channelRepositoryProvider = provider(c, 40);
+        c.channelStoreProvider = provider(c, 41);
+        c.serverRepositoryProvider = provider(c, 42);
+        c.dataStoreRepositoryProvider = provider(c, 43);
+        c.serverApiProvider = provider(c, 44);
         return c;
     }
 
