@@ -35,7 +35,10 @@ public final class AuthFields {
         composer.apply(modifier, ComposeKey.setModifier);
         TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0,
                 0x1C00);
-        if (content != null) {
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            // The header's content is a composable without a scope: (composer, changed).
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        } else if (content != null) {
             content.invoke(null, composer, 0);
         }
         composer.endNode();

@@ -257,6 +257,12 @@ public class UiNode implements ComposeNode {
                     }
                 } else if (element instanceof ModifierChain.InputElement) {
                     applyInput(view, (ModifierChain.InputElement) element);
+                } else if (element instanceof ClickableElement) {
+                    ClickableElement click = (ClickableElement) element;
+                    view.setFocusable(true);
+                    view.setClickable(true);
+                    view.setEnabled(click.enabled);
+                    view.setOnClickListener(v -> click.onClick.invoke());
                 } else if (element instanceof FocusModifiers.ViewBound) {
                     ((FocusModifiers.ViewBound) element).attach(view);
                 }

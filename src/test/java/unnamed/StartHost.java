@@ -7,10 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -86,8 +86,14 @@ public class StartHost {
         String arg = colon < 0 ? "" : action.substring(colon + 1);
         switch (verb) {
             case "type":
-                for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
-                    activity.dispatchKeyEvent(event);
+                // Into the focused text field, else the first one shown: the renderer rebuilds its
+                // views on each frame, so the text goes in as one edit rather than key by key.
+                View focused = activity.getCurrentFocus();
+                EditText field = focused instanceof EditText ? (EditText) focused : firstField(activity.getWindow().getDecorView());
+                if (field == null) {
+                    System.out.println("! no text field shows");
+                } else {
+                    field.append(arg);
                 }
                 break;
             case "key":
@@ -123,6 +129,22 @@ public class StartHost {
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    private static EditText firstField(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstField(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
