@@ -3,7 +3,8 @@
 
 Missing names come from ../shared/gaps (the inventory made from the first commit), less the names
 that src/main declares by now; first-commit classes still pending that a file names are listed
-beside them. Run from the project's root: python3 build/pending-list.py"""
+beside them, and the first error of its own that build/errs.sh logged (run that first). Run from the
+project's root: python3 build/pending-list.py"""
 import os, re
 
 GAPS = '../shared/gaps'
@@ -32,18 +33,32 @@ for name in sorted(os.listdir(GAPS)):
         for f in cols[3].split(', '):
             waits.setdefault(f, []).append(cols[0])
 
+# The first own error of each pending file in build/errs.sh's logs (javac's misses of pending
+# Kotlin classes are not a file's own).
+LOGS = '/tmp/errs-' + os.path.basename(os.getcwd())
+kt_names = {f.split('.')[0] for f in os.listdir(PENDING) if f.endswith('.kt')}
+first = {}
+if os.path.isdir(LOGS):
+    for m in re.finditer(r'(?m)^src/pending/java/unnamed/(\S+?\.kt):\d+:\d+: error: (.*)$', open(LOGS + '/kt.log').read()):
+        first.setdefault(m.group(1), m.group(2))
+    for m in re.finditer(r'(?m)^\S*/pending/java/unnamed/(\S+?\.java):\d+: error: (.*)\n(?:.*\n){2}(?:\s*symbol:\s*\w+\s+(\w+))?', open(LOGS + '/java.log').read()):
+        if m.group(3) not in kt_names:
+            first.setdefault(m.group(1), m.group(2) + (' ' + m.group(3) if m.group(3) else ''))
+
 files = sorted(os.listdir(PENDING))
 pending = {f.split('.')[0] for f in files}
 out = ['# Files still out of the build', '',
        'Made by `python3 build/pending-list.py`. Each file waits for the missing names after it '
        '(from ../shared/gaps, less what src/main now declares) and for the first-commit classes '
-       'still pending that it names.', '']
+       'still pending that it names; the first error of its own follows where build/errs.sh logged one.', '']
 for f in files:
     words = set(re.findall(r'[A-Za-z_]\w*', open(os.path.join(PENDING, f), encoding='utf-8').read()))
     others = sorted((words & pending) - {f.split('.')[0]})
     line = f'- {f}: ' + (', '.join(waits.get(f, [])) or '-')
     if others:
         line += '; pending: ' + ', '.join(others)
+    if f in first:
+        line += '; first error: ' + first[f]
     out.append(line)
 with open('src/pending/PENDING.md', 'w', encoding='utf-8') as fh:
     fh.write('\n'.join(out) + '\n')
