@@ -185,6 +185,7 @@ public class UiNode implements ComposeNode {
                     editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 editText.setText(field.value);
+                editText.setSelection(field.value.length());
                 editText.setHint(field.placeholder != null ? field.placeholder : field.label);
                 editText.setContentDescription(field.label);
                 editText.addTextChangedListener(new TextWatcher() {

@@ -88,7 +88,7 @@ public class StartHost {
             case "type":
                 // Into the focused text field, else the first one shown: the renderer rebuilds its
                 // views on each frame, so the text goes in as one edit rather than key by key.
-                View focused = activity.getCurrentFocus();
+                View focused = activity.getWindow().getDecorView().findFocus();
                 EditText field = focused instanceof EditText ? (EditText) focused : firstField(activity.getWindow().getDecorView());
                 if (field == null) {
                     System.out.println("! no text field shows");
@@ -108,9 +108,6 @@ public class StartHost {
                 break;
             case "click":
                 View view = find(activity.getWindow().getDecorView(), arg);
-                while (view != null && !view.isClickable()) {
-                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
-                }
                 if (view == null) {
                     System.out.println("! nothing clickable shows \"" + arg + "\"");
                 } else {
@@ -127,8 +124,20 @@ public class StartHost {
 
     private void press(int code) {
         long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+        // An arrow key that no view handled moves focus, as the window does on a device.
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (!handled && direction != 0) {
+            View focused = activity.getWindow().getDecorView().findFocus();
+            View next = focused == null ? null : focused.focusSearch(direction);
+            if (focused == null) {
+                activity.getWindow().getDecorView().requestFocus(direction);
+            } else if (next != null) {
+                next.requestFocus(direction);
+            }
+        }
     }
 
     private static EditText firstField(View view) {
@@ -147,9 +156,16 @@ public class StartHost {
         return null;
     }
 
+    /** The clickable view (or clickable parent of the view) that first shows the text. */
     private static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
+            View clickable = view;
+            while (clickable != null && !clickable.isClickable()) {
+                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+            }
+            if (clickable != null) {
+                return clickable;
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -3,6 +3,8 @@ package com.rpeters.cinefintv
 import android.app.Activity
 import android.os.Bundle
 import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.InternalComposeApi
@@ -19,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityComponent
 import unnamed.ActivityComponentManager
 import unnamed.AndroidLocals
+import unnamed.AppThemeValues
 import unnamed.ApkInstaller
 import unnamed.AuthApi
 import unnamed.ClickListener
@@ -60,7 +63,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, ComponentManager, HasDefau
             choreographer.postFrameCallback { frameTimeNanos ->
                 clock.sendFrame(frameTimeNanos)
                 // Shows the tree the frame's recomposition left.
-                choreographer.postFrameCallback { setContentView(UiNode.Views.build(this, root)) }
+                choreographer.postFrameCallback { show(root) }
             }
         }
         val recomposer = Recomposer(scope.coroutineContext + clock)
@@ -79,6 +82,22 @@ class MainActivity : Activity(), ViewModelStoreOwner, ComponentManager, HasDefau
         setContentView(UiNode.Views.build(this, root))
     }
 
+    /** Shows the node tree as new views, keeping D-pad focus on the view at the same place in the tree. */
+    private fun show(root: UiNode) {
+        val content = findViewById<ViewGroup>(android.R.id.content)!!
+        val path = ArrayList<Int>()
+        var focused: View? = content.findFocus()
+        while (focused != null && focused !== content) {
+            val parent = focused.parent as? ViewGroup ?: break
+            path.add(0, parent.indexOfChild(focused))
+            focused = parent
+        }
+        setContentView(UiNode.Views.build(this, root))
+        var view: View? = if (focused === content) content else null
+        for (index in path) view = (view as? ViewGroup)?.getChildAt(index)
+        view?.requestFocus()
+    }
+
     @OptIn(InternalComposeApi::class)
     private fun provideLocals(composer: ComposerScope, content: ComposableLambdaImpl): Any? {
         composer.real.startProviders(
@@ -86,6 +105,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, ComponentManager, HasDefau
                 AndroidLocals.context.provides(this),
                 AndroidLocals.configuration.provides(resources.configuration),
                 AndroidLocals.view.provides(window.decorView),
+                *AppThemeValues.provided(),
             )
         )
         content.invoke(composer, 0)

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+
+/**
+ * The app theme's values (the theme that wraps the activity's content is not in the files): the
+ * dark scheme's colors as the content, text and palette colors the screens read, and the locals
+ * that provide them.
+ */
+public final class AppThemeValues implements ContentColorHolder, RememberedColors, LocalContentColors, EditorialTokens, AppSpacing {
+    static final ColorScheme SCHEME = ColorScheme.dark();
+    static final long TEXT = SCHEME.onSurface();
+    static final long MUTED = SCHEME.onSurfaceVariant();
+    static final long ACCENT = SCHEME.primary();
+    static final long ERROR = SCHEME.error();
+    static final long BACKGROUND = SCHEME.background();
+    static final long SURFACE = SCHEME.containerColor;
+
+    /** The locals the theme provides, for the activity's root content. */
+    public static ProvidedValue<?>[] provided() {
+        AppThemeValues values = new AppThemeValues();
+        return new ProvidedValue<?>[] {
+            LocalContentColorKey.LOCAL.provides(values),
+            TokensLocal.local.provides(values),
+            SpacingLocals.LocalSpacingKey.provides(values),
+            ColorsLocal.local.provides(new AppColors(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SURFACE, ACCENT,
+                    SCHEME.border(), ACCENT, ACCENT, TEXT, BACKGROUND, BACKGROUND, SURFACE, SURFACE)),
+            SettingsLocals.SettingsKey.provides(new AccentColors(ACCENT)),
+        };
+    }
+
+    public long contentColor() { return TEXT; }
+    public long getContentColor() { return TEXT; }
+    public long getContentColorValue() { return TEXT; }
+    public long textColor() { return TEXT; }
+    public long titleColor() { return TEXT; }
+    public long baseColor() { return BACKGROUND; }
+    public long surfaceColor() { return SURFACE; }
+    public long accentColor() { return ACCENT; }
+    public long mutedColor() { return MUTED; }
+    public long errorColor() { return ERROR; }
+    public long emptyColor() { return MUTED; }
+    public long loadingColor() { return ACCENT; }
+    public long g() { return TEXT; }
+    public long k() { return MUTED; }
+    public long l() { return ACCENT; }
+    public long n() { return ERROR; }
+    public long primaryText() { return TEXT; }
+    public long secondaryText() { return MUTED; }
+    public long focusedText() { return TEXT; }
+    public long badgeBackground() { return ACCENT; }
+    public long badgeText() { return SCHEME.onPrimaryColor(); }
+    public long accent() { return ACCENT; }
+    public long secondary() { return MUTED; }
+    public long error() { return ERROR; }
+}

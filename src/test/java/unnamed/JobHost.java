@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * For the job tests: the media-server stand-in on a free loopback port and MainActivity started
+ * under Robolectric, with the steps a user takes (type into a field, click a shown text) and a wait
+ * until a text shows.
+ */
+final class JobHost implements AutoCloseable {
+    final String address;
+    final Activity activity;
+    private final stubs.MediaServer server;
+    private final ActivityController<com.rpeters.cinefintv.MainActivity> controller;
+
+    JobHost() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        address = "http://127.0.0.1:" + port;
+        server = new stubs.MediaServer(new stubs.Library(new File("stubs/library.json")), "127.0.0.1", port).start(false);
+        controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** Connects to the stand-in and signs in with the name and password. */
+    void signIn(String user, String password) throws InterruptedException {
+        waitFor("Connect to Server");
+        type(null, address);
+        click("Connect");
+        waitFor("Quick Connect");
+        type("Username", user);
+        type("Password", password);
+        click("Sign In");
+    }
+
+    /** Runs the main looper and frames, in real time for the network, until the text shows (at most 10 s). */
+    List<String> waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !texts().contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return texts();
+    }
+
+    /** The texts on screen, in view order. */
+    List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Types the text into the field with the hint (null: the first field), as one edit. */
+    void type(String hint, String text) {
+        find(activity.getWindow().getDecorView(), EditText.class, hint).append(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Clicks the view that shows the text (or its clickable parent). */
+    void click(String text) {
+        for (View view : all(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                while (view != null && !view.isClickable()) {
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                }
+                if (view != null) {
+                    view.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + text + "\": " + texts());
+    }
+
+    @Override
+    public void close() {
+        controller.pause().stop().destroy();
+        server.stop();
+    }
+
+    private static void collect(View view, List<String> texts) {
+        for (View shown : all(view, new ArrayList<>())) {
+            if (shown instanceof TextView) {
+                texts.add(((TextView) shown).getText().toString());
+            }
+        }
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, String hint) {
+        for (View view : all(root, new ArrayList<>())) {
+            if (type.isInstance(view) && (hint == null || hint.contentEquals(((TextView) view).getHint()))) {
+                return type.cast(view);
+            }
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    private static List<View> all(View view, List<View> views) {
+        if (view.isShown()) {
+            views.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    all(((ViewGroup) view).getChildAt(i), views);
+                }
+            }
+        }
+        return views;
+    }
+}
