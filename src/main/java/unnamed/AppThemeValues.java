@@ -26,6 +26,10 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
             ColorsLocal.local.provides(new AppColors(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SURFACE, ACCENT,
                     SCHEME.border(), ACCENT, ACCENT, TEXT, BACKGROUND, BACKGROUND, SURFACE, SURFACE)),
             SettingsLocals.SettingsKey.provides(new AccentColors(ACCENT)),
+            vc0.a.provides(SCHEME),
+            // Read: a and b the background's ends, g the panels, h their border, m titles and icons.
+            we1.a.provides(new i70(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SCHEME.border(), ACCENT, MUTED, TEXT, ACCENT,
+                    ERROR, MUTED)),
         };
     }
 

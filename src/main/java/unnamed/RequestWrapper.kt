@@ -1,8 +1,10 @@
 package unnamed
 
-class RequestWrapper(val client: PreferenceStore) {
+class RequestWrapper(val client: PreferenceStore) : SettingsRepository {
     // Store contents with read errors handled, mapped through this wrapper
     val resultFlow = MappedFlow(10, CatchingFlow(client.readAll(), PrefsReadErrorCoroutine(3, null, 3), 1), this)
+
+    override fun getSettingsFlow(): kotlinx.coroutines.flow.Flow<Any?> = resultFlow
 
     /**
      * Each save hands the store a typed update; the leading number selects which section of

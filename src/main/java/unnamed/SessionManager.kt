@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeout
 class SessionManager(
     private val api: AuthApi,
     private val store: SessionStore
-) {
+) : UserRepository {
     private val mutex = Mutex()
 
     fun requireServer(operation: String): JellyfinServer {

@@ -21,7 +21,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory, yw1 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-        return delegate.create(modelClass, extras);
+        ViewModel injected = ViewModelMap.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), componentBuilder.singletonComponent);
+        return injected != null ? (T) injected : delegate.create(modelClass, extras);
     }
 }

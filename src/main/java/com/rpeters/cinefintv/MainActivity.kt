@@ -10,9 +10,11 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,10 +31,14 @@ import unnamed.ComposableLambdaImpl
 import unnamed.ComponentManager
 import unnamed.ComposerScope
 import unnamed.HasDefaultFactory
+import unnamed.LifecycleHolder
+import unnamed.LifecycleLocals
+import unnamed.StoreOwner
 import unnamed.UiNode
+import unnamed.lp2
 
 /** The app's activity: takes its two bindings from the graph, composes the root content (ClickListener kind 11) and shows its node tree as views. */
-class MainActivity : Activity(), ViewModelStoreOwner, ComponentManager, HasDefaultFactory {
+class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, HasDefaultFactory, lp2, LifecycleHolder {
     @JvmField var authRepository: AuthApi? = null
     @JvmField var updateManager: ApkInstaller? = null
     // What the back key does first (the navigation shell pops its back stack); false lets the activity finish.
@@ -40,6 +46,8 @@ class MainActivity : Activity(), ViewModelStoreOwner, ComponentManager, HasDefau
 
     // The view models the screens obtain (StoreOwners finds the activity through the context).
     override val viewModelStore = ViewModelStore()
+    // The lifecycle the screens observe (LocalLifecycleOwner), moved by the activity's own callbacks.
+    override val lifecycle = LifecycleRegistry(this)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var composition: Composition? = null
     private var recomposer: Recomposer? = null
@@ -52,6 +60,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, ComponentManager, HasDefau
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ReportFragment.injectIfNeededIn(this)
         // Injection: the graph of the application, through this activity's component.
         val graph = (generatedComponent() as ActivityComponent).appComponent
         authRepository = graph.authApiProvider.get() as AuthApi
@@ -105,6 +114,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, ComponentManager, HasDefau
                 AndroidLocals.context.provides(this),
                 AndroidLocals.configuration.provides(resources.configuration),
                 AndroidLocals.view.provides(window.decorView),
+                LifecycleLocals.localOwner.provides(this),
                 *AppThemeValues.provided(),
             )
         )
