@@ -11,5 +11,5 @@ class AwaitAllOp(@JvmField val deferreds: Array<*>) {
 
     // The values of all deferreds, in order; call once all have completed.
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun results(): List<Any?> = deferreds.map { (it as Deferred<*>).getCompleted() }
+    fun results(): List<Any?> = deferreds.map { if (it is DeferredValue) it.get() else (it as Deferred<*>).getCompleted() }
 }

@@ -63,4 +63,34 @@ public final class CoroutineBuilders {
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+    /** async whose handle is a DeferredImpl (a JobImpl completing with the block's value), as the state machines await it. */
+    public static DeferredImpl asyncValue(CoroutineScope scope, CoroutineContext context, Function2<?, ?, ?> block, int mask) {
+        Deferred<Object> deferred = async(scope, context, block, mask);
+        DeferredImpl value = new DeferredImpl((JobParent) null);
+        deferred.invokeOnCompletion(cause -> {
+            if (cause != null) {
+                value.completeExceptionally(cause);
+            } else {
+                value.makeCompleting$kotlinx_coroutines_core(deferred.getCompleted());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        value.invokeOnCompletion(cause -> {
+            if (cause != null) {
+                deferred.cancel(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return value;
+    }
+
+    /** Runs a scroll request on its scrollable (the stand-in renderer scrolls nothing, so it completes at once). */
+    public static Object runOn(ScrollTarget target, ScrollRequest request, Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The marker a pending request is stamped with for a sync session's source: the source itself. */
+    public static Object markerOf(Object source) {
+        return source;
+    }
 }

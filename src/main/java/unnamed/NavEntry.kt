@@ -1,4 +1,4 @@
 package unnamed
 
-/** A navigation entry (destination) that a LibraryNavigator navigates to. */
-interface NavEntry
+/** The lifecycle state a LibraryNavigator (a Lifecycle) repeats its block in: androidx Lifecycle.State. */
+typealias NavEntry = androidx.lifecycle.Lifecycle.State

@@ -7,6 +7,9 @@ interface PagerController {
     val activeTransition: Any?
     val mutatorMutex: Any?
 
+    /** Sets the offset toward the next page (OffsetUpdater, PageSwitchLambda). */
+    fun setOffset(value: Float)
+
     // Observable float.
     interface FloatValue {
         fun floatValue(): Float

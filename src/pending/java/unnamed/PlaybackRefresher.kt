@@ -1180,7 +1180,7 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                     for (id in ids) {
                         // One async fetch is started per item id, and all of them are awaited
                         // together. The results keep the order of itemIds.
-                        requests.add(CoroutineBuilders.async(scope, null, ItemFetchLambda(loader, id as String, null, 5), 3))
+                        requests.add(CoroutineBuilders.asyncValue(scope, null, ItemFetchLambda(loader, id as String, null, 5), 3))
                     }
                     receiver = null
                     this.label = 1
@@ -1319,7 +1319,7 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                val outcome = loaded as ApiResult
+                val outcome = loaded as ApiOutcome<*>
                 if (outcome is ApiSuccess) {
                     viewModel.onLoggedIn()
                     while (true) {
@@ -1619,12 +1619,12 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
             }
             10 -> {
                 val viewModel = captured as HomeViewModel
-                val state = viewModel.state
+                val state = viewModel.mutableState
                 val label = this.label
-                val resumeResult: ApiResult
+                val resumeResult: ApiOutcome<*>
                 val nextUpLoaded: Any?
                 if (label == 3) {
-                    resumeResult = second as ApiResult
+                    resumeResult = second as ApiOutcome<*>
                     CoroutineUtils.throwOnFailure(result)
                     nextUpLoaded = result
                 } else {
@@ -1655,8 +1655,8 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                         // Both requests are started before either is awaited, so they run
                         // concurrently. The resume result is saved in second across the suspension
                         // for next-up.
-                        val resumeRequest: JobImpl = CoroutineBuilders.async(scope, null, HomeLoadLambda(viewModel, null, 8), 3)
-                        nextUpRequest = CoroutineBuilders.async(scope, null, HomeLoadLambda(viewModel, null, 9), 3)
+                        val resumeRequest: JobImpl = CoroutineBuilders.asyncValue(scope, null, HomeLoadLambda(viewModel, null, 8), 3)
+                        nextUpRequest = CoroutineBuilders.asyncValue(scope, null, HomeLoadLambda(viewModel, null, 9), 3)
                         receiver = null
                         first = nextUpRequest
                         this.label = 2
@@ -1665,7 +1665,7 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                             return suspended
                         }
                     }
-                    resumeResult = resumeLoaded as ApiResult
+                    resumeResult = resumeLoaded as ApiOutcome<*>
                     receiver = null
                     first = null
                     second = resumeResult
@@ -1675,13 +1675,13 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                val nextUpResult = nextUpLoaded as ApiResult
+                val nextUpResult = nextUpLoaded as ApiOutcome<*>
                 val hasResume = resumeResult is ApiSuccess
                 // The sections are rebuilt only when at least one request succeeded and the
                 // current state is HomeContent. Otherwise the state is left unchanged.
                 if (hasResume || nextUpResult is ApiSuccess) {
-                    val current = state.getValue()
-                    val content = if (current is HomeContent) current else null
+                    val current = state.value
+                    val content = if (current is ContentState) current else null
                     if (content != null) {
                         val success = if (hasResume) resumeResult as ApiSuccess else null
                         val resumeItems = success?.data as List<*>?
@@ -1698,18 +1698,18 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                             val size = IterableSizes.collectionSizeOrDefault(limited, 10)
                             resumeCards = ArrayList(size)
                             for (dto in limited) {
-                                resumeCards.add(viewModel.toCard(dto as BaseItemDto))
+                                resumeCards.add(viewModel.toHomeItem(dto as BaseItemDto))
                             }
                         } else {
                             resumeCards = null
                         }
-                        val nextUpCards = if (nextUpResult is ApiSuccess) viewModel.mapNextUp(nextUpResult) else null
+                        val nextUpCards = if (nextUpResult is ApiSuccess) viewModel.rowItems(LoadResult.Success(nextUpResult.data as List<BaseItemDto>)) else null
                         val sections = content.sections as Iterable<*>
                         val kept = ArrayList<Any?>()
                         val nextEpisodes = SectionType.NEXT_EPISODES
                         val continueWatching = SectionType.CONTINUE_WATCHING
                         for (section in sections) {
-                            val type = (section as HomeSection).type
+                            val type = (section as LibrarySection).section
                             // Both dynamic sections are removed and reinserted, so they never
                             // appear twice.
                             if (type !== continueWatching && type !== nextEpisodes) {
@@ -1727,7 +1727,7 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                             }
                             val section = reordered[index]
                             index++
-                            if ((section as HomeSection).type === SectionType.LIBRARIES) {
+                            if ((section as LibrarySection).section === SectionType.LIBRARIES) {
                                 break
                             }
                             librariesIndex++
@@ -1736,43 +1736,43 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                         val insertAt = if (librariesIndex >= 0) librariesIndex + 1 else 0
                         val added = SharedHelpers.createListBuilder()
                         if (resumeCards != null && !resumeCards.isEmpty()) {
-                            added.add(HomeSection(continueWatching, "Continue Watching", resumeCards))
+                            added.add(LibrarySection(continueWatching, "Continue Watching", resumeCards as List<HomeItem>))
                         } else if (resumeCards == null) {
                             var found: Any? = null
                             for (section in sections) {
-                                if ((section as HomeSection).type === continueWatching) {
+                                if ((section as LibrarySection).section === continueWatching) {
                                     found = section
                                     break
                                 }
                             }
-                            val previous = found as HomeSection?
+                            val previous = found as LibrarySection?
                             if (previous != null) {
                                 added.add(previous)
                             }
                         }
                         if (nextUpCards != null && !nextUpCards.isEmpty()) {
-                            added.add(HomeSection(nextEpisodes, "Next Episodes", nextUpCards))
+                            added.add(LibrarySection(nextEpisodes, "Next Episodes", nextUpCards))
                         } else if (nextUpCards == null) {
                             var found: Any? = null
                             for (section in sections) {
-                                if ((section as HomeSection).type === nextEpisodes) {
+                                if ((section as LibrarySection).section === nextEpisodes) {
                                     found = section
                                     break
                                 }
                             }
-                            val previous = found as HomeSection?
+                            val previous = found as LibrarySection?
                             if (previous != null) {
                                 added.add(previous)
                             }
                         }
                         reordered.addAll(insertAt, SharedHelpers.buildList(added))
-                        val merged = HomeViewModel.mergeSections(content, reordered)
+                        val merged = HomeViewModel.mergeItems(content, reordered as List<LibrarySection>)
                         val libraries = content.libraries
-                        val updated = HomeViewModel.mergeState(HomeContent(libraries, merged), content)
+                        val updated = HomeViewModel.mergeState(ContentState(libraries, merged), content)
                         // The state is written only when the merged content differs, which avoids
                         // a redundant emission.
-                        if (!FlowHelpers.areEqual(state.getValue(), updated)) {
-                            state.updateState(null, updated)
+                        if (!FlowHelpers.areEqual(state.value, updated)) {
+                            state.value = updated
                         }
                         return unit
                     }
