@@ -19,6 +19,10 @@ abstract class BaseApiRepository(
 ) {
     private val cache = ConcurrentHashMap<Any, Any>()
 
+    /** The session connector requests run through (LatestItemsLoader, d1), and the signed-in session. */
+    val connector: SessionManager get() = tokenRefresher
+    fun currentSession(): JellyfinServer = tokenRefresher.currentSession()
+
     val refreshLock = Mutex()
 
     /**

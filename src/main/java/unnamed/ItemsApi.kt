@@ -61,3 +61,6 @@ object ItemsApi {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/** The SDK items API of a client (LatestItemsLoader's search). */
+fun createItemsApi(client: ApiClient): org.jellyfin.sdk.api.operations.ItemsApi = client.itemsApi

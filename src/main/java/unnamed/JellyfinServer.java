@@ -176,4 +176,9 @@ public final class JellyfinServer {
    public final String getKey() {
       return id;
    }
+
+   /** The server's id under the name the search query reads (serverId). */
+   public final String getServerId() {
+      return this.id;
+   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
@@ -114,6 +115,19 @@ class SessionManager(
         // object.
         synchronized(store.lock) { store.cache.clear() }
     }
+
+    // Members LatestItemsLoader calls on the repositories' connector (d1): the client registry and execute.
+    /** The registry the connector's clients come from (this session manager). */
+    val clients: SessionManager get() = this
+
+    /** The active server's API client (serverId names it), with an explicit continuation. */
+    fun clientFor(serverId: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { store.getClient(requireServer("clientFor $serverId").url) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs block with the active server's client, re-authenticating as needed (operation names it), with an explicit continuation. */
+    fun execute(operation: String, block: suspend (Any?) -> Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { executeWithReauth(operation) { _, client -> Result.success(block(client)) }.getOrThrow() }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
     // Members PlaybackRefresher's library query calls (c3).
     /** The signed-in server session (its userId is the user the queries run for). */

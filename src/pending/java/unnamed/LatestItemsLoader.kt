@@ -10,14 +10,14 @@ import org.jellyfin.sdk.model.api.BaseItemKind
  * Two coroutine bodies share this class. Mode 0 runs the callback through the session connector.
  * Mode 1 searches the current user's items for the text.
  */
-internal class LatestItemsLoader : SuspendLambda, Function1<Continuation<Any?>, Any?> {
+internal class LatestItemsLoader : SuspendLambda2, Function1<Continuation<Any?>, Any?> {
     var label: Int = 0
     val mode: Int
     var owner: Any? = null
     val text: String
     val captured: Any
 
-    constructor(owner: SessionRepository, text: String, callback: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(1, completion) {
+    constructor(owner: BaseApiRepository, text: String, callback: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(1, completion) {
         this.mode = 0
         this.owner = owner
         this.text = text
@@ -37,7 +37,7 @@ internal class LatestItemsLoader : SuspendLambda, Function1<Continuation<Any?>, 
         return when (mode) {
             // In mode 0, owner holds the SessionRepository. In mode 1, owner is reused to carry
             // the user id across a suspension.
-            0 -> LatestItemsLoader(owner as SessionRepository, text, captured as Function2<Any?, Any?, Any?>, p1).invokeSuspend(Unit)
+            0 -> LatestItemsLoader(owner as BaseApiRepository, text, captured as Function2<Any?, Any?, Any?>, p1).invokeSuspend(Unit)
             else -> LatestItemsLoader(captured as SearchRepository, text, p1).invokeSuspend(Unit)
         }
     }
@@ -54,7 +54,7 @@ internal class LatestItemsLoader : SuspendLambda, Function1<Continuation<Any?>, 
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 throwOnFailure(result)
-                val connector = (owner as SessionRepository).connector
+                val connector = (owner as BaseApiRepository).connector
                 val block = ConnectorBlock(captured as Function2<Any?, Any?, Any?>, null)
                 label = 1
                 // The connector's result is returned as is, including COROUTINE_SUSPENDED. The
@@ -71,7 +71,7 @@ internal class LatestItemsLoader : SuspendLambda, Function1<Continuation<Any?>, 
                             throwOnFailure(result)
                             // Label 2 means getItems has finished. Only the items of its content
                             // are returned.
-                            return ((result as ResultWrapper<*>).content as BaseItemDtoQueryResult).items
+                            return ((result as ApiResponse).content as BaseItemDtoQueryResult).items
                         }
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -83,7 +83,7 @@ internal class LatestItemsLoader : SuspendLambda, Function1<Continuation<Any?>, 
                     throwOnFailure(result)
                     val session = repository.currentSession()
                     val sessionUserId = session.userId
-                    userId = SessionRepository.parseUuid(sessionUserId ?: "", "user")
+                    userId = BaseApiRepository.parseUuid(sessionUserId ?: "", "user")
                     val serverId = session.serverId
                     owner = userId
                     label = 1
@@ -117,7 +117,7 @@ internal class LatestItemsLoader : SuspendLambda, Function1<Continuation<Any?>, 
                 if (response === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                return ((response as ResultWrapper<*>).content as BaseItemDtoQueryResult).items
+                return ((response as ApiResponse).content as BaseItemDtoQueryResult).items
             }
         }
     }
