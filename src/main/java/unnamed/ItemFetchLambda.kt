@@ -26,7 +26,13 @@ class ItemFetchLambda(
                 null
             }
             // A track whose item could not be loaded gets no stream URL, so the playlist skips it.
-            val streamUrl = if (item != null) api.universalAudioApi.getUniversalAudioStreamUrl(item.id) else null
+            // The player fetches the URL itself, so the session's token goes along as api_key.
+            val streamUrl = if (item != null) {
+                val url = api.universalAudioApi.getUniversalAudioStreamUrl(item.id)
+                api.accessToken?.let { url + (if ('?' in url) "&" else "?") + "api_key=" + it } ?: url
+            } else {
+                null
+            }
             Triple(itemId, item, streamUrl)
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
