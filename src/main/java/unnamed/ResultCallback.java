@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
- * Receives the outcome of an operation once it completes.
+ * Receives the outcome of an operation once it completes; as a Guava FutureCallback also its
+ * success value (onSuccess) or failure (onFailure).
  */
-public interface ResultCallback
+public interface ResultCallback extends FutureCallback<Object>
 {
-    void onResult(Outcome result);
+    default void onResult(Outcome result) {
+    }
 }

@@ -62,4 +62,9 @@ public final class t92 {
     public static da4 v(l35 state) {
         return new da4(state);
     }
+
+    /** Coil's Image.asPainter(context, filterQuality): the stand-in renderer draws no images, so the image stands for its painter. */
+    public static Object u(Object image, Object context, int filterQuality) {
+        return image;
+    }
 }

@@ -20,6 +20,6 @@ class ItemCoroutine(
         val forwarder = ChannelForwarder(scope)
         val events = PagingEventCollector(source, forwarder, null, 20)
         // Events go through the forwarder into the given channel scope.
-        t92.z(owner, events)
+        owner.collect { events(it) }
     }
 }

@@ -22,7 +22,7 @@ public final class LoadStateAction implements ClickHandler {
         loading.setValue(null);
         error.setValue(null);
         String requestKey = request.key;
-        ResultCallback callback = new ResultCallback(this.onDone, 0);
+        DoneCallback callback = new DoneCallback(this.onDone, 0);
         ScreenModel viewModel = this.viewModel;
         // The request key is read at invoke time, and the work runs in the view model's scope.
         CoroutineLaunch.launch(ViewModelScopes.scope(viewModel), null, null, new PagingEventCollector(viewModel, requestKey, callback, null, 10), 3);

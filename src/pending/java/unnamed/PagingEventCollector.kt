@@ -50,6 +50,10 @@ class PagingEventCollector(
      */
     constructor(kind: Int, scope: Any?) : this(null, null, scope, kind)
 
+    /** The compiled forms (captures, then the completion, unused here, then kind). */
+    constructor(target: Any?, scope: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(null, target, scope, kind)
+    constructor(state: Any?, target: Any?, scope: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(state, target, scope, kind)
+
     private suspend fun handlePagingEvent(): Any? {
         val event = state as qo3
         val presenter = target as wm2
@@ -389,7 +393,7 @@ class PagingEventCollector(
         }
         24 -> {
             val api = argument as lk3
-            val userIdText = (target as ItemRepository).currentSession().userId
+            val userIdText = (target as SessionApi).currentSession().userId
             SessionApi.parseId(userIdText ?: "", "user")
             val response = td0.c0(api).c()
             val user = (response as nf4).a as UserDto

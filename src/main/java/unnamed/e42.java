@@ -1,5 +1,0 @@
-package unnamed;
-
-// Result of an HTTP exchange (obfuscated name).
-public interface e42 {
-}

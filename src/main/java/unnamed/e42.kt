@@ -1,0 +1,4 @@
+package unnamed
+
+/** Result of an image request (obfuscated name): k75 on success, rb1 on failure. */
+sealed interface e42
