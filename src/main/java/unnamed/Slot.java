@@ -7,6 +7,8 @@ public final class Slot {
     public final SlotSource source;
     public int sourceStride;
     public Object sourceBuffer;
+    // The count slots are ordered by (SortComparator mode 16).
+    public int count;
 
     public Slot(SlotSource slotSource, int i, Object obj) {
         this.source = slotSource;

@@ -241,7 +241,7 @@ class PooledHolder : SectionPayloadConsumer, ResultCallback, CueTimeline, Shared
      * Other codes add nothing. Example: primary ["a","b"], secondary [1], text "x" gives "axb".
      * Locale.US keeps the digits independent of the device locale.
      */
-    fun fill(text: String, number: Long, count: Int, number2: Long): String {
+    fun formatMessage(text: String, number: Long, count: Int, number2: Long): String {
         tertiary as ArrayList<String>
         secondary as ArrayList<Int>
         val stringBuilder = StringBuilder()
