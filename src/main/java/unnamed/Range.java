@@ -3,10 +3,10 @@ package unnamed;
 /** A width and a height bound, as handed out by a size source. */
 public final class Range {
 
-    public final Bound width;
-    public final Bound height;
+    public final SizeBound width;
+    public final SizeBound height;
 
-    public Range(Bound width, Bound height) {
+    public Range(SizeBound width, SizeBound height) {
         this.width = width;
         this.height = height;
     }

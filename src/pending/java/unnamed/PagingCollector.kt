@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.SizeBound as Bound
 
 /**
  * Hands out the latest measured constraints as a width/height Range, parking range() callers until
@@ -11,11 +12,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class PagingCollector :
     WindowSource,
-    Collector {
+    SizeResolver {
     private var window: Long = 0L
     private var pending: ArrayList<Continuation<Unit>> = ArrayList()
 
-    override fun measure(scope: AnimationCallback, measurable: hx2, constraints: Long): MeasureResult {
+    override fun measure(scope: MeasureScope, measurable: hx2, constraints: Long): MeasureResult {
         // Storing constraints before measuring wakes any range() caller waiting for its first
         // window.
         setWindow(constraints)
