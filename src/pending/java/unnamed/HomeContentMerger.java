@@ -137,7 +137,7 @@ public final class HomeContentMerger extends SuspendLambda2 implements SuspendFu
                         }
                     }
                     if (!arrayList.isEmpty()) {
-                        Iterable chunked = CollectionUtils.chunked(arrayList, 12);
+                        Iterable chunked = CollectionUtils.take(arrayList, 12);
                         ArrayList arrayList2 = new ArrayList(ListUtils.sizeOrDefault(chunked, 10));
                         Iterator it = chunked.iterator();
                         while (it.hasNext()) {
@@ -156,7 +156,7 @@ public final class HomeContentMerger extends SuspendLambda2 implements SuspendFu
                             arrayList3.add(next);
                         }
                     }
-                    Iterable chunked2 = CollectionUtils.chunked(arrayList3, 12);
+                    Iterable chunked2 = CollectionUtils.take(arrayList3, 12);
                     ArrayList arrayList4 = new ArrayList(ListUtils.sizeOrDefault(chunked2, 10));
                     Iterator it3 = chunked2.iterator();
                     while (it3.hasNext()) {
@@ -174,7 +174,7 @@ public final class HomeContentMerger extends SuspendLambda2 implements SuspendFu
                     }
                 }
                 if (list4 != null) {
-                    Iterable chunked3 = CollectionUtils.chunked(list4, 12);
+                    Iterable chunked3 = CollectionUtils.take(list4, 12);
                     ArrayList arrayList5 = new ArrayList(ListUtils.sizeOrDefault(chunked3, 10));
                     Iterator it4 = chunked3.iterator();
                     while (it4.hasNext()) {
@@ -185,7 +185,7 @@ public final class HomeContentMerger extends SuspendLambda2 implements SuspendFu
                     }
                 }
                 if (list5 != null) {
-                    Iterable chunked4 = CollectionUtils.chunked(list5, 12);
+                    Iterable chunked4 = CollectionUtils.take(list5, 12);
                     ArrayList arrayList6 = new ArrayList(ListUtils.sizeOrDefault(chunked4, 10));
                     Iterator it5 = chunked4.iterator();
                     while (it5.hasNext()) {
