@@ -71,6 +71,9 @@ public final class PlayerUiState
 	public final Track audio;
 	public final Track subtitle;
 	public final float speed;
+	/** Whether the server transcodes the stream, and the chosen streams (set by ReloadStreamTask's copy, d3). */
+	public boolean isTranscoding;
+	public StreamSelection streamSelection;
 	
 	/**
 	 * No null checks happen here. copy requires itemId, title, both track lists,

@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.PlayMethod
+import org.jellyfin.sdk.model.api.PlaybackInfoResponse
+import org.jellyfin.sdk.api.client.extensions.videosApi
 
 /** The video player's view model: player UI state, the item playing, progress reports and retries. */
 class PlayerViewModel(
@@ -94,6 +96,7 @@ class PlayerViewModel(
     /** The server API of the signed-in session. */
     class Api(private val client: ApiClient) {
         fun client(): ApiClient = client
+        fun streamUrls(): StreamUrls = StreamUrls(client)
     }
 
     /** Item change notices for the screens that show the item or its parents. */
@@ -117,6 +120,66 @@ class PlayerViewModel(
         suspend fun switchTo(server: JellyfinServer): Boolean
     }
 
+    // Members ReloadStreamTask calls (d3): stream limits and choices, reporting flags, the source resolver.
+    @JvmField var playbackReported = false
+    @JvmField var lastReportedState: Any? = null
+    @JvmField var maxStreamingBitrate: Int? = null
+    @JvmField var maxHeight: Int? = null
+    @JvmField var resumePositionMs = 0L
+    @JvmField var streamSelection: StreamSelection? = null
+    val apiClient: Api get() = api
+
+    /** Saves the chosen streams; set with the view model's dependencies. */
+    lateinit var streamSettings: StreamSettings
+
+    /** Decides how an item plays (EnhancedPlaybackManager); set with the view model's dependencies. */
+    lateinit var sourceResolver: SourceResolver
+
+    /** The stream URL for the item and its tracks, or null when the resolver gives none. */
+    suspend fun resolvePlaybackSource(item: BaseItemDto?, cached: PlaybackInfoResponse?, audioIndex: Int?, subtitleIndex: Int?, startMs: Long): ResolvedStream? =
+        when (val decision = item?.let { sourceResolver.resolve(it, audioIndex, subtitleIndex, cached, startMs) }) {
+            is DirectPlayInfo -> ResolvedStream(decision.url, false)
+            is PlaybackDirectResult -> ResolvedStream(decision.url, !decision.isDirectStream)
+            else -> null
+        }
+
+    fun setResumePosition(positionMs: Long) {
+        resumePositionMs = positionMs
+    }
+
+    /** Turns subtitles on or off in the player for the chosen subtitle track (audio comes with the stream URL). */
+    fun applyTrackSelection(audio: Track?, subtitle: Track?) {
+        val p = player ?: return
+        p.trackSelectionParameters = p.trackSelectionParameters.buildUpon()
+            .setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, subtitle == null).build()
+    }
+
+    /** Takes the chosen streams' bitrate cap for the next stream URL. */
+    fun applyStreamSelection(selection: StreamSelection) {
+        streamSelection = selection
+        maxStreamingBitrate = selection.maxBitrate.takeIf { it > 0 }
+    }
+
+    fun interface StreamSettings {
+        suspend fun saveSelection(selection: StreamSelection)
+    }
+
+    fun interface SourceResolver {
+        suspend fun resolve(item: BaseItemDto, audioIndex: Int?, subtitleIndex: Int?, cached: PlaybackInfoResponse?, startMs: Long): PlaybackDecision
+    }
+
+    /** A resolved stream: its URL and whether the server transcodes it. */
+    data class ResolvedStream(val url: String, val isTranscoding: Boolean)
+
+    /** Stream URLs of the session's server. */
+    class StreamUrls(@JvmField val client: ApiClient) {
+        /** The static (direct) stream URL of the item; null for an id that is not a UUID. */
+        fun directUrl(itemId: String, container: String?): String? {
+            val id = runCatching { java.util.UUID.fromString(itemId) }.getOrNull() ?: return null
+            return client.videosApi.getVideoStreamUrl(itemId = id, container = container, static = true)
+        }
+    }
+
     companion object {
         /** Saves and reports the position in the view model's scope. */
         @JvmStatic
@@ -124,6 +187,12 @@ class PlayerViewModel(
             viewModel.viewModelScope.launch {
                 PlaybackProgressReporter(durationMs, positionMs, viewModel, isPaused).invoke(this)
             }
+        }
+
+        /** Starts a new play session: the next report opens it again. */
+        @JvmStatic
+        fun resetSession(viewModel: PlayerViewModel) {
+            viewModel.sessionId = null
         }
     }
 }

@@ -7,4 +7,7 @@ class StateView(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by sour
     /** Updates the source when it is a view model's state flow (see unnamed.StateFlow.updateState). */
     fun updateState(expectedState: Any?, newState: Any?): Boolean =
         (source as unnamed.StateFlow).updateState(expectedState, newState)
+
+    /** The flow itself (ReloadStreamTask reads uiState.state.value). */
+    val state: StateFlow<Any?> get() = this
 }

@@ -6,6 +6,8 @@ public class Track {
     public final boolean enabled;
     public final String nextItemId;
     public final Long markerPosition;
+    /** The server's stream index of an audio or subtitle track (ReloadStreamTask, d3). */
+    public Integer streamIndex;
 
     public Track(String id, boolean enabled, String nextItemId, Long markerPosition) {
         this.id = id;

@@ -1,18 +1,19 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class ReloadStreamTask private constructor(
-    private val viewModel: ProgressTracker,
+    private val viewModel: PlayerViewModel,
     private val position: Long,
     private val restart: Boolean,
     private val itemId: String?,
     private val streamParams: StreamSelection?
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Reloads the media stream of the given item, starting at [position].
      */
-    constructor(viewModel: ProgressTracker, position: Long, itemId: String, restart: Boolean) : this(
+    constructor(viewModel: PlayerViewModel, position: Long, itemId: String, restart: Boolean) : this(
         viewModel,
         position,
         restart,
@@ -23,7 +24,7 @@ class ReloadStreamTask private constructor(
     /**
      * Stores new stream parameters and restarts playback at [position].
      */
-    constructor(viewModel: ProgressTracker, streamParams: StreamSelection, position: Long, restart: Boolean) : this(
+    constructor(viewModel: PlayerViewModel, streamParams: StreamSelection, position: Long, restart: Boolean) : this(
         viewModel,
         position,
         restart,
@@ -35,7 +36,7 @@ class ReloadStreamTask private constructor(
      * Exactly one of the two constructors was used, so streamParams being null means itemId is
      * set.
      */
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (streamParams != null) {
             reloadStream(streamParams)
         } else {
@@ -54,8 +55,8 @@ class ReloadStreamTask private constructor(
             val mediaItem = r.resolvePlaybackSource(
                 r.currentItem,
                 null,
-                (uiState.state.value as TrackSelection).selectedAudio?.streamIndex,
-                (uiState.state.value as TrackSelection).selectedSubtitle?.streamIndex,
+                (uiState.state.value as PlayerUiState).selectedAudio?.streamIndex,
+                (uiState.state.value as PlayerUiState).selectedSubtitle?.streamIndex,
                 position
             )
             var streamUrl = mediaItem?.url
@@ -64,8 +65,8 @@ class ReloadStreamTask private constructor(
                 val urlBuilder = apiClient.streamUrls()
                 val maxStreamingBitrate = r.maxStreamingBitrate
                 val maxHeight = r.maxHeight
-                val audioIndex = (uiState.state.value as TrackSelection).selectedAudio?.streamIndex
-                val subtitleIndex = (uiState.state.value as TrackSelection).selectedSubtitle?.streamIndex
+                val audioIndex = (uiState.state.value as PlayerUiState).selectedAudio?.streamIndex
+                val subtitleIndex = (uiState.state.value as PlayerUiState).selectedSubtitle?.streamIndex
                 streamUrl = StreamUrlBuilder.buildUrl(
                     urlBuilder,
                     itemId,
@@ -94,14 +95,14 @@ class ReloadStreamTask private constructor(
             // The URL is stored in state before the player is touched, so the UI and player agree
             // on the source.
             val streamUrl2 = streamUrl
-            (value.value as TrackSelection).copy(
+            (value.value as PlayerUiState).copy(
                 streamUrl = streamUrl2,
                 isTranscoding = mediaItem?.isTranscoding ?: false
             ).also {
                 value.value = it
             }
             // Playback reporting starts fresh for the new stream.
-            ProgressTracker.resetSession(r)
+            PlayerViewModel.resetSession(r)
             r.playbackReported = false
             r.lastReportedState = null
             r.player?.let {
@@ -112,14 +113,14 @@ class ReloadStreamTask private constructor(
                 // Track selection is applied after prepare, and playWhenReady comes last.
                 it.prepare()
                 r.applyTrackSelection(
-                    (uiState.state.value as TrackSelection).selectedAudio,
-                    (uiState.state.value as TrackSelection).selectedSubtitle
+                    (uiState.state.value as PlayerUiState).selectedAudio,
+                    (uiState.state.value as PlayerUiState).selectedSubtitle
                 )
                 it.setPlayWhenReady(restart)
             }
         } catch (pinError: PinMismatchException) {
             PinLog.error("PlayerViewModel", "Security Exception during reload: Certificate Pin Mismatch", pinError)
-            (value.value as TrackSelection).copy(
+            (value.value as PlayerUiState).copy(
                 isLoading = false,
                 pinMismatch = pinError
             ).also {
@@ -132,7 +133,7 @@ class ReloadStreamTask private constructor(
                 throw e
             } else {
                 PinLog.error("PlayerViewModel", "Failed to reload media stream", e)
-                (value.value as TrackSelection).copy(
+                (value.value as PlayerUiState).copy(
                     isLoading = false,
                     errorMessage = "Failed to reload stream: " + e.message
                 ).also {
@@ -148,7 +149,7 @@ class ReloadStreamTask private constructor(
         // fails.
         requestWrapper.saveSelection(streamParams)
         val value = this.viewModel.mutableUiState
-        (value.value as TrackSelection).copy(
+        (value.value as PlayerUiState).copy(
             streamSelection = streamParams
         ).also {
             value.value = it
