@@ -58,6 +58,29 @@ class MusicPlayerViewModel(
         }
     }
 
+    // Members PlaybackActionLambda's transport actions call (d3): the session connection they drive.
+    @JvmField var subscription: Subscription? = null
+
+    /** Republishes the state after the player paused. */
+    fun onPaused() {
+        uiState.value = uiState.value.copy(isPlaying = false)
+    }
+
+    /** Copies the session player's state into the UI state. */
+    fun syncPlayback(subscription: Subscription) {
+        val player = subscription.player
+        uiState.value = uiState.value.copy(
+            isPlaying = player.isPlaying,
+            positionMs = player.currentPosition.coerceAtLeast(0L),
+            durationMs = player.duration.takeIf { it > 0L } ?: 0L,
+        )
+    }
+
+    /** Republishes the connected player's state (after a skip). */
+    fun refreshPlayback() {
+        subscription?.let { syncPlayback(it) } ?: connection?.let { syncWithPlayer(it) }
+    }
+
     override fun onCleared() {
         progressJob?.cancel()
         connection?.player?.removeListener(playerListener)

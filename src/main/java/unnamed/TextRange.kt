@@ -6,3 +6,6 @@ data class TextRange(@JvmField val start: Int, @JvmField val end: Int) {
     val max: Int get() = maxOf(start, end)
     val collapsed: Boolean get() = start == end
 }
+
+/** The range [start, end) (MusicPlaybackStep collapses a selection with textSpan(end, end)). */
+fun textSpan(start: Int, end: Int): TextRange = TextRange(start, end)

@@ -95,7 +95,7 @@ class MusicPlaybackStep(
         // that was not saved.
         viewModel.preferences.setEnabled(canRetry)
         val uiState = viewModel.uiState
-        uiState.value = uiState.value.copy(isEnabled = canRetry)
+        uiState.value = (uiState.value as SettingsState).copy(isEnabled = canRetry)
     }
 
     private suspend fun runCastSetup(manager: TextSelectionManager) {

@@ -12,10 +12,10 @@ import android.view.contentcapture.ContentCaptureSession;
 public final class PlaybackActionLambda extends FunctionReference implements Provider {
    public final int selector;
 
-   public PlaybackActionLambda(PlayerViewModel viewModel, int selector) {
+   public PlaybackActionLambda(MusicPlayerViewModel viewModel, int selector) {
       // Selectors 2, 3 and 4 report skipToPrevious, togglePlayPause and skipToNext; every other
       // selector reports retry, whatever action it runs.
-      super(0, viewModel, PlayerViewModel.class, selector == 2 ? "skipToPrevious" : (selector == 3 ? "togglePlayPause" : (selector == 4 ? "skipToNext" : "retry")), selector == 2 ? "skipToPrevious()V" : (selector == 3 ? "togglePlayPause()V" : (selector == 4 ? "skipToNext()V" : "retry()V")), 0, 0);
+      super(0, viewModel, MusicPlayerViewModel.class, selector == 2 ? "skipToPrevious" : (selector == 3 ? "togglePlayPause" : (selector == 4 ? "skipToNext" : "retry")), selector == 2 ? "skipToPrevious()V" : (selector == 3 ? "togglePlayPause()V" : (selector == 4 ? "skipToNext()V" : "retry()V")), 0, 0);
       this.selector = selector;
    }
 
@@ -43,18 +43,18 @@ public final class PlaybackActionLambda extends FunctionReference implements Pro
             return result;
          }
          case 1: {
-            PlayerViewModel viewModel = (PlayerViewModel) receiver;
-            StateFlow uiState = viewModel.uiState;
+            MusicPlayerViewModel viewModel = (MusicPlayerViewModel) receiver;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
             // The state is updated before the coroutine launches, so observers see the new state
             // first.
-            uiState.updateState(null,
-                    PlayerUiState.copy((PlayerUiState) uiState.getValue(), true, false, false, null, null, null, null, null, null, null, null,
+            uiState.setValue(
+                    MusicPlayerUiState.copy((MusicPlayerUiState) uiState.getValue(), true, false, false, null, null, null, null, null, null, null, null,
                     0L, 0L, 0, 0, false, false, null, null, 262140));
             Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new MusicPlaybackStep(0, null, viewModel, true), 3);
             return unit;
          }
          case 2: {
-            PlayerViewModel viewModel = (PlayerViewModel) receiver;
+            MusicPlayerViewModel viewModel = (MusicPlayerViewModel) receiver;
             Subscription subscription = viewModel.subscription;
             // Without a subscription the seek is skipped but refreshPlayback still runs.
             if (subscription != null) {
@@ -64,7 +64,7 @@ public final class PlaybackActionLambda extends FunctionReference implements Pro
             return unit;
          }
          case 3: {
-            PlayerViewModel viewModel = (PlayerViewModel) receiver;
+            MusicPlayerViewModel viewModel = (MusicPlayerViewModel) receiver;
             Subscription subscription = viewModel.subscription;
             // Without a subscription nothing happens; onPaused runs only on the pause path, and
             // syncPlayback after either path.
@@ -81,7 +81,7 @@ public final class PlaybackActionLambda extends FunctionReference implements Pro
             return unit;
          }
          case 4: {
-            PlayerViewModel viewModel = (PlayerViewModel) receiver;
+            MusicPlayerViewModel viewModel = (MusicPlayerViewModel) receiver;
             Subscription subscription = viewModel.subscription;
             if (subscription != null) {
                subscription.player.seekToNext();
