@@ -7,4 +7,9 @@ public class GestureNode extends ModifierNode {
     public GestureNode(Object node) {
         super(node);
     }
+
+    /** The value a gesture on target starts from: the position it starts at (PlaybackResolveSuspend's trackingBlock). */
+    public Object computeStartValue(GestureTarget target, long position) {
+        return position;
+    }
 }
