@@ -8,4 +8,4 @@ class PinMismatchException(
     val pin: Any?,
     val currentHashes: List<String>,
     message: String,
-) : CertificateException(message)
+) : CertificateException(message), PendingCertificate

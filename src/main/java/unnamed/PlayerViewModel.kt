@@ -32,6 +32,9 @@ class PlayerViewModel(
     /** The state the screen and the event listener read. */
     @JvmField val uiState = StateView(mutableUiState)
 
+    /** The state view under the name TaskDispatcher kind 27 reads. */
+    @JvmField val stateHolder = uiState
+
     @JvmField var currentItem: BaseItemDto? = null
     @JvmField var retryJob: Job? = null
     @JvmField var player: ExoPlayer? = null

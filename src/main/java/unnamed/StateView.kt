@@ -10,4 +10,7 @@ class StateView(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by sour
 
     /** The flow itself (ReloadStreamTask reads uiState.state.value). */
     val state: StateFlow<Any?> get() = this
+
+    /** The flow itself for Java readers (TaskDispatcher kind 27 reads stateHolder.stateFlow). */
+    @JvmField val stateFlow: StateFlow<Any?> = source
 }

@@ -6,7 +6,7 @@ import okio.Okio;
 import okio.Source;
 
 /** Buffered source over an image source; peeks and streams read through its buffer. */
-public final class fa4 {
+public final class fa4 implements java.io.Closeable {
     public final BufferedSource buffer;
 
     public fa4(Source source) {

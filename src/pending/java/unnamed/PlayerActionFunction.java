@@ -30,7 +30,7 @@ public final class PlayerActionFunction implements kq1 {
                 l35 stateFlow = viewModel.uiState;
                 // uiState is updated even when player is null.
                 stateFlow.k(null, PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null, null, null, 0.0f, null, false, null, null, null, false, false, null, null, null, false, false, 0, null, null, -129, 7));
-                he1 mediaPlayer = viewModel.player;
+                he1 mediaPlayer = he1.of(viewModel.player);
                 if (mediaPlayer != null) {
                     // Seeks only for a positive position. updatePosition still receives 0 on a
                     // reset.
@@ -49,7 +49,7 @@ public final class PlayerActionFunction implements kq1 {
                 // The speed is written into uiState before the player is told, and uiState is
                 // updated even with no player.
                 stateFlow3.k(null, PlayerUiState.copy((PlayerUiState) stateFlow3.getValue(), null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null, null, null, speed, null, false, null, null, null, false, false, null, null, null, false, false, 0, null, null, -524289, 7));
-                he1 mediaPlayer2 = viewModel.player;
+                he1 mediaPlayer2 = he1.of(viewModel.player);
                 if (mediaPlayer2 != null) {
                     mediaPlayer2.d(speed);
                 }

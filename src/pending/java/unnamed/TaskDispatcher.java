@@ -330,7 +330,7 @@ public final class TaskDispatcher implements iq1 {
 					((ComposeContext2) obj).close();
 					return unit;
 				case 10: {
-					String deviceId = Settings.Secure.getString(((ContextHolder) obj).context.getContentResolver(), "android_id");
+					String deviceId = Settings.Secure.getString(((ContextOwner) obj).context.getContentResolver(), "android_id");
 					// Without an android_id, a fresh random UUID is returned. It is not stored
 					// here, so every call yields another value.
 					if (deviceId == null || t45.G0(deviceId)) {
@@ -436,7 +436,7 @@ public final class TaskDispatcher implements iq1 {
 					return (ImageState) ((ImageLoader2) obj).config.stateFlow.getValue();
 				case 24: {
 					ApiClient apiClient = (ApiClient) obj;
-					Object listenerPeriod = SocketListenerManager.LISTENER_PERIOD;
+					Object listenerPeriod = SocketListenerManager.Companion.getLISTENER_PERIOD();
 					SocketEndpoint socketEndpoint = apiClient.config.endpoint;
 					ReconnectPolicy reconnectPolicy = apiClient.reconnectPolicy;
 					return new SocketListenerManager(apiClient, socketEndpoint, reconnectPolicy);
@@ -447,8 +447,8 @@ public final class TaskDispatcher implements iq1 {
 					((wm2) obj).l.p(unit);
 					return unit;
 				case 27: {
-					ProgressTracker progressTracker = (ProgressTracker) obj;
-					PinMismatchException pinMismatchException = ((TrackSelection) progressTracker.stateHolder.stateFlow.getValue()).securityError;
+					PlayerViewModel progressTracker = (PlayerViewModel) obj;
+					PinMismatchException pinMismatchException = ((PlayerUiState) progressTracker.stateHolder.stateFlow.getValue()).securityError;
 					if (pinMismatchException != null) {
 						ax2.P(lz.x(progressTracker), null, null, new MultiSuspendLambda(progressTracker, pinMismatchException, null, 15), 3);
 					}
