@@ -39,7 +39,7 @@ public final class PlaybackAction implements Callback {
                         long graphicsContextOrigin = graphicsContext.F();
                         graphicsContext.w().h();
                         try {
-                            ((ay2) graphicsContext.m).A(-1.0f, 1.0f, mSize);
+                            ((CanvasTransform) graphicsContext.m).scale(-1.0f, 1.0f, mSize);
                             graphicsLayer.d(canvas, paint);
                         } finally {
                             RememberFactoryKt.resetAndSet(graphicsContext, graphicsContextOrigin);
