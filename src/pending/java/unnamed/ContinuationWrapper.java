@@ -21,6 +21,6 @@ public final class ContinuationWrapper extends Continuation2
         // Sets the top bit of flags before re-entering the dispatcher with this wrapper; result
         // keeps the value passed in.
         this.flags |= Integer.MIN_VALUE;
-        return this.dispatcher.invokeSuspend( null, this );
+        return this.dispatcher.emit( null, this );
     }
 }

@@ -17,6 +17,6 @@ public final class SuspendContinuation extends Continuation2 {
         // Sets only the sign bit of label, keeping its lower bits, then re-enters the dispatcher
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.invokeSuspend(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }
