@@ -9,7 +9,11 @@ class EnhancedPlaybackManager(
     @JvmField val sessionManager: SessionManager,
     @JvmField val authApi: AuthApi,
     @JvmField val repository: PlaybackRepository,
-) {
+) : PlayerViewModel.SourceResolver {
+    /** The playback decision for the item (resolvePlaybackBlock), as the video player's source resolver. */
+    override suspend fun resolve(item: BaseItemDto, audioIndex: Int?, subtitleIndex: Int?, cached: PlaybackInfoResponse?, startMs: Long): PlaybackDecision =
+        kotlinx.coroutines.coroutineScope { resolvePlaybackBlock(item, audioIndex, subtitleIndex, cached, startMs).invoke(this) }
+
     /** Asks the signed-in server for the item's playback info with the device profile. */
     suspend fun fetchPlaybackInfo(
         itemId: String,
