@@ -58,6 +58,9 @@ public final class PlayerUiState
 	public final String errorMessage;
 	/** Security error, if any */
 	public final PinMismatchException securityError;
+	/** Whether the server transcodes the stream, and the chosen streams (set by ReloadStreamTask's copy, d3). */
+	public boolean isTranscoding;
+	public StreamSelection streamSelection;
 	/** Views of the fields above that the player event listener reads (c2). */
 	public final boolean isHdr;
 	public final boolean autoPlayEnabled;
@@ -71,9 +74,6 @@ public final class PlayerUiState
 	public final Track audio;
 	public final Track subtitle;
 	public final float speed;
-	/** Whether the server transcodes the stream, and the chosen streams (set by ReloadStreamTask's copy, d3). */
-	public boolean isTranscoding;
-	public StreamSelection streamSelection;
 	
 	/**
 	 * No null checks happen here. copy requires itemId, title, both track lists,
