@@ -48,7 +48,7 @@ public abstract class AppUtils {
     // The Filled.CheckCircle icon, built on first use (LambdaContent).
     public static VectorIcon checkCircleIcon;
 
-    public static i42 cachedIconA;
+    public static ImageVector cachedIconA;
     public static i42 calendarTodayIcon;
     public static i42 cachedIconB;
 

@@ -35,4 +35,9 @@ public final class ComposeIntUtils {
         }
         return text.append(')').toString();
     }
+
+    /** Button(onClick, modifier, onLongClick, enabled, ..., content) as the Quick Connect panel calls it; enabled is always given. */
+    public static void button(Action onClick, s73 modifier, boolean enabled, Object content, Composer composer, int changed, int mask) {
+        LayoutComposables.button(onClick, modifier, enabled, null, null, null, null, null, null, content, composer, changed, 0, 0);
+    }
 }

@@ -30,6 +30,13 @@ public final class LambdaContent implements TripleLambda
      * The argument order differs from the stored order: value becomes first and colors becomes
      * second. The cases that cast second to ThemeColors (0, 2, 9, 10, 12) rely on this.
      */
+    /** The same for a panel's colors (SizedCardContent's card content). */
+    public LambdaContent(PanelColors colors, Object value, int kind) {
+        this.kind = kind;
+        this.second = colors;
+        this.first = value;
+    }
+
     public LambdaContent(ThemeColors colors, Object value, int kind) {
         super();
         this.kind = kind;

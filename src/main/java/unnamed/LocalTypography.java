@@ -27,6 +27,10 @@ public final class LocalTypography {
     public final TypographyStyle e;
     public final TypographyStyle m;
     public final TypographyStyle o;
+    // The update dialog's title, detail and caption styles.
+    public final TypographyStyle titleStyle;
+    public final TypographyStyle detailStyle;
+    public final TypographyStyle captionStyle;
 
     public LocalTypography(TypographyStyle displayLarge, TypographyStyle displayMedium, TypographyStyle displaySmall, TypographyStyle headlineLarge, TypographyStyle headlineMedium, TypographyStyle headlineSmall, TypographyStyle titleLarge, TypographyStyle titleMedium, TypographyStyle titleSmall, TypographyStyle bodyLarge, TypographyStyle bodyMedium, TypographyStyle bodySmall, TypographyStyle labelLarge, TypographyStyle labelMedium, TypographyStyle labelSmall) {
         this.displayLarge = displayLarge;
@@ -53,5 +57,8 @@ public final class LocalTypography {
         this.e = headlineMedium;
         this.m = labelLarge;
         this.o = labelSmall;
+        this.titleStyle = titleLarge;
+        this.detailStyle = bodySmall;
+        this.captionStyle = labelSmall;
     }
 }

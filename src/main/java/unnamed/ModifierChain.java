@@ -4,6 +4,8 @@ import java.util.List;
 
 /** Two modifiers joined by then(): outer first, inner after it; also makes the input elements. */
 public class ModifierChain implements ComposeModifier {
+    /** The remove-profile icon, built on first use. */
+    public static ImageVector cachedRemoveIcon;
 
     /** Input element: a key handler (preview or not), a click handler, or another node callback. */
     public static final class InputElement implements ComposeModifier {

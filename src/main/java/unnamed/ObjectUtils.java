@@ -136,6 +136,18 @@ public final class ObjectUtils {
                 new LabelLambda(5, confirmText), composer, 0, 0, 0);
     }
 
+    /** The dialog's action buttons: the dismiss button only when it has a label and a handler, then the confirm button. */
+    public static void actionButtons(String dismissText, String confirmText, kotlin.jvm.functions.Function0<?> onDismiss,
+            kotlin.jvm.functions.Function0<?> onConfirm, Object modifier, boolean dismissPrimary, boolean confirmPrimary,
+            Composer composer, int changed, int mask) {
+        if (dismissText != null && onDismiss != null) {
+            LayoutComposables.button(onDismiss::invoke, null, true, null, null, null, null, null, null,
+                    new LabelLambda(5, dismissText), composer, 0, 0, 0);
+        }
+        LayoutComposables.button(onConfirm::invoke, null, true, null, null, null, null, null, null,
+                new LabelLambda(5, confirmText), composer, 0, 0, 0);
+    }
+
     /** The layout node a modifier node is attached to. */
     public static UiNode unwrap(NodeImpl node) {
         return node.layoutNode;

@@ -163,4 +163,15 @@ public final class PaddingKt {
         int brand = ((header[8] & 0xFF) << 24) | ((header[9] & 0xFF) << 16) | ((header[10] & 0xFF) << 8) | (header[11] & 0xFF);
         return brand == 0x68656963 || brand == 0x68656978 || brand == 0x6d696631;
     }
+
+    /** widthIn(min, max) with defaults: bit 1 of mask leaves max unspecified, bit 0 min. */
+    public static ComposeModifier width(s73 modifier, float min, float max, int mask) {
+        return SizeModifiers.widthIn(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
+    }
+
+    /** HorizontalDivider(modifier): a 1 dp line in the content color at 12% alpha. */
+    public static void divider(s73 modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(composer, BackgroundKt.background(SizeModifiers.height(modifier, 1.0f),
+                ColorUtils.withAlpha(0.12f, ColorUtils.DEFAULT_COLOR), CoroutineScopeKt.DEFAULT_SHAPE));
+    }
 }

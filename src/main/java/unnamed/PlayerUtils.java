@@ -79,4 +79,9 @@ public final class PlayerUtils {
     public static MutableState<Object> rememberMutableState(InteractionSource interactionSource, Composer composer, int changed) {
         return InteractionStates.collectState(interactionSource, composer, changed);
     }
+
+    /** modifier.focusRequester(requester): the panel's focus requester attached to its node. */
+    public static ComposeModifier attach(s73 modifier, IconData requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
 }

@@ -11,4 +11,15 @@ public interface RememberedColors {
     long badgeBackground();
 
     long badgeText();
+
+    // The update dialog's colors: title accent, description, muted notes, progress bar and its track.
+    long accent();
+
+    long content();
+
+    long muted();
+
+    long progress();
+
+    long track();
 }

@@ -54,4 +54,10 @@ object SharedHelpers {
     fun logUnrecognized(value: Int, message: String, tag: String) {
         Log.w(tag, message + value)
     }
+
+    /** Card-like Surface(modifier, tonalElevation, shape, colors, border, content) (SizedCardContent). */
+    @JvmStatic
+    fun card(modifier: s73, tonalElevation: Float, shape: Any?, colors: SurfaceColors, border: Any?, content: Any?, composer: Composer, changed: Int) {
+        UiHelpers.surface(modifier, tonalElevation, shape, colors, border, content, composer, changed)
+    }
 }

@@ -10,6 +10,11 @@ public abstract class ViewModelScopes {
     /** The sign-in form's Back and Quick Connect button labels (composable singletons of that form). */
     public static final ComposableBlock backLabel = new LabelLambda(5, "Back");
     public static final ComposableBlock quickConnectLabel = new LabelLambda(5, "Quick Connect");
+    /** The Quick Connect panel's New Code and Cancel button labels. */
+    public static final TripleLambda NEW_CODE_LABEL = new UiContentLambdas(22);
+    public static final TripleLambda CANCEL_LABEL = new UiContentLambdas(23);
+    /** The account icon, built on first use. */
+    public static ImageVector cachedAccountIcon;
 
     public abstract void onError(Throwable error);
 

@@ -74,16 +74,16 @@ public final class UpdateAvailableContent implements CoroutineScope2 {
                         composer2.useNode();
                     }
 
-                    ProfileConditionFactory factory = SettingsKeys.SET_MEASURE_POLICY;
+                    ComposeKey factory = SettingsKeys.SET_MEASURE_POLICY;
                     ComposeKeyWriter.update(factory, composer2, columnPolicy);
-                    ProfileConditionFactory factory2 = SettingsKeys.SET_LOCALS;
+                    ComposeKey factory2 = SettingsKeys.SET_LOCALS;
                     ComposeKeyWriter.update(factory2, composer2, stateHolder);
                     Integer boxedKeyHash = keyHash;
-                    ProfileConditionFactory factory3 = SettingsKeys.SET_KEY_HASH;
+                    ComposeKey factory3 = SettingsKeys.SET_KEY_HASH;
                     ComposeKeyWriter.update(factory3, composer2, boxedKeyHash);
-                    KeyHashApplier applier = SettingsKeys.APPLY_KEY_HASH;
+                    ComposeKey applier = SettingsKeys.APPLY_KEY_HASH;
                     ComposeKeyWriter.applyKeyHash(composer2, applier);
-                    ProfileConditionFactory factory4 = SettingsKeys.SET_MODIFIER;
+                    ComposeKey factory4 = SettingsKeys.SET_MODIFIER;
                     ComposeKeyWriter.update(factory4, composer2, materializedModifier);
                     TypographyStyle titleStyle = ComposeKeyWriter.typography(composer2).titleStyle;
                     ComposeUtils2.RenderOverlayText("New Update Available", null, ComposeKeyWriter.colorScheme(composer2).accent(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 65530);
