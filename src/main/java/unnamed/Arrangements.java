@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Main-axis arrangements of rows and columns without fixed spacing; mode says where room goes. */
-public final class Arrangements {
+public final class Arrangements implements ng {
     public static final int MODE_START = 0;
     public static final int MODE_END = 1;
     public static final int MODE_CENTER = 2;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job;
 public final class CoroutineScopeKt {
     /** The rectangle shape (RectangleShape), the default of backgrounds and clips. */
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape g = DEFAULT_SHAPE;
 
     private CoroutineScopeKt() {
     }

@@ -624,6 +624,12 @@ abstract class DelayKt(@JvmField val kind: Int) {
             return canvas
         }
 
+        /** labelChip under its short name (the browse chip rows). */
+        @JvmStatic
+        fun d(text: String, selected: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+            labelChip(text, selected, modifier, composer as ComposerImpl, changed, defaults)
+        }
+
         /** Rounded chip showing [text], with a gradient background that depends on [selected]. */
         @JvmStatic
         fun labelChip(

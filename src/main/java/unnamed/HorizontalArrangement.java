@@ -48,6 +48,8 @@ import org.jellyfin.sdk.model.api.BaseItemDto;
  */
 public abstract class HorizontalArrangement implements MessageWriter, SizeComputer, ValueSink {
 
+    /** Arrangement.Start (rows of the browse cards). */
+    public static final ng m = Arrangements.START;
     public static final IconSpec defaultIconSpec;
     public static final Palette defaultPalette;
     public static final EmptySlot stableKeyHolder;

@@ -31,6 +31,7 @@ public final class LocalTypography {
     public final TypographyStyle titleStyle;
     public final TypographyStyle detailStyle;
     public final TypographyStyle captionStyle;
+    public final TypographyStyle n;
 
     public LocalTypography(TypographyStyle displayLarge, TypographyStyle displayMedium, TypographyStyle displaySmall, TypographyStyle headlineLarge, TypographyStyle headlineMedium, TypographyStyle headlineSmall, TypographyStyle titleLarge, TypographyStyle titleMedium, TypographyStyle titleSmall, TypographyStyle bodyLarge, TypographyStyle bodyMedium, TypographyStyle bodySmall, TypographyStyle labelLarge, TypographyStyle labelMedium, TypographyStyle labelSmall) {
         this.displayLarge = displayLarge;
@@ -60,5 +61,6 @@ public final class LocalTypography {
         this.titleStyle = titleLarge;
         this.detailStyle = bodySmall;
         this.captionStyle = labelSmall;
+        this.n = labelMedium;
     }
 }

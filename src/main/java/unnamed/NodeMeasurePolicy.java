@@ -5,7 +5,7 @@ package unnamed;
  * the main axis with an arrangement, aligned on the cross axis.
  */
 public final class NodeMeasurePolicy implements ColumnPolicy, BoxPolicy, RowPolicy, LayoutPolicy, ColumnMeasurePolicy,
-        RowMeasurePolicy, mx2, FlowRowState, fd0, Measurer, Alignment {
+        RowMeasurePolicy, mx2, FlowRowState, fd0, Measurer, Alignment, RowAlignment {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;

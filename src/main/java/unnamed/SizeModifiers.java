@@ -37,6 +37,7 @@ public abstract class SizeModifiers {
 
    // The fill-max-size element and size modifiers under the names other screens call them by.
    public static final hh1 fullSize = FillBoth;
+   public static final hh1 c = FillBoth;
    public static final hh1 FILL = FillBoth;
    public static final hh1 fillMaxSize = FillBoth;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 // Builder of an a42 image request: c = data, l = size resolver, b(w, h) = fixed size, a() = build.
-public final class x32 {
+public final class x32 extends RequestBuilder {
     public final Context context;
     public Object c;
     public Object l;
