@@ -15,6 +15,16 @@ public final class ActionDispatcher implements Callback {
         this.argument = rememberedScope;
     }
 
+    /** The same dispatcher for a callback target (the nav bar's): applying the scope runs the callback. */
+    public ActionDispatcher(final ActionCallback target, final int kind) {
+        this(target == null ? null : new RememberedScope() {
+            @Override
+            public void requestFocus() {
+                target.invoke();
+            }
+        }, kind);
+    }
+
     /** The same dispatcher for a plain focus target (HorizontalArrangement's preview-key handler). */
     public ActionDispatcher(final FocusTarget target, final int kind) {
         this(RememberedScope.of(target), kind);

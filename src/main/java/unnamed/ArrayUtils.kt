@@ -2,6 +2,12 @@ package unnamed
 
 /** Array helpers handing on to the Kotlin standard library. */
 object ArrayUtils {
+    /** Spacer(modifier). */
+    @JvmStatic
+    fun c(composer: Composer, modifier: s73) {
+        SpacerKt.Spacer(composer, modifier)
+    }
+
     @JvmStatic
     fun <T> getOrNull(index: Int, array: Array<out T>?): T? = array?.getOrNull(index)
 

@@ -780,6 +780,36 @@ abstract class CarouselUtils {
             )
         }
 
+        /**
+         * Button(onClick, modifier, onLongClick, enabled, scale, glow, shape, colors, ..., border,
+         * contentPadding, ..., content) in the nav bar's form: a clickable row on the container color,
+         * always enabled here (bit 0x8 of i2 leaves enabled at its default).
+         */
+        @JvmStatic
+        fun CarouselOptions(
+            iq: ClickHandler,
+            s: Modifier2?,
+            z: Boolean,
+            scale: zz?,
+            glow: ButtonGlow?,
+            shape: a00?,
+            colors: vz?,
+            border: uz?,
+            padding: ko3?,
+            content: Any?,
+            tr: ComposerScope,
+            i: Int,
+            i1: Int,
+            i2: Int
+        ) {
+            val enabled = (i2 and 8) != 0 || z
+            val base: s73 = if ((i2 and 2) != 0 || s == null) EmptyModifier.INSTANCE else s
+            val outline = (shape as? wz.Shapes)?.shape as? androidx.compose.ui.graphics.Shape
+            val modifier = if (colors != null) Backgrounds.colorBackground(base, colors.a, outline) else base
+            LayoutComposables.button(Action { iq.invoke() }, modifier, enabled, null, null, null, null, null, null,
+                content, tr as Composer, i, i1, 0)
+        }
+
         @JvmStatic
         fun asSerializableClass(yg: TypeRef): KClassKey? {
             val h = yg.classifier()

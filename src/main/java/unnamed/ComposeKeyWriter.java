@@ -112,6 +112,11 @@ public abstract class ComposeKeyWriter {
         composer.b(new CallbackWrapper(factory, 1), Unit.INSTANCE);
     }
 
+    /** The same for a node action typed as a (node, value) setter. */
+    public static final void insertNodeFactory(Composer composer, z6 factory) {
+        composer.b(factory, Unit.INSTANCE);
+    }
+
     /**
      * Returns a copy in which every unset field gets a concrete default. A packed long whose bits
      * 32 to 39 are all zero counts as unset. The background value 16, text align 0, hyphens 0 and

@@ -110,4 +110,9 @@ public final class ModifierResolver {
             return serializer.getDescriptor();
         }
     }
+
+    /** clip(shape). */
+    public static ComposeModifier R(s73 modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierChain.combine(Clips.clip(modifier, shape), p73.b);
+    }
 }

@@ -24,4 +24,9 @@ public final class jm5 {
                 return false;
         }
     }
+
+    /** focusGroup(): the stand-in's views move focus among the group's children themselves. */
+    public static ComposeModifier a0(s73 modifier) {
+        return ModifierChain.combine(modifier, p73.b);
+    }
 }

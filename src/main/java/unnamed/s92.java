@@ -75,4 +75,9 @@ public final class s92 {
             paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
         }
     }
+
+    /** Index overflow of an indexed loop (CollectionsKt.throwIndexOverflow). */
+    public static void O() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -35,4 +35,14 @@ public final class u7 {
     public static ComposeModifier Y(fm2 state, Object beyondBoundsInfo, nn3 orientation) {
         return p73.b.d(p73.b);
     }
+
+    /** The window's safe-drawing insets: a TV window here has none. */
+    public static Insets f0(ComposerScope composer) {
+        return new Insets(0.0f, 0.0f, 0.0f, 0.0f);
+    }
+
+    /** windowInsetsPadding(insets): padding by the insets on each side. */
+    public static ComposeModifier l0(s73 modifier, Insets insets) {
+        return PaddingKt.padding(modifier, insets.start, insets.top, insets.end, insets.bottom, 0);
+    }
 }
