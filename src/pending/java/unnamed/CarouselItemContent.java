@@ -53,7 +53,7 @@ public final class CarouselItemContent implements ar1 {
                break;
             }
 
-            if (((ChapterMarker)iterator.previous()).start <= position) {
+            if (((ChapterMarker)iterator.previous()).positionMs <= position) {
                // nextIndex() after previous() gives the index of the element just returned.
                currentIndex = iterator.nextIndex();
                break;
