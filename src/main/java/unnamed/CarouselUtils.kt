@@ -1401,6 +1401,11 @@ abstract class CarouselUtils {
          * Hosts content in a HostedDialog whose own composition has this one as parent, so
          * composition locals reach it.
          */
+        /** AndroidViewHost for callers holding the dialog properties (RenderOptions) and plain (composer, changed) content. */
+        @JvmStatic
+        fun AndroidViewHost(iq: ClickHandler, s: RenderOptions?, content: CoroutineScope2, tr: ComposerScope, i: Int) =
+            AndroidViewHost(iq, s?.let { DialogOptions(it.enabled, it.bypass) }, RestartableLambda(0, true, content), tr, i)
+
         @JvmStatic
         fun AndroidViewHost(iq: ClickHandler, s: DialogOptions?, lf: RestartableLambda, tr: ComposerScope, i: Int) {
             tr.startRestart(826668973);

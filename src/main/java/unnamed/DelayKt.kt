@@ -391,6 +391,10 @@ abstract class DelayKt(@JvmField val kind: Int) {
             Failures.throwIllegalArgument(Strings.wrapInt(toIndex, "fromIndex (0) is greater than toIndex (", ")."))
         }
 
+        /** A shader span's paint update: its alpha (see setAlpha). */
+        @JvmStatic
+        fun applyToPaint(paint: TextPaint, alpha: Float) = setAlpha(paint, alpha)
+
         /** Applies [alpha], clamped to 0..1, unless it is NaN. */
         @JvmStatic
         fun setAlpha(paint: TextPaint, alpha: Float) {

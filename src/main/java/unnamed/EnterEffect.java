@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An enter transition, described by its transition parameters (fade, slide, scale, size). */
-public final class EnterEffect {
+public final class EnterEffect implements cb1 {
     public final TransitionParams data;
 
     public EnterEffect(TransitionParams data) {

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 // Runs the step under the node's mutex, then resumes the pending requests; on the way out they are
 // finished with the cancellation cause, if any.
-suspend fun guardedRunCoroutine(node: GuardedNode, config: StepConfig, callback: StepCallback, value: Long, scope: kotlinx.coroutines.CoroutineScope) {
+suspend fun guardedRunCoroutine(node: GuardedNode, config: StepConfig, callback: suspend (Any?) -> Unit, value: Long, scope: kotlinx.coroutines.CoroutineScope) {
     // Holds the cancellation cause so finishAll can pass it to the pending requests.
     var cancellation: CancellationException? = null
     val requests = node.pendingRequests

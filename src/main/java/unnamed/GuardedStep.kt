@@ -8,14 +8,13 @@ import kotlinx.coroutines.ensureActive
 class GuardedStep(
     private val config: StepConfig,
     private val node: GuardedNode,
-    private val callback: StepCallback,
+    private val callback: suspend (Any?) -> Unit,
     private val value: Long,
     private val job: Job,
     completion: Continuation<Any?>?,
 ) : suspend (Any?) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?) {
         job.ensureActive()
-        (callback as suspend (Any?) -> Unit).invoke(scope)
+        callback.invoke(scope)
     }
 }

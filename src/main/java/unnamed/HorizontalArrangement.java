@@ -2576,4 +2576,9 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
             }
         }
     }
+
+    /** A float animation state starting at initialValue (AnimationStates.create). */
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> createState(float initialValue, int mask) {
+        return AnimationStates.create(initialValue, mask);
+    }
 }

@@ -140,4 +140,9 @@ public final class ObjectUtils {
     public static UiNode unwrap(NodeImpl node) {
         return node.layoutNode;
     }
+
+    /** Hands a target holder to a task handler (TaskQueueRunner). */
+    public static void invokeHandler(TaskHandler handler, ArrayHolder holder) {
+        handler.handle(holder);
+    }
 }

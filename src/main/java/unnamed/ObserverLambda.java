@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Snapshot observer lambda: kind 16 is the recomposer's apply observer (changed set, snapshot), the
- * body ClickListener runs as its case 16. Kind 2, which makes the nested mutable snapshot of
- * GlobalSnapshot from the invalid set and the two observers, is not known here.
+ * body ClickListener runs as its case 16. Kind 2 makes GlobalSnapshot's nested mutable snapshot
+ * from the invalid set and the two observers (a view over the root timeline with them merged).
  */
 public final class ObserverLambda implements CoroutineScope2, Callback {
     private final int kind;
@@ -30,6 +30,9 @@ public final class ObserverLambda implements CoroutineScope2, Callback {
 
     @Override
     public Object invoke(Object invalid) {
+        if (this.kind == 2) {
+            return new ClippedTimeline(Timelines.root, (Callback) this.first, (Callback) this.second, false, false);
+        }
         throw new UnsupportedOperationException("ObserverLambda kind " + this.kind);
     }
 }

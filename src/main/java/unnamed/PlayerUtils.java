@@ -79,4 +79,15 @@ public final class PlayerUtils {
     public static MutableState<Object> rememberMutableState(InteractionSource interactionSource, Composer composer, int changed) {
         return InteractionStates.collectState(interactionSource, composer, changed);
     }
+
+    /** Runs the effect after every successful composition (SideEffect). */
+    public static void scheduleLayout(ClickHandler effect, ComposerScope composer) {
+        Effects.side(effect, composer);
+    }
+
+    /** DisposableEffect keyed by the provider and the content: callback's result runs on dispose. */
+    public static void rememberLatestCallbackPair(ContentProvider provider, ActionCallback content, Callback callback, ComposerScope composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(provider, content, Effects.disposableBlock(callback), composer.real, 0);
+        composer.sync();
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed
 
-/** Handler that a TaskQueueRunner dispatches each target to. */
-interface TaskHandler
+/** Handler that a TaskQueueRunner dispatches each target to (wrapped in an ArrayHolder). */
+interface TaskHandler {
+    fun handle(holder: ArrayHolder)
+}

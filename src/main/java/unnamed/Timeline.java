@@ -103,4 +103,14 @@ public abstract class Timeline implements SnapshotHandle {
     public Timeline derive(Callback start, Callback end) {
         return new ClippedTimeline(this, start, end, false, false);
     }
+
+    // Snapshot calls the global snapshot (GlobalSnapshot) overrides; a plain timeline hands them on.
+    public Timeline takeNestedMutableSnapshot(Callback readObserver, Callback writeObserver) { return derive(readObserver, writeObserver); }
+    public SnapshotHandle takeNestedSnapshot(Callback readObserver) { return takeHandle(readObserver); }
+    public void dispose() { release(); }
+    public void nestedActivated() { }
+    public void nestedDeactivated() { }
+    public void notifyObjectsInitialized() { }
+    public ProfileConditionFactory apply() { return getFactory(); }
+    protected void releasePinnedSnapshotLocked() { release(); }
 }

@@ -883,4 +883,17 @@ public object Timeouts {
     /** A mutable snapshot state holding value, equal writes not counted as changes. */
     @JvmStatic
     fun createMutableState(value: Any?): MutableState<Any?> = MutableState(value)
+
+    /** rememberUpdatedState: a state remembered once and set to value on every call. */
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: ComposerScope): pd3 {
+        var stored = composer.rememberedValue()
+        if (stored === ComposerDefaults.empty) {
+            stored = MutableState(value)
+            composer.updateRememberedValue(stored)
+        }
+        val state = stored as pd3
+        state.setValue(value)
+        return state
+    }
 }

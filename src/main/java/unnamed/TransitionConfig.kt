@@ -1,6 +1,6 @@
 package unnamed
 
-// Configuration of a scale transition: the timing (animation spec) it runs with.
+// Configuration of a scale transition: the timing (decay animation spec) it runs with.
 interface TransitionConfig {
-    val timing: Any?
+    val timing: androidx.compose.animation.core.DecayAnimationSpec<Float>
 }

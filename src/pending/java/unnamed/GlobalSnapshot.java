@@ -51,7 +51,7 @@ public final class GlobalSnapshot extends Timeline
     @Override
     public final SnapshotHandle takeNestedSnapshot( Callback callback )
     {
-        Check invokeLambda = new Check( callback, 0 );
+        SnapshotLambda invokeLambda = new SnapshotLambda( callback, 0 );
         SnapshotHandle snapshotHandle = Snapshots.takeNewGlobalSnapshot( new CaseFunction( invokeLambda, 11 ) );
         return snapshotHandle;
     }
