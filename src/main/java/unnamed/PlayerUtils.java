@@ -84,4 +84,15 @@ public final class PlayerUtils {
     public static ComposeModifier attach(s73 modifier, IconData requester) {
         return FocusModifiers.focusRequester(modifier, requester);
     }
+
+    /** Runs the effect after every successful composition (SideEffect). */
+    public static void scheduleLayout(ClickHandler effect, ComposerScope composer) {
+        Effects.side(effect, composer);
+    }
+
+    /** DisposableEffect keyed by the provider and the content: callback's result runs on dispose. */
+    public static void rememberLatestCallbackPair(ContentProvider provider, ActionCallback content, Callback callback, ComposerScope composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(provider, content, Effects.disposableBlock(callback), composer.real, 0);
+        composer.sync();
+    }
 }
