@@ -2246,4 +2246,9 @@ public abstract class AppUtils {
     public static boolean isPresent(Object value) {
         return value != null;
     }
+
+    /** The executor a media connection's callbacks run on before API 34: one background thread, in order. */
+    public static java.util.concurrent.Executor createExecutor() {
+        return java.util.concurrent.Executors.newSingleThreadExecutor();
+    }
 }

@@ -13,6 +13,10 @@ public abstract class ViewModelScopes {
 
     public abstract void onError(Throwable error);
 
+    /** Told when the media session connected. */
+    public void onConnected(ConnectedSession session) {
+    }
+
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * In mode 0 the task runs the source and returns -1. In mode 1 it returns the source's result,
  * which must be a Number.
  */
-public final class LongSupplierTask extends ScheduledTask {
+public final class LongSupplierTask extends NamedTask {
     public final int mode;
     public final ClickHandler source;
 

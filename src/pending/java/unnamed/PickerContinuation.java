@@ -16,6 +16,6 @@ public final class PickerContinuation extends Continuation2 {
         // Setting the top bit marks this call as a resume, so requestAsset reuses this
         // continuation.
         this.label |= 0x80000000;
-        return DataGateway.requestAsset(this.owner, null, this);
+        return this.owner.requestAsset(null, this);
     }
 }

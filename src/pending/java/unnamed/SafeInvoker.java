@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two-argument composable callback that forwards its captured arguments to ContentViews.show.
  */
-public final class SafeInvoker extends ArityLambda implements SuspendFunction2 {
+public final class SafeInvoker extends ArityLambda implements SuspendFunction2<Object, Object, Object> {
     public final Object input;
     public final ComposeModifier state;
     public final ScopeHolder scope;
