@@ -13,12 +13,21 @@ import java.io.UncheckedIOException;
  * project's ExtractorInput and writing tracks, formats and samples to its ExtractorOutput.
  */
 public final class ContainerExtractor implements Extractor {
-    private final Mp4Extractor extractor = new Mp4Extractor(androidx.media3.extractor.text.SubtitleParser.Factory.UNSUPPORTED, 0);
+    private final androidx.media3.extractor.Extractor extractor;
     private final androidx.media3.extractor.PositionHolder media3Position = new androidx.media3.extractor.PositionHolder();
     private ExtractorInput lastInput;
     private androidx.media3.extractor.ExtractorInput media3Input;
     // Where the next input starts: 0, or the position the last read asked to continue from.
     private long nextInputPosition;
+
+    public ContainerExtractor() {
+        this(new Mp4Extractor(androidx.media3.extractor.text.SubtitleParser.Factory.UNSUPPORTED, 0));
+    }
+
+    /** Hands on to the given Media3 extractor instead of Mp4Extractor (StreamExtractor: TsExtractor). */
+    public ContainerExtractor(androidx.media3.extractor.Extractor extractor) {
+        this.extractor = extractor;
+    }
 
     @Override
     public boolean sniff(ExtractorInput input) {
