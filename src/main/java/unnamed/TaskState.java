@@ -7,4 +7,13 @@ public interface TaskState {
     void setResult(Object result);
 
     void setException(Exception exception);
+
+    // The reads and listeners a continuation step uses (ActionRunnable).
+    boolean isCanceled();
+
+    void addOnSuccessListener(java.util.concurrent.Executor executor, SuccessListener listener);
+
+    void addOnFailureListener(java.util.concurrent.Executor executor, FailureListener listener);
+
+    void addOnCanceledListener(java.util.concurrent.Executor executor, CanceledListener listener);
 }
