@@ -55,6 +55,10 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
     public long badgeBackground() { return ACCENT; }
     public long badgeText() { return SCHEME.onPrimaryColor(); }
     public long accent() { return ACCENT; }
+    public long content() { return TEXT; }
+    public long muted() { return MUTED; }
+    public long progress() { return ACCENT; }
+    public long track() { return SURFACE; }
     public long secondary() { return MUTED; }
     public long error() { return ERROR; }
 }
