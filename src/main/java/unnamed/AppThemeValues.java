@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
  * dark scheme's colors as the content, text and palette colors the screens read, and the locals
  * that provide them.
  */
-public final class AppThemeValues implements ContentColorHolder, RememberedColors, LocalContentColors, EditorialTokens, AppSpacing {
+public final class AppThemeValues implements ContentColorHolder, RememberedColors, LocalContentColors, EditorialTokens, AppSpacing, AppShapes {
     static final ColorScheme SCHEME = ColorScheme.dark();
     static final long TEXT = SCHEME.onSurface();
     static final long MUTED = SCHEME.onSurfaceVariant();
@@ -19,12 +19,16 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
     /** The locals the theme provides, for the activity's root content. */
     public static ProvidedValue<?>[] provided() {
         AppThemeValues values = new AppThemeValues();
+        AppColors colors = new AppColors(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SURFACE, ACCENT, SCHEME.border(), ACCENT,
+                ACCENT, TEXT, BACKGROUND, BACKGROUND, SURFACE, SURFACE);
         return new ProvidedValue<?>[] {
             LocalContentColorKey.LOCAL.provides(values),
             TokensLocal.local.provides(values),
             SpacingLocals.LocalSpacingKey.provides(values),
-            ColorsLocal.local.provides(new AppColors(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SURFACE, ACCENT,
-                    SCHEME.border(), ACCENT, ACCENT, TEXT, BACKGROUND, BACKGROUND, SURFACE, SURFACE)),
+            ColorsLocal.local.provides(colors),
+            ThemeLocals.colors.provides(colors),
+            AppShapeLocals.shapes.provides(values),
+            ThemeLocals.LocalShapes.provides(new MaterialShapes(RoundedShapes.rounded(12f))),
             SettingsLocals.SettingsKey.provides(new AccentColors(ACCENT)),
             vc0.a.provides(SCHEME),
             // Read: a and b the background's ends, g the panels, h their border, m titles and icons.

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The theme's material shapes (provided through ThemeLocals.LocalShapes); large rounds panels and cards. */
-open class MaterialShapes(@JvmField val large: OutlineShape) : Shapes()
+open class MaterialShapes(@JvmField val large: OutlineShape) : Shapes(), m70
