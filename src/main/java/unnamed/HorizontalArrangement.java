@@ -49,6 +49,8 @@ import org.jellyfin.sdk.model.api.BaseItemDto;
 public abstract class HorizontalArrangement implements MessageWriter, SizeComputer, ValueSink {
 
     public static final IconSpec defaultIconSpec;
+    /** Arrangement.Start under the name the player options panel reads (d4). */
+    public static final Arrangements Start = Arrangements.START;
     public static final Palette defaultPalette;
     public static final EmptySlot stableKeyHolder;
     public static SharedHolder sharedHolder;

@@ -22,6 +22,10 @@ class ItemDetailsLoader private constructor(
     constructor(scrollFirst: Boolean, listState: ListScrollState, index: Int, focusTarget: FocusTarget) :
         this(4, focusTarget, scrollFirst, index, listState)
 
+    /** The scroll variant as Java callers build it, with the (unused) completion last (d4). */
+    constructor(scrollFirst: Boolean, listState: ListScrollState, index: Int, focusTarget: FocusTarget, completion: kotlin.coroutines.Continuation<*>?) :
+        this(scrollFirst, listState, index, focusTarget)
+
     constructor(viewModel: ScreenViewModel, keepContent: Boolean, kind: Int) :
         this(kind, viewModel, keepContent, 0, null)
 

@@ -71,6 +71,11 @@ public final class PlayerUiState
 	public final Track audio;
 	public final Track subtitle;
 	public final float speed;
+	/** The up-next episode the controls' panel offers, and the panel the up key reveals (d4); null without a next episode. */
+	public final NextUpInfo nextUp;
+	public final NextUpInfo panelContent;
+	/** The player settings the key handler reads: the seek increment (d4). */
+	public final SeekIncrement settings;
 	
 	/**
 	 * No null checks happen here. copy requires itemId, title, both track lists,
@@ -141,6 +146,9 @@ public final class PlayerUiState
 		this.audio = selectedAudioTrack;
 		this.subtitle = selectedSubtitleTrack;
 		this.speed = playbackSpeed;
+		this.nextUp = nextEpisodeId != null ? new NextEpisode(nextEpisodeId, nextEpisodeTitle, nextEpisodeThumbnailUrl) : null;
+		this.panelContent = this.nextUp;
+		this.settings = videoSeekIncrement;
 	}
 	
 	/**

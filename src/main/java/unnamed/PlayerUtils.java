@@ -79,4 +79,13 @@ public final class PlayerUtils {
     public static MutableState<Object> rememberMutableState(InteractionSource interactionSource, Composer composer, int changed) {
         return InteractionStates.collectState(interactionSource, composer, changed);
     }
+
+    /**
+     * A remote key touched the player (d4): records the time in lastInteraction, which restarts the
+     * controls' hide timer. onShowControls is the caller's show-controls callback; the key branches
+     * call it themselves where they show the controls.
+     */
+    public static void notifyInteraction(kq1 onShowControls, InputSource lastInteraction) {
+        lastInteraction.update(android.os.SystemClock.uptimeMillis());
+    }
 }

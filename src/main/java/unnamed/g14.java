@@ -13,14 +13,14 @@ public final class g14 implements Function4<Object, Object, Object, Object, Obje
     public final List tracks;
     public final Object state;
     public final int selection;
-    public final ActionCallback callbacks;
-    public final Provider extractor;
+    public final FocusTarget callbacks;
+    public final ClickHandler extractor;
     public final Callback callback;
-    public final Provider provider;
+    public final ClickHandler provider;
     public final int kind;
 
-    public g14(List tracks, Object state, int selection, ActionCallback callbacks, Provider extractor, Callback callback,
-            Provider provider, int kind) {
+    public g14(List tracks, Object state, int selection, FocusTarget callbacks, ClickHandler extractor, Callback callback,
+            ClickHandler provider, int kind) {
         this.tracks = tracks;
         this.state = state;
         this.selection = selection;

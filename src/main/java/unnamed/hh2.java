@@ -22,4 +22,10 @@ public final class hh2 {
         PointerChange pointer = (PointerChange) change;
         return pointer.pressed && !pointer.previousPressed && !pointer.isConsumed();
     }
+
+    /** The key event's type as Compose numbers it: 2 key down, 1 key up, 0 other (d4). */
+    public static int x(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function3;
 public final class r14 implements Function3<Object, Object, Object, Object> {
     public final Object state;
     public final int selection;
-    public final ActionCallback callbacks;
-    public final Provider extractor;
+    public final FocusTarget callbacks;
+    public final ClickHandler extractor;
     public final Callback callback;
-    public final Provider provider;
+    public final ClickHandler provider;
 
-    public r14(Object state, int selection, ActionCallback callbacks, Provider extractor, Callback callback,
-            Provider provider) {
+    public r14(Object state, int selection, FocusTarget callbacks, ClickHandler extractor, Callback callback,
+            ClickHandler provider) {
         this.state = state;
         this.selection = selection;
         this.callbacks = callbacks;

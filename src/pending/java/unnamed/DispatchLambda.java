@@ -63,7 +63,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             }
             case 2 -> {
                 PlayerController controller = (PlayerController)this.subject;
-                TrackSelection selection = (TrackSelection)this.detail;
+                PlayerUiState selection = (PlayerUiState)this.detail;
                 Provider onClick = (Provider)this.action;
                 Callback onSelected = (Callback)this.extra;
                 ComposeModifier rowModifier = (ComposeModifier)this.modifier;
@@ -120,7 +120,7 @@ public final class DispatchLambda implements SuspendFunction2 {
    /**
     * Kind 2: track option, with a selection callback held in extra.
     */
-   public DispatchLambda(PlayerController subject, TrackSelection detail, boolean flag, Provider action, Callback extra, ComposeModifier modifier, int changed) {
+   public DispatchLambda(PlayerController subject, PlayerUiState detail, boolean flag, Provider action, Callback extra, ComposeModifier modifier, int changed) {
       this.kind = 2;
       this.subject = subject;
       this.detail = detail;

@@ -20,7 +20,7 @@ public final class KeyEventHandler implements kq1 {
     public final Object playPause;
     public final boolean flag;
 
-    public KeyEventHandler(iq1 backAction, boolean flag, kq1 playPause, iq1 stateProvider, xx3 player, TrackSelection onTimeJump, pd3 controlsVisible, InputSource focusSource, pd3 hintVisible) {
+    public KeyEventHandler(iq1 backAction, boolean flag, kq1 playPause, iq1 stateProvider, xx3 player, PlayerUiState onTimeJump, pd3 controlsVisible, InputSource focusSource, pd3 hintVisible) {
         this.kind = 0;
         this.backAction = backAction;
         this.flag = flag;
@@ -87,7 +87,7 @@ public final class KeyEventHandler implements kq1 {
                         if (!flag) {
                             PlayerUtils.notifyInteraction((kq1) playPause, (InputSource) focusSource);
                             handled = true;
-                        } else if (!((Boolean) ((pd3) hintVisible).getValue()).booleanValue() && ((TrackSelection) onTimeJump).panelContent != null) {
+                        } else if (!((Boolean) ((pd3) hintVisible).getValue()).booleanValue() && ((PlayerUiState) onTimeJump).panelContent != null) {
                             ((pd3) hintVisible).setValue(Boolean.TRUE);
                             PlayerUtils.notifyInteraction((kq1) playPause, (InputSource) focusSource);
                             handled = true;
@@ -103,7 +103,7 @@ public final class KeyEventHandler implements kq1 {
                         // Seeking happens only with a known duration and while controls are
                         // hidden, but the key is consumed either way.
                         if (duration > 0 && !((Boolean) ((pd3) controlsVisible).getValue()).booleanValue()) {
-                            long step = ((TrackSelection) onTimeJump).settings.seekIncrementMs;
+                            long step = ((PlayerUiState) onTimeJump).settings.seekIncrementMs;
                             if (dh2.a(ph2.a(keyEvent.getKeyCode()), dh2.f)) {
                                 step = -step;
                             }

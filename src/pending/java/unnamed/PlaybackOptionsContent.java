@@ -181,7 +181,7 @@ public final class PlaybackOptionsContent implements ComposableBlock {
                 launchThunk = new ItemDetailsLoader(playing, lazyListState, selectedIndex, collectedValue, null);
                 composer.updateRememberedValue(launchThunk);
             }
-            AppNav.LaunchedEffectTriple(playingValue, tab, selectedIndexValue, (SuspendFunction2) launchThunk, composer);
+            AppNav.LaunchedEffectTriple(playingValue, tab, selectedIndexValue, launchThunk, composer);
             ScrollConfig cfg = new ScrollConfig(1.0f, false);
             SheetConfig ssc = new SheetConfig(4.0f, true, new Dispatcher(11));
             // Every value captured by SettingsContent takes part in this check. Adding a captured

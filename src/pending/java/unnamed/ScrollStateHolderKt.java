@@ -8,7 +8,7 @@ public final class ScrollStateHolderKt {
     public static Scheduler rememberScrollState(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.empty) {
-            remembered = new Scheduler(0, 0);
+            remembered = new RememberedListState(0, 0);
             composer.updateRememberedValue(remembered);
         }
         return (Scheduler) remembered;

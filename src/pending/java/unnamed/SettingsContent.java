@@ -10,13 +10,13 @@ public final class SettingsContent implements Callback {
     public final PlayerTab group;
     public final List audioTracks;
     public final List subtitleTracks;
-    public final TrackSelection state;
-    public final ActionCallback callbacks;
-    public final Provider provider;
+    public final PlayerUiState state;
+    public final RememberedScope callbacks;
+    public final ClickHandler provider;
     public final Callback mainCallback;
     public final int audioSelection;
     public final Callback audioCallback;
-    public final Provider audioProvider;
+    public final ClickHandler audioProvider;
     public final int subtitleSelection;
     public final Callback subtitleCallback;
     public final int qualitySelection;
@@ -28,7 +28,7 @@ public final class SettingsContent implements Callback {
     /**
      * The same audioProvider instance is handed to the audio, subtitle, quality and speed rows.
      */
-    public SettingsContent(PlayerTab group, List audioTracks, List subtitleTracks, TrackSelection state, ActionCallback callbacks, Provider provider, Callback mainCallback, int audioSelection, Callback audioCallback, Provider audioProvider, int subtitleSelection, Callback subtitleCallback, int qualitySelection, Callback qualityCallback, int speedSelection, Callback speedCallback, Callback extraCallback) {
+    public SettingsContent(PlayerTab group, List audioTracks, List subtitleTracks, PlayerUiState state, RememberedScope callbacks, ClickHandler provider, Callback mainCallback, int audioSelection, Callback audioCallback, ClickHandler audioProvider, int subtitleSelection, Callback subtitleCallback, int qualitySelection, Callback qualityCallback, int speedSelection, Callback speedCallback, Callback extraCallback) {
         this.group = group;
         this.audioTracks = audioTracks;
         this.subtitleTracks = subtitleTracks;
@@ -55,9 +55,9 @@ public final class SettingsContent implements Callback {
         holdBuilder.getClass();
         PlayerTab tab = this.group;
         List tracks = this.audioTracks;
-        TrackSelection state = this.state;
-        ActionCallback callbacks = this.callbacks;
-        Provider extractor = this.provider;
+        PlayerUiState state = this.state;
+        RememberedScope callbacks = this.callbacks;
+        ClickHandler extractor = this.provider;
 
         // ALL group headers
         if (tab == PlayerTab.ALL) {
@@ -145,7 +145,7 @@ public final class SettingsContent implements Callback {
         }
 
         // extra ALL entry, only when the state flag is set
-        if (tab == PlayerTab.ALL && state.i) {
+        if (tab == PlayerTab.ALL && state.isEpisodicContent) {
             HoldBuilder.L(
                     holdBuilder,
                     new lf0(644292733, true, new i14(state, extractor, this.extraCallback, 0))

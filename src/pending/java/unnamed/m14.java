@@ -5,7 +5,7 @@ public final class m14 implements yq1 {
     public final boolean expanded;
     public final PlayerTab tab;
     public final ub4 trackSelection;
-    public final TrackSelection speedOptions;
+    public final PlayerUiState speedOptions;
     public final java.util.List speedMultiplier;
     public final java.util.List trailingContent;
     public final kq1 onSpeedSelected;
@@ -19,7 +19,7 @@ public final class m14 implements yq1 {
     public final int changed;
     public final int changed1;
 
-    public m14(boolean expanded, PlayerTab tab, ub4 trackSelection, TrackSelection speedOptions, java.util.List speedMultiplier,
+    public m14(boolean expanded, PlayerTab tab, ub4 trackSelection, PlayerUiState speedOptions, java.util.List speedMultiplier,
             java.util.List trailingContent, kq1 onSpeedSelected, kq1 onDismiss, kq1 onAudioAction, kq1 onSubtitleAction,
             kq1 onInfoAction, kq1 onLastAction, iq1 onConfirm, iq1 onCancel, int changed, int changed1) {
         this.expanded = expanded;
