@@ -109,6 +109,10 @@ abstract class DelayKt(@JvmField val kind: Int) {
         /** Marker for an unset time or position. */
         private const val TIME_UNSET = -9223372036854775807L
 
+        /** listOfNotNull(*elements) as Java callers reach it (d4). */
+        @JvmStatic
+        fun nonNullList(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
+
         @JvmStatic
         fun resolvePositionUs(
             playerInfo: PlayerInfo,

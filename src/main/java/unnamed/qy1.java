@@ -8,6 +8,8 @@ public final class qy1 {
     public final String d;
     public final pv5 m;
     public final Float n;
+    /** The item's count badge (e.g. unplayed episodes); null without one (d4). */
+    public final Integer o;
 
     public qy1(Object a, String b, String c, String d, pv5 m, Float n) {
         this.a = a;
@@ -16,5 +18,16 @@ public final class qy1 {
         this.d = d;
         this.m = m;
         this.n = n;
+        this.o = null;
+    }
+
+    public qy1(Object a, String b, String c, String d, pv5 m, Float n, Integer o) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.m = m;
+        this.n = n;
+        this.o = o;
     }
 }
