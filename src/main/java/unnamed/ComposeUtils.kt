@@ -167,6 +167,10 @@ abstract class ComposeUtils {
 
         fun applyDefaults(chain: ModifierChain): ComposeModifier = chain.d(uv.b)
 
+        /** The modifier as given, for Java callers (d4). */
+        @JvmStatic
+        fun applyDefaults(modifier: ComposeModifier): ComposeModifier = ModifierHelper.applyDefaults(modifier)
+
         // Called from Java: composable lambdas remembered under a key, and the search hero under the
         // name the status banner uses.
         @JvmStatic

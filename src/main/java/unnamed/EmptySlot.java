@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The marker rememberedValue returns for a slot that holds nothing yet (Composer.Empty). */
-public final class EmptySlot extends dt4 implements EmptyMarker, EmptyValue {
+public final class EmptySlot extends dt4 implements EmptyMarker, EmptyValue, EmptySentinel {
     public static final EmptySlot EMPTY = new EmptySlot(0);
     /** Marks a style value left unspecified (a font family to take from the defaults). */
     public static final EmptySlot UNSPECIFIED = new EmptySlot(1);

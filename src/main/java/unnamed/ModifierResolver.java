@@ -87,6 +87,11 @@ public final class ModifierResolver {
         return withAction(modifier, onClick);
     }
 
+    /** The modifier with a remembered focus requester attached (focusRequester) (d4). */
+    public static ComposeModifier attachScope(s73 modifier, RememberedScope scope) {
+        return FocusModifiers.focusRequester(modifier, scope);
+    }
+
     /** A tween spec of the project's own kind (TweenParams), no delay; mask bit 4 keeps the easing at its default. */
     public static TweenParams tweenSpec(int durationMillis, int mask, Object easing) {
         return new TweenParams(durationMillis, 0, (mask & 4) != 0 ? null : easing);

@@ -33,7 +33,7 @@ public final class KeyEventHandler implements kq1 {
         this.hintVisible = hintVisible;
     }
 
-    public KeyEventHandler(List backAction, vn1 stateProvider, List playPause, vn1 player, boolean flag, vn1 onTimeJump, List controlsVisible, vn1 hintVisible, vn1 focusSource) {
+    public KeyEventHandler(List backAction, ActionCallback stateProvider, List playPause, ActionCallback player, boolean flag, ActionCallback onTimeJump, List controlsVisible, ActionCallback hintVisible, ActionCallback focusSource) {
         this.kind = 1;
         this.backAction = backAction;
         this.stateProvider = stateProvider;
@@ -117,7 +117,7 @@ public final class KeyEventHandler implements kq1 {
                 on1 target = (on1) obj;
                 // Priority order: backAction list, then playPause list, then flag, then
                 // controlsVisible list, and focusSource last.
-                target.i(!((List) backAction).isEmpty() ? (vn1) stateProvider : !((List) playPause).isEmpty() ? (vn1) player : flag ? (vn1) onTimeJump : !((List) controlsVisible).isEmpty() ? (vn1) hintVisible : (vn1) focusSource);
+                target.i(!((List) backAction).isEmpty() ? stateProvider : !((List) playPause).isEmpty() ? player : flag ? onTimeJump : !((List) controlsVisible).isEmpty() ? hintVisible : focusSource);
                 return qo5.a;
         }
     }
