@@ -228,7 +228,7 @@ public final class SeasonListContent implements QuadFunction {
                         state = new SearchItemsState(this.onRetry, isTransitioning, this.loading, this.onFavorite, this.seasonIds, this.onWatch, this.episodeIds, this.onOpen, this.selectedKeys, this.onDismiss, this.onSelect);
                         scope.updateRememberedValue(state);
                     }
-                    final Modifier2 modifierSeason = ModifierChain.onClick(modifierApplied, (Callback)state);
+                    final Modifier2 modifierSeason = ModifierChain.withStateHandler(modifierApplied, (Callback)state);
                     // The layout slot tracks scope, scheduler, the grid numbers and the id lists.
                     // A change to any one of them builds a new layout.
                     final boolean layoutFieldsChanged = scope.changedInstance(this.scope) | scope.changed(this.scheduler) | scope.changed(this.onRetry) | scope.changedBoolean(isTransitioning) | scope.changedBoolean(this.loading) | scope.changedInt(this.columnCount)
@@ -303,7 +303,7 @@ public final class SeasonListContent implements QuadFunction {
                         state = new SearchItemsState(this.seasonIds, this.onFavorite, this.loading, this.onWatch, this.episodeIds, this.onOpen, this.onRetry, isTransitioning, this.selectedKeys, this.onDismiss, this.onSelect);
                         scope.updateRememberedValue(state);
                     }
-                    final Modifier2 modifierEpisode = ModifierChain.onClick(modifierApplied, (Callback)state);
+                    final Modifier2 modifierEpisode = ModifierChain.withStateHandler(modifierApplied, (Callback)state);
                     final boolean layoutFieldsChanged = scope.changedInstance(this.scope) | scope.changedInstance(this.seasonIds) | scope.changed(this.scheduler) | scope.changedInt(this.columnCount) | scope.changedBoolean(this.loading) | scope.changedInt(this.rowCount)
                         | scope.changedInstance(this.episodeIds) | scope.changedInt(this.spacing) | scope.changed(this.onRetry) | scope.changedBoolean(isTransitioning);
                     final boolean layoutChanged = scope.changedInstance(this.selectedKeys) | layoutFieldsChanged | scope.changedInt(this.spanCount);
@@ -371,7 +371,7 @@ public final class SeasonListContent implements QuadFunction {
                         state = new KeyEventHandler(this.seasonIds, this.onFavorite, this.episodeIds, this.onWatch, this.loading, this.onOpen, this.selectedKeys, this.onDismiss, this.onRetry);
                         scope.updateRememberedValue(state);
                     }
-                    final Modifier2 modifierShow = ModifierChain.onClick(modifierApplied, (Callback)state);
+                    final Modifier2 modifierShow = ModifierChain.withStateHandler(modifierApplied, (Callback)state);
                     final boolean layoutFieldsChanged = scope.changedInstance(this.scope) | scope.changedInstance(this.seasonIds) | scope.changed(this.scheduler) | scope.changedInt(this.columnCount) | scope.changedInstance(this.episodeIds) | scope.changedInt(this.rowCount)
                         | scope.changedBoolean(this.loading) | scope.changedInt(this.spacing);
                     // Here onRetry is part of the layout key and not of the field group. This does
