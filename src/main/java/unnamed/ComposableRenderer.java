@@ -804,7 +804,7 @@ public final class ComposableRenderer implements TripleLambda {
         return renderDispatch(arg, composerArg, flagsArg);
       case 4:
         {
-          PlaybackSettingsState settings = (PlaybackSettingsState) value;
+          PlayerUiState settings = (PlayerUiState) value;
           FocusTarget focusTarget = (FocusTarget) source;
           Action closeAction = (Action) state;
           Callback selectCallback = (Callback) provider;
@@ -830,7 +830,7 @@ public final class ComposableRenderer implements TripleLambda {
         }
       case 5:
         {
-          PlaybackSettingsState settings = (PlaybackSettingsState) value;
+          PlayerUiState settings = (PlayerUiState) value;
           List tracks = (List) source;
           Action closeAction = (Action) state;
           Callback selectCallback = (Callback) provider;
@@ -840,14 +840,14 @@ public final class ComposableRenderer implements TripleLambda {
           itemScope.getClass();
           if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
             LabelHolder audioIcon = PlayerIcons.audioIcon();
-            TrackOption track = settings.selectedTrack;
+            Track track = settings.selectedAudioTrack;
             String trackLabel;
             // With no selected track, the first listed track is used; an empty list shows
             // "Default".
-            if (track == null && (track = (TrackOption) ListUtils.firstOrNull(tracks)) == null) {
+            if (track == null && (track = (Track) ListUtils.firstOrNull(tracks)) == null) {
               trackLabel = "Default";
             } else {
-              trackLabel = track.label;
+              trackLabel = track.id;
             }
             boolean callbacksChanged = composer.changedValue(closeAction) | composer.changedValue(selectCallback);
             Object cached = composer.rememberedValue();

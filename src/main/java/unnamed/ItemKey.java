@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Receiver of one lazy-list item's content, carrying that item's config. */
-public class ItemKey {
+public class ItemKey implements ListItemScope {
     public ItemConfig config;
 }
