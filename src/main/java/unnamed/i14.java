@@ -27,9 +27,8 @@ public final class i14 implements Function3<Object, Object, Object, Object> {
         PlayerUiState state = this.state;
         if (this.kind == 0) {
             boolean autoPlay = state.autoPlayNextEpisode;
-            String label = (autoPlay ? "\u2713 " : "") + "Auto-play next episode";
             Action toggle = () -> callback.invoke(!autoPlay);
-            SettingRows.row(null, label, autoPlay ? "On" : "Off", null, toggle, (Composer) composer, 0, 8);
+            SettingRows.row(null, "Auto-play next episode", autoPlay ? "On" : "Off", null, toggle, (Composer) composer, 0, 8);
             return Unit.INSTANCE;
         }
         int section = this.kind == 1 ? 3 : 4;

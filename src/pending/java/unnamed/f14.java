@@ -5,10 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content of the player options popup (obfuscated name; PlaybackOptions.SpeedSheet): a column with
- * the options panel of the tab (PlaybackOptionsContent). The panel's close action is onCancel and
- * its section opener onAudioAction; the other callbacks follow in capture order: audio row,
- * quality row... (onSpeedSelected, onConfirm, onDismiss, onSubtitleAction, onInfoAction, onLastAction).
+ * Content of the player options popup (obfuscated name; PlaybackOptions.SpeedSheet's): a column with
+ * the options panel of the tab (PlaybackOptionsContent). The panel's callbacks are this lambda's in
+ * capture order: close (onCancel), open a section (onAudioAction), audio row (onSpeedSelected),
+ * onConfirm, subtitle row (onDismiss), quality row (onSubtitleAction), speed row (onInfoAction) and
+ * the auto-play switch (onLastAction).
  */
 public final class f14 implements Function2<Object, Object, Object> {
     public final PlayerTab tab;
