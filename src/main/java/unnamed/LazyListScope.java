@@ -61,7 +61,10 @@ public class LazyListScope implements HoldBuilder {
     @SuppressWarnings("unchecked")
     public static void composeItem(Run run, Object itemScope, int index, Object composer) {
         Object content = run.content;
-        if (content instanceof Function4) {
+        // A single item's content is (scope, composer, changed), even when the lambda also takes an index (lf0) (d4).
+        if (run.single && content instanceof Function3) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(itemScope, composer, 0);
+        } else if (content instanceof Function4) {
             ((Function4<Object, Object, Object, Object, Object>) content).invoke(itemScope, index, composer, 0);
         } else if (content instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(itemScope, composer, 0);

@@ -71,8 +71,9 @@ public abstract class RememberFactoryKt {
         return new he0(0);
     }
 
-    public static vn1 collectInto(tr1 composer) {
-        vn1 scope = new vn1();
+    /** remember { FocusRequester() }: a new remembered focus requester (the options panel casts it to RememberedScope). */
+    public static RememberedScope collectInto(tr1 composer) {
+        RememberedScope scope = new RememberedScope();
         composer.p0(scope);
         return scope;
     }
