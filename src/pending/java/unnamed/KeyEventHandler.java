@@ -8,7 +8,7 @@ import java.util.List;
  * Kind 0 handles remote key presses for the player screen; kind 1 chooses a target from whichever
  * list is non-empty.
  */
-public final class KeyEventHandler implements kq1 {
+public final class KeyEventHandler implements kq1, Callback {
     public final int kind;
     public final Object controlsVisible;
     public final Object backAction;
