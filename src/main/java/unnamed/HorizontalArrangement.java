@@ -51,6 +51,8 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
     /** Arrangement.Start (rows of the browse cards). */
     public static final ng m = Arrangements.START;
     public static final IconSpec defaultIconSpec;
+    /** Arrangement.Start under the name the player options panel reads (d4). */
+    public static final Arrangements Start = Arrangements.START;
     public static final Palette defaultPalette;
     public static final EmptySlot stableKeyHolder;
     public static SharedHolder sharedHolder;

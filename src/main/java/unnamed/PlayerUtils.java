@@ -95,4 +95,13 @@ public final class PlayerUtils {
         androidx.compose.runtime.EffectsKt.DisposableEffect(provider, content, Effects.disposableBlock(callback), composer.real, 0);
         composer.sync();
     }
+
+    /**
+     * A remote key touched the player (d4): records the time in lastInteraction, which restarts the
+     * controls' hide timer. onShowControls is the caller's show-controls callback; the key branches
+     * call it themselves where they show the controls.
+     */
+    public static void notifyInteraction(kq1 onShowControls, InputSource lastInteraction) {
+        lastInteraction.update(android.os.SystemClock.uptimeMillis());
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Kind 0 handles remote key presses for the player screen; kind 1 chooses a target from whichever
  * list is non-empty.
  */
-public final class KeyEventHandler implements kq1 {
+public final class KeyEventHandler implements kq1, Callback {
     public final int kind;
     public final Object controlsVisible;
     public final Object backAction;
@@ -20,7 +20,7 @@ public final class KeyEventHandler implements kq1 {
     public final Object playPause;
     public final boolean flag;
 
-    public KeyEventHandler(iq1 backAction, boolean flag, kq1 playPause, iq1 stateProvider, xx3 player, TrackSelection onTimeJump, pd3 controlsVisible, InputSource focusSource, pd3 hintVisible) {
+    public KeyEventHandler(iq1 backAction, boolean flag, kq1 playPause, iq1 stateProvider, xx3 player, PlayerUiState onTimeJump, pd3 controlsVisible, InputSource focusSource, pd3 hintVisible) {
         this.kind = 0;
         this.backAction = backAction;
         this.flag = flag;
@@ -33,7 +33,7 @@ public final class KeyEventHandler implements kq1 {
         this.hintVisible = hintVisible;
     }
 
-    public KeyEventHandler(List backAction, vn1 stateProvider, List playPause, vn1 player, boolean flag, vn1 onTimeJump, List controlsVisible, vn1 hintVisible, vn1 focusSource) {
+    public KeyEventHandler(List backAction, ActionCallback stateProvider, List playPause, ActionCallback player, boolean flag, ActionCallback onTimeJump, List controlsVisible, ActionCallback hintVisible, ActionCallback focusSource) {
         this.kind = 1;
         this.backAction = backAction;
         this.stateProvider = stateProvider;
@@ -87,7 +87,7 @@ public final class KeyEventHandler implements kq1 {
                         if (!flag) {
                             PlayerUtils.notifyInteraction((kq1) playPause, (InputSource) focusSource);
                             handled = true;
-                        } else if (!((Boolean) ((pd3) hintVisible).getValue()).booleanValue() && ((TrackSelection) onTimeJump).panelContent != null) {
+                        } else if (!((Boolean) ((pd3) hintVisible).getValue()).booleanValue() && ((PlayerUiState) onTimeJump).panelContent != null) {
                             ((pd3) hintVisible).setValue(Boolean.TRUE);
                             PlayerUtils.notifyInteraction((kq1) playPause, (InputSource) focusSource);
                             handled = true;
@@ -103,7 +103,7 @@ public final class KeyEventHandler implements kq1 {
                         // Seeking happens only with a known duration and while controls are
                         // hidden, but the key is consumed either way.
                         if (duration > 0 && !((Boolean) ((pd3) controlsVisible).getValue()).booleanValue()) {
-                            long step = ((TrackSelection) onTimeJump).settings.seekIncrementMs;
+                            long step = ((PlayerUiState) onTimeJump).settings.seekIncrementMs;
                             if (dh2.a(ph2.a(keyEvent.getKeyCode()), dh2.f)) {
                                 step = -step;
                             }
@@ -117,7 +117,7 @@ public final class KeyEventHandler implements kq1 {
                 on1 target = (on1) obj;
                 // Priority order: backAction list, then playPause list, then flag, then
                 // controlsVisible list, and focusSource last.
-                target.i(!((List) backAction).isEmpty() ? (vn1) stateProvider : !((List) playPause).isEmpty() ? (vn1) player : flag ? (vn1) onTimeJump : !((List) controlsVisible).isEmpty() ? (vn1) hintVisible : (vn1) focusSource);
+                target.i(!((List) backAction).isEmpty() ? stateProvider : !((List) playPause).isEmpty() ? player : flag ? onTimeJump : !((List) controlsVisible).isEmpty() ? hintVisible : focusSource);
                 return qo5.a;
         }
     }
