@@ -97,7 +97,7 @@ public final class PlayerUtils {
     }
 
     /**
-     * A remote key touched the player (d4): records the time in lastInteraction, which restarts the
+     * A remote key touched the player: records the time in lastInteraction, which restarts the
      * controls' hide timer. onShowControls is the caller's show-controls callback; the key branches
      * call it themselves where they show the controls.
      */
