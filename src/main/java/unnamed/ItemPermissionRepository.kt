@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import org.jellyfin.sdk.api.client.extensions.userApi
 
-/** Item rights of the signed-in account: the session check, admin delete rights, item reloads and change events. */
+/** Item rights of the signed-in account: the session check, admin delete rights, item reloads and change events; also the API repository ApiClient2 hands to view models (searches). */
 class ItemPermissionRepository(
     val authApi: AuthApi,
     val sessionManager: SessionManager,
     val storage: SecureStorage,
     val clock: AppClock,
     val timeSource: TimeSource?,
-) {
+) : BaseApiRepository(authApi, sessionManager, ApiConfig(), authApi.dispatchers, null) {
     /** The item list that is reloaded after an item changes. */
     @JvmField
     var items: StateSource = object : StateSource {
