@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The text styles of the theme (material Typography): fifteen roles, some also under short names. */
-public final class LocalTypography {
+public final class LocalTypography extends an5 {
     public final TypographyStyle displayLarge;
     public final TypographyStyle displayMedium;
     public final TypographyStyle displaySmall;
@@ -34,6 +34,7 @@ public final class LocalTypography {
     public final TypographyStyle n;
 
     public LocalTypography(TypographyStyle displayLarge, TypographyStyle displayMedium, TypographyStyle displaySmall, TypographyStyle headlineLarge, TypographyStyle headlineMedium, TypographyStyle headlineSmall, TypographyStyle titleLarge, TypographyStyle titleMedium, TypographyStyle titleSmall, TypographyStyle bodyLarge, TypographyStyle bodyMedium, TypographyStyle bodySmall, TypographyStyle labelLarge, TypographyStyle labelMedium, TypographyStyle labelSmall) {
+        super(headlineLarge, headlineSmall, titleSmall, bodyLarge, bodyMedium, labelSmall); // also the obfuscated an5
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;

@@ -1,12 +1,15 @@
 package unnamed;
 
 /** A text style: span part, paragraph part and resolved fonts. */
-public final class TypographyStyle implements TypeStyle, TextStyle, TextStyleSpec, ContentTypography, TypographyGroup, TextAppearance {
+public final class TypographyStyle extends le5 implements TypeStyle, TextStyle, TextStyleSpec, ContentTypography, TypographyGroup, TextAppearance {
     public final SpanStyleData spanStyle;
     public final ParagraphStyleData paragraphStyle;
     public final ResolvedFonts resolvedFonts;
 
     public TypographyStyle(SpanStyleData spanStyle, ParagraphStyleData paragraphStyle, ResolvedFonts resolvedFonts) {
+        // Also the obfuscated le5 (one text style): its fields from the span and paragraph parts; color unspecified.
+        super(16L, spanStyle.fontSize, spanStyle.fontWeight, spanStyle.letterSpacing, spanStyle.shadow,
+                paragraphStyle.textAlign, paragraphStyle.lineHeight, 0);
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.resolvedFonts = resolvedFonts;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Typography of the theme (obfuscated name): d headline large, f headline small, i title small, j body large, k body medium, o label small. */
-public final class an5 {
+public class an5 {
     public final le5 d;
     public final le5 f;
     public final le5 i;
