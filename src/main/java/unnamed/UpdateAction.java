@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * reports the interaction, then seeks one step back, not before 0. Every other kind is a settings
  * change (view model, value): a preference-store edit that saves the value under the kind's key.
  */
-public final class UpdateAction implements Function2<Object, Object, Object>, Provider {
+public final class UpdateAction implements Function2<Object, Object, Object>, Provider, kotlin.jvm.internal.FunctionBase<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -19,6 +19,12 @@ public final class UpdateAction implements Function2<Object, Object, Object>, Pr
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /** Kotlin's casts to a function type check this arity: the rewind button takes none, an edit block two. */
+    @Override
+    public int getArity() {
+        return kind == 13 ? 0 : 2;
     }
 
     @Override

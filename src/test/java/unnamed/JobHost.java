@@ -25,9 +25,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 final class JobHost implements AutoCloseable {
     final String address;
-    final Activity activity;
+    Activity activity;
     private final stubs.MediaServer server;
-    private final ActivityController<com.rpeters.cinefintv.MainActivity> controller;
+    private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
 
     JobHost() throws Exception {
         int port;
@@ -87,6 +87,13 @@ final class JobHost implements AutoCloseable {
             }
         }
         throw new AssertionError("nothing clickable shows \"" + text + "\": " + texts());
+    }
+
+    /** Ends the activity (its view models go) and starts it again, as a user reopening the app. */
+    void reopen() {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @Override
