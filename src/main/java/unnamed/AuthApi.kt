@@ -22,7 +22,10 @@ class AuthApi(
     val clock: AppClock,
     // The wall-clock time function of the graph (DependencyProvider id 10).
     @Suppress("unused") private val now: Provider,
-) {
+) : UserSession {
+    /** The user session a view model observes: the login state. */
+    override fun getSessionState(): ReadonlyState<*> = ReadonlyState(loginStateFlow)
+
     // Saved sessions and passwords of this device.
     private val credentials by lazy { SecureCredentialManager(contextHelper.context, AppDispatchers()) }
 

@@ -20,11 +20,14 @@ public final class Decorations {
 
     /**
      * Home route (no screen body of its own: a plain screen): buttons to the other routes, which
-     * onNavigate opens; onItemClick, onLibraryClick and onResume get picked items.
+     * onNavigate opens; then the home view model's rows: "My Libraries" (a library goes to
+     * onLibraryClick) and one titled row per loaded section (an item goes to onItemClick).
      */
     public static void homeScreen(Callback onItemClick, Callback onLibraryClick, Callback onResume, Callback onNavigate,
             Object viewModel, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-2011437283);
+        HomeViewModel model = viewModel instanceof HomeViewModel ? (HomeViewModel) viewModel : homeViewModel(composer);
+        Object state = model == null ? null : StateUtils.collectAsState(model.getUiState(), composer).getValue();
         ScreenHost.startScreen("Home", composer);
         ScreenHost.button("Search", () -> onNavigate.invoke(new SearchRoute()), "home_search_button", composer);
         ScreenHost.button("Browse", () -> onNavigate.invoke(new BrowseRoute()), "home_browse_button", composer);
@@ -33,7 +36,63 @@ public final class Decorations {
         ScreenHost.button("Gallery", () -> onNavigate.invoke(new GalleryRoute()), "home_gallery_button", composer);
         ScreenHost.button("Options", () -> onNavigate.invoke(new OptionsRoute()), "home_options_button", composer);
         ScreenHost.button("Settings", () -> onNavigate.invoke(new SettingsRoute()), "home_settings_button", composer);
+        if (state instanceof ContentState) {
+            composer.startReplaceableGroup(-2011437284);
+            ContentState content = (ContentState) state;
+            if (!content.items.isEmpty()) {
+                homeRow(HomeSection.LIBRARIES.title, content.items, onLibraryClick, composer);
+            }
+            for (LibrarySection section : content.sections) {
+                homeRow(section.title, section.items, onItemClick, composer);
+            }
+            composer.endGroup();
+        } else if (state instanceof ContentState.MessageState) {
+            composer.startReplaceableGroup(-2011437285);
+            ScreenHost.label(((ContentState.MessageState) state).message, composer);
+            composer.endGroup();
+        } else {
+            composer.startReplaceableGroup(-2011437286);
+            ScreenHost.label("Loading…", composer);
+            composer.endGroup();
+        }
         ScreenHost.endScreen(composer);
+    }
+
+    /** One home row: its title and a clickable line per item (the item's id goes to onClick). */
+    private static void homeRow(String title, java.util.List<HomeItem> items, Callback onClick, UiComposer composer) {
+        composer.startReplaceableGroup(-2011437287);
+        ScreenHost.label(title, composer);
+        for (HomeItem item : items) {
+            String line = item.subtitle == null || item.subtitle.isEmpty() ? item.title : item.title + " · " + item.subtitle;
+            ScreenHost.button(line, () -> onClick.invoke(item.id), "home_item_" + item.id, composer);
+        }
+        composer.endGroup();
+    }
+
+    /** The activity's home view model (the factory builds it from the graph), as ComposableRenderer gets ProfileScreenModel. */
+    private static HomeViewModel homeViewModel(UiComposer composer) {
+        return (HomeViewModel) ownerViewModel(HomeViewModel.class, composer);
+    }
+
+    /** The view model of modelClass kept by the composition's store owner, made by its default factory (null without an owner). */
+    static androidx.lifecycle.ViewModel ownerViewModel(Class<? extends androidx.lifecycle.ViewModel> modelClass, UiComposer composer) {
+        StoreOwner owner = OwnerLocals.current(composer);
+        if (owner == null) {
+            return null;
+        }
+        ExtrasBundle extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyExtras.INSTANCE;
+        androidx.lifecycle.ViewModelProvider.Factory factory = ComposeExtras.defaultFactory(owner, composer);
+        if (factory == null && owner instanceof HasDefaultFactory) {
+            factory = ((HasDefaultFactory) owner).defaultFactory();
+        }
+        if (factory == null && owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+        if (factory == null) {
+            factory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        }
+        return androidx.lifecycle.ViewModelProvider.create(owner.getViewModelStore(), factory, extras)
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass));
     }
 
     /** The full-size backdrop image of a screen (nothing when url is null). */

@@ -16,6 +16,13 @@ final class ViewModelMap {
         if (type == SettingsViewModel.class) {
             return new SettingsViewModel((RequestWrapper) graph.requestWrapperProvider.get());
         }
+        if (type == HomeViewModel.class) {
+            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
+            ApiClient2 api = (ApiClient2) graph.apiClient2Provider.get();
+            LibraryRepository library = new LibraryRepository(authApi, (SessionManager) graph.sessionManagerProvider.get(),
+                    new ApiConfig(), new AppDispatchers(), api.getHealthMonitor());
+            return new HomeViewModel(library, authApi, api);
+        }
         return null;
     }
 }
