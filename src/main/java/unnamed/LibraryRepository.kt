@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,6 +41,16 @@ open class LibraryRepository(
             section to toLoadResult(result)
         }
         return HomeContent(libraries, rows)
+    }
+
+    /** A library's items by name (the first-commit library query, PlaybackRefresher kind 13), run with the active server's client. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadItems(query: LibraryQuery): List<BaseItemDto> {
+        val block = PlaybackRefresher(tokenRefresher, null, this, query) as Function2<Any?, Any?, Any?>
+        val loaded = tokenRefresher.executeWithReauth("getLibraryItems") { _, client ->
+            Result.success(suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(client, it) })
+        }.getOrThrow()
+        return (loaded as List<*>).filterIsInstance<BaseItemDto>()
     }
 
     private fun toLoadResult(result: HomeResult): LoadResult<List<BaseItemDto>> = when (result) {
