@@ -14,6 +14,7 @@ import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.PlayMethod
 import org.jellyfin.sdk.model.api.PlaybackInfoResponse
 import org.jellyfin.sdk.api.client.extensions.videosApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 
 /** The video player's view model: player UI state, the item playing, progress reports and retries. */
 class PlayerViewModel(
@@ -183,6 +184,76 @@ class PlayerViewModel(
         }
     }
 
+    // Playback from the player route (j5): resolve the stream, play it, report start and stop.
+    /** The reporter of the play session's start (PlaybackCoroutine kind 1); set when the stream is resolved. */
+    @JvmField var progressTracker: ProgressTracker? = null
+
+    /**
+     * Resolves the item's stream through the server (sourceResolver), starts an ExoPlayer on it from startMs and
+     * reports the start; a second call while the player exists does nothing.
+     */
+    fun load(startMs: Long) {
+        if (player != null || mutableUiState.value.let { it is PlayerUiState && it.streamUrl != null }) return
+        val state = mutableUiState.value as PlayerUiState
+        mutableUiState.value = state.copy(isLoading = true, errorMessage = null)
+        viewModelScope.launch {
+            try {
+                val client = api.client()
+                val item = currentItem ?: client.userLibraryApi.getItem(java.util.UUID.fromString(itemId)).content
+                currentItem = item
+                val decision = sourceResolver.resolve(item, null, null, null, startMs)
+                val stream = resolvePlaybackSource(item, null, null, null, startMs)
+                if (stream == null) {
+                    val message = (decision as? PlaybackDecision.Failure)?.message ?: "No playable stream"
+                    mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(isLoading = false, errorMessage = message)
+                    return@launch
+                }
+                when (decision) {
+                    is DirectPlayInfo -> { mediaSourceId = decision.mediaSourceId; sessionId = decision.playSessionId }
+                    is PlaybackDirectResult -> { mediaSourceId = decision.mediaSourceId; sessionId = decision.playSessionId }
+                }
+                playMethod = if (stream.isTranscoding) PlayMethod.TRANSCODE else if (decision is DirectPlayInfo) PlayMethod.DIRECT_PLAY else PlayMethod.DIRECT_STREAM
+                val exo = ExoPlayer.Builder(context).build()
+                player = exo
+                exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(stream.url), startMs)
+                exo.prepare()
+                exo.play()
+                mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(streamUrl = stream.url, isTranscoding = stream.isTranscoding, isLoading = false)
+                val tracker = ProgressTracker(ProgressTracker.ApiClients(client), itemId, sessionId, playMethod)
+                tracker.player = exo
+                progressTracker = tracker
+                PlaybackCoroutine(1, tracker, mediaSourceId, if (startMs > 0L) 10000L * startMs else null).invoke(this)
+                playbackReported = true
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                PinLog.e("PlayerViewModel", "Playback of $itemId failed: ${e.message}", e)
+                mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(isLoading = false, errorMessage = e.message ?: e.toString())
+            }
+        }
+    }
+
+    /** Stops and releases the player, saves the position and reports the stop of the play session. */
+    fun stop() {
+        val exo = player ?: return
+        player = null
+        val positionMs = exo.currentPosition.coerceAtLeast(0L)
+        val durationMs = exo.duration.takeIf { it > 0L } ?: 0L
+        exo.release()
+        val reported = playbackReported
+        playbackReported = false
+        viewModelScope.launch {
+            PlaybackProgressReporter(durationMs, positionMs, this@PlayerViewModel, true).invoke(this)
+            val completed = durationMs > 0L && positionMs >= durationMs * 0.95
+            if (reported && !completed) {
+                val client = api.client()
+                val ticks = if (positionMs <= 0L) null else 10000L * positionMs
+                val session = sessionId?.takeIf { !it.isBlank() } ?: deviceId
+                client.call("reportPlaybackStopped", null, StoppedReport(client, null, client, itemId, session, mediaSourceId, ticks))
+            }
+        }
+    }
+
     companion object {
         /** Saves and reports the position in the view model's scope. */
         @JvmStatic
@@ -190,6 +261,22 @@ class PlayerViewModel(
             viewModel.viewModelScope.launch {
                 PlaybackProgressReporter(durationMs, positionMs, viewModel, isPaused).invoke(this)
             }
+        }
+
+        /** The creation extra naming the item a player view model plays (the route's id). */
+        @JvmField val ITEM_ID: androidx.lifecycle.viewmodel.CreationExtras.Key<String> =
+            object : androidx.lifecycle.viewmodel.CreationExtras.Key<String> {}
+
+        /** The player view model of the item in the composition's store owner (one per item), built by the graph's factory. */
+        @JvmStatic
+        fun forItem(itemId: String, composer: ComposerScope): PlayerViewModel {
+            val owner = ws2.a(composer) as androidx.lifecycle.ViewModelStoreOwner
+            val factory = ax2.E(owner, composer) as androidx.lifecycle.ViewModelProvider.Factory
+            val base = if (owner is dw1) owner.e() else bq0.b
+            val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(base)
+            extras[ITEM_ID] = itemId
+            return androidx.lifecycle.ViewModelProvider.create(owner, factory, extras)
+                .get("player:$itemId", PlayerViewModel::class)
         }
 
         /** Starts a new play session: the next report opens it again. */

@@ -26,10 +26,29 @@ public final class ScreenHost {
     public static void playbackScreen(String id, long startPosition, Action onBack, Callback onNext, Object viewModel,
             UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1240566327);
+        // The player view model of the item (one per id) loads and plays the stream and reports to the server;
+        // leaving the route stops the player and reports the stop.
+        PlayerViewModel model = viewModel instanceof PlayerViewModel ? (PlayerViewModel) viewModel
+                : PlayerViewModel.forItem(id, composer);
+        PlayerUiState state = (PlayerUiState) s92.o(model.uiState, composer).getValue();
+        Effects.launchedEffect(id, null, (BiCallback) (scope, continuation) -> {
+            model.load(startPosition);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        Effects.disposableEffect(id, (kotlin.jvm.functions.Function1<Object, Object>) scope ->
+                (kotlin.jvm.functions.Function0<Object>) () -> {
+                    model.stop();
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
         startScreen("Playing", composer);
         label(id, composer);
         if (startPosition > 0L) {
             label("From " + (startPosition / 60000L) + ":" + String.format("%02d", startPosition / 1000L % 60L), composer);
+        }
+        if (state.errorMessage != null) {
+            label(state.errorMessage, composer);
+        } else if (state.isLoading) {
+            label("Loading", composer);
         }
         button("Back", onBack, "player_back_button", composer);
         endScreen(composer);

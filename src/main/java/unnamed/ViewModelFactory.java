@@ -23,7 +23,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory, yw1 {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-        ViewModel injected = ViewModelMap.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), componentBuilder.singletonComponent);
+        ViewModel injected = ViewModelMap.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), componentBuilder.singletonComponent, extras);
         return injected != null ? (T) injected : delegate.create(modelClass, extras);
     }
 }

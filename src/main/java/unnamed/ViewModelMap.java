@@ -7,6 +7,27 @@ final class ViewModelMap {
     private ViewModelMap() {
     }
 
+    /** A new view model of the class, with the creation extras (the player's item id), or null for a class the graph doesn't build. */
+    static ViewModel create(Class<?> type, AppComponent graph, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        if (type == PlayerViewModel.class) {
+            android.content.Context context = graph.appModule.context;
+            SessionManager sessions = (SessionManager) graph.sessionManagerProvider.get();
+            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
+            JellyfinServer server = sessions.currentSession();
+            PlayerViewModel model = new PlayerViewModel(context, extras.get(PlayerViewModel.ITEM_ID),
+                    ((DeviceInfo) graph.deviceInfoProvider.get()).getDeviceId(),
+                    new PlayerViewModel.Api(authApi.getClient().createApi(server.url, server.accessToken)), new PlayerViewModel.Repository(),
+                    () -> new PlayerViewModel.Session(new DeviceCapabilities(context)),
+                    // The graph has no profile switcher: switching profiles from the player fails (the error shows).
+                    (profile, continuation) -> Boolean.FALSE,
+                    new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
+            model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
+                    new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
+            return model;
+        }
+        return create(type, graph);
+    }
+
     /** A new view model of the class, or null for a class the graph doesn't build. */
     static ViewModel create(Class<?> type, AppComponent graph) {
         if (type == SearchViewModel.class) {

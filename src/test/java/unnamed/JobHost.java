@@ -26,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 final class JobHost implements AutoCloseable {
     final String address;
     final Activity activity;
+    /** The stand-in's library (users, items and the played state the app's reports leave). */
+    final stubs.Library library;
     private final stubs.MediaServer server;
     private final ActivityController<com.rpeters.cinefintv.MainActivity> controller;
 
@@ -35,7 +37,8 @@ final class JobHost implements AutoCloseable {
             port = free.getLocalPort();
         }
         address = "http://127.0.0.1:" + port;
-        server = new stubs.MediaServer(new stubs.Library(new File("stubs/library.json")), "127.0.0.1", port).start(false);
+        library = new stubs.Library(new File("stubs/library.json"));
+        server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
         controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
         activity = controller.get();
     }
@@ -49,6 +52,32 @@ final class JobHost implements AutoCloseable {
         type("Username", user);
         type("Password", password);
         click("Sign In");
+    }
+
+    /**
+     * Opens a route on the shown back stack, as the screen that leads there would (for a job whose entry screen is
+     * another job's): the stack is the one the back key pops (MainActivity.onBack = ScreenState::pop).
+     */
+    void open(Object route) throws Exception {
+        Object onBack = ((com.rpeters.cinefintv.MainActivity) activity).onBack;
+        for (java.lang.reflect.Field field : onBack.getClass().getDeclaredFields()) {
+            if (field.getType() == ScreenState.class) {
+                field.setAccessible(true);
+                ((ScreenState) field.get(onBack)).push(route);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return;
+            }
+        }
+        throw new AssertionError("no back stack behind MainActivity.onBack");
+    }
+
+    /** Runs the main looper and frames, in real time, until the condition holds (at most 10 s); whether it held. */
+    boolean waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
     }
 
     /** Runs the main looper and frames, in real time for the network, until the text shows (at most 10 s). */

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.compose.ui.text.input.OffsetMapping
+import unnamed.OffsetMapping
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ApiClient

@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Play a title: the player view model resolves the stream through the stand-in, starts the player on it and reports
+ * the start; Back stops the player and reports the stop. (Robolectric decodes no media: the reports are the check.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+public class PlaybackTest {
+    @Test
+    public void playingATitleReportsThePlaybackStartToTheServer() throws Exception {
+        try (JobHost host = new JobHost()) {
+            host.signIn("demo", "demo");
+            host.waitFor("Settings");
+            UUID user = host.library.login("demo", "demo");
+            UUID movie = stubs.LibraryKt.uuidOf("movie-orbit");
+            host.open(new TitleRoute(movie.toString()));
+            host.waitFor("Play");
+            host.click("Play");
+            List<String> shown = host.waitFor("Playing");
+            assertTrue(shown.toString(), shown.contains("Playing") && shown.contains(movie.toString()));
+            assertTrue("no playback start reported; shown: " + host.texts(),
+                    host.waitUntil(() -> host.library.data(user, movie).getLastPlayed() != null));
+            java.time.LocalDateTime started = host.library.data(user, movie).getLastPlayed();
+            host.click("Back");
+            shown = host.waitFor("Play");
+            assertTrue(shown.toString(), shown.contains("Play") && !shown.contains("Playing"));
+            assertTrue("no report after Back (the stop)",
+                    host.waitUntil(() -> !started.equals(host.library.data(user, movie).getLastPlayed())));
+        }
+    }
+}
