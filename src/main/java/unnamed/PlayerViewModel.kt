@@ -141,7 +141,11 @@ class PlayerViewModel(
 
     /** The stream URL for the item and its tracks, or null when the resolver gives none. */
     suspend fun resolvePlaybackSource(item: BaseItemDto?, cached: PlaybackInfoResponse?, audioIndex: Int?, subtitleIndex: Int?, startMs: Long): ResolvedStream? =
-        when (val decision = item?.let { sourceResolver.resolve(it, audioIndex, subtitleIndex, cached, startMs) }) {
+        streamOf(item?.let { sourceResolver.resolve(it, audioIndex, subtitleIndex, cached, startMs) })
+
+    /** The stream of a playback decision, or null for a failure. */
+    private fun streamOf(decision: PlaybackDecision?): ResolvedStream? =
+        when (decision) {
             is DirectPlayInfo -> ResolvedStream(decision.url, false)
             is PlaybackDirectResult -> ResolvedStream(decision.url, !decision.isDirectStream)
             else -> null
@@ -188,21 +192,24 @@ class PlayerViewModel(
     /** The reporter of the play session's start (PlaybackCoroutine kind 1); set when the stream is resolved. */
     @JvmField var progressTracker: ProgressTracker? = null
 
+    /** The running load (resolve, prepare, start report), if any. */
+    private var loadJob: Job? = null
+
     /**
      * Resolves the item's stream through the server (sourceResolver), starts an ExoPlayer on it from startMs and
      * reports the start; a second call while the player exists does nothing.
      */
     fun load(startMs: Long) {
-        if (player != null || mutableUiState.value.let { it is PlayerUiState && it.streamUrl != null }) return
+        if (player != null || loadJob?.isActive == true) return
         val state = mutableUiState.value as PlayerUiState
         mutableUiState.value = state.copy(isLoading = true, errorMessage = null)
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             try {
                 val client = api.client()
                 val item = currentItem ?: client.userLibraryApi.getItem(java.util.UUID.fromString(itemId)).content
                 currentItem = item
                 val decision = sourceResolver.resolve(item, null, null, null, startMs)
-                val stream = resolvePlaybackSource(item, null, null, null, startMs)
+                val stream = streamOf(decision)
                 if (stream == null) {
                     val message = (decision as? PlaybackDecision.Failure)?.message ?: "No playable stream"
                     mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(isLoading = false, errorMessage = message)
@@ -235,6 +242,8 @@ class PlayerViewModel(
 
     /** Stops and releases the player, saves the position and reports the stop of the play session. */
     fun stop() {
+        loadJob?.cancel()
+        loadJob = null
         val exo = player ?: return
         player = null
         val positionMs = exo.currentPosition.coerceAtLeast(0L)
