@@ -54,23 +54,6 @@ final class JobHost implements AutoCloseable {
         click("Sign In");
     }
 
-    /**
-     * Opens a route on the shown back stack, as the screen that leads there would (for a job whose entry screen is
-     * another job's): the stack is the one the back key pops (MainActivity.onBack = ScreenState::pop).
-     */
-    void open(Object route) throws Exception {
-        Object onBack = ((com.rpeters.cinefintv.MainActivity) activity).onBack;
-        for (java.lang.reflect.Field field : onBack.getClass().getDeclaredFields()) {
-            if (field.getType() == ScreenState.class) {
-                field.setAccessible(true);
-                ((ScreenState) field.get(onBack)).push(route);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return;
-            }
-        }
-        throw new AssertionError("no back stack behind MainActivity.onBack");
-    }
-
     /** Runs the main looper and frames, in real time, until the condition holds (at most 10 s); whether it held. */
     boolean waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

@@ -24,7 +24,8 @@ public class PlaybackTest {
             host.waitFor("Settings");
             UUID user = host.library.login("demo", "demo");
             UUID movie = stubs.LibraryKt.uuidOf("movie-orbit");
-            host.open(new TitleRoute(movie.toString()));
+            host.waitFor("Orbit Nine");
+            host.click("Orbit Nine");
             host.waitFor("Play");
             host.click("Play");
             List<String> shown = host.waitFor("Playing");
