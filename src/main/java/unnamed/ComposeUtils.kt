@@ -1210,7 +1210,7 @@ abstract class ComposeUtils {
                     if (watchlistChanged || actionsHolder === empty) {
                         actionsHolder =
                             s92.E(
-                                arrayOf(
+                                *arrayOf(
                                     sw1(if (inWatchlist) "\u2713 In Watchlist" else "+ Watchlist", tl5(show, model, 1)),
                                     sw1("\u00b7\u00b7\u00b7", ul5(showMenu, 0)),
                                 ),

@@ -1,4 +1,4 @@
 package unnamed
 
 // Series details screen is loading.
-object SeriesLoading
+object SeriesLoading : ShowDetailLoading, ShowDetailUiState

@@ -1,4 +1,4 @@
 package unnamed
 
 // The show details failed to load: the message shown (a).
-class ShowDetailError(@JvmField val a: String) : ShowDetailUiState
+open class ShowDetailError(@JvmField val a: String) : ShowDetailUiState

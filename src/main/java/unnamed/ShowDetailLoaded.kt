@@ -1,7 +1,7 @@
 package unnamed
 
 // The show details loaded: the show (a) and the lists under it: seasons (b), cast (c), related shows (d), extras (e).
-class ShowDetailLoaded(
+open class ShowDetailLoaded(
     @JvmField val a: Show,
     @JvmField val b: List<Any?>,
     @JvmField val c: List<Any?>,

@@ -16,7 +16,7 @@ public final class SizeFactory {
     @SuppressWarnings("unchecked")
     public static void effect(Object key1, Object key2, Object key3, Callback effect, Composer composer, int changed) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3,
-                (Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) (Object) effect,
+                Effects.disposableBlock(effect),
                 composer.real, 0);
     }
 }

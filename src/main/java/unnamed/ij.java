@@ -91,10 +91,27 @@ public final class ij {
             Object entry = entries.get(index);
             composer.startMovableGroup(-1463514611, index);
             s73 modifier = index == 0 && handle != null ? xq3.e0(p73.b, handle) : p73.b;
-            PlainUi.button(String.valueOf(entry), () -> onClick.b(entry), modifier, composer);
+            PlainUi.button(label(entry), () -> onClick.b(entry), modifier, composer);
             composer.endGroup();
         }
         PlainUi.close(composer);
+    }
+
+    /** What an entry's button shows: a season's or person's name, a related show's title, a trailer's name. */
+    private static String label(Object entry) {
+        if (entry instanceof org.jellyfin.sdk.model.api.BaseItemDto) {
+            return String.valueOf(((org.jellyfin.sdk.model.api.BaseItemDto) entry).getName());
+        }
+        if (entry instanceof PersonItem) {
+            return ((PersonItem) entry).getName();
+        }
+        if (entry instanceof SimilarItem) {
+            return String.valueOf(((SimilarItem) entry).title);
+        }
+        if (entry instanceof Trailer) {
+            return ((Trailer) entry).getName();
+        }
+        return String.valueOf(entry);
     }
 
     /** The scrollable modifier of a lazy list; the stand-in renderer scrolls its views itself. */

@@ -32,13 +32,16 @@ import unnamed.ComponentManager
 import unnamed.ComposerScope
 import unnamed.HasDefaultFactory
 import unnamed.LifecycleHolder
+import unnamed.BackDispatcher
+import unnamed.DispatcherOwner
 import unnamed.LifecycleLocals
 import unnamed.StoreOwner
 import unnamed.UiNode
 import unnamed.lp2
 
 /** The app's activity: takes its two bindings from the graph, composes the root content (ClickListener kind 11) and shows its node tree as views. */
-class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, HasDefaultFactory, lp2, LifecycleHolder {
+class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, HasDefaultFactory, lp2, LifecycleHolder,
+    DispatcherOwner {
     @JvmField var authRepository: AuthApi? = null
     @JvmField var updateManager: ApkInstaller? = null
     // What the back key does first (the navigation shell pops its back stack); false lets the activity finish.
@@ -55,6 +58,11 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
 
     // The view-model factory (BuildersKt.viewModelFactory) reaches this activity's component through these two.
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    // The back dispatcher the screens' back handlers find through the context (the back key itself reaches onBack).
+    private val backDispatcher = object : BackDispatcher {}
+
+    override fun dispatcher(): BackDispatcher = backDispatcher
 
     override fun defaultFactory(): ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
 
