@@ -16,6 +16,9 @@ final class ViewModelMap {
         if (type == SettingsViewModel.class) {
             return new SettingsViewModel((RequestWrapper) graph.requestWrapperProvider.get());
         }
+        if (type == CatalogViewModel.class) {
+            return new CatalogViewModel((AuthApi) graph.authApiProvider.get());
+        }
         if (type == ShowDetailViewModel.class) {
             return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
         }
