@@ -44,6 +44,12 @@ final class ViewModelMap {
                     new ApiConfig(), new AppDispatchers(), api.getHealthMonitor());
             return new HomeViewModel(library, authApi, api);
         }
+        if (type == CatalogViewModel.class) {
+            return new CatalogViewModel((AuthApi) graph.authApiProvider.get());
+        }
+        if (type == ShowDetailViewModel.class) {
+            return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
+        }
         return null;
     }
 }
