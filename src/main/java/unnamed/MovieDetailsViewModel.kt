@@ -1,12 +1,23 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.MediaStreamType
 
 // View model of the movie screen: loading, MovieDetailsContent or MovieDetailsError.
 class MovieDetailsViewModel(val repository: MovieDetailsRepository, val itemId: String) : BaseViewModel(), ScreenViewModel {
     val state: MutableStateFlow<Any?> = MutableStateFlow(MovieDetailsLoading)
+
+    init {
+        load(false)
+    }
+
+    /** Loads the movie, its cast, similar movies and trailers into state (ItemDetailsLoader kind 2). */
+    fun load(keepContent: Boolean) {
+        viewModelScope.launch { ItemDetailsLoader(this@MovieDetailsViewModel, keepContent, 2).invoke(null) }
+    }
 
     /** The movie's header data: titles, ratings, images, genres, people and watch progress. */
     fun toMovieInfo(item: BaseItemDto): MovieDetailModel {
@@ -36,5 +47,23 @@ class MovieDetailsViewModel(val repository: MovieDetailsRepository, val itemId: 
             item.isWatched(),
             if (item.isInProgress()) (item.playedPercentage() / 100.0).toFloat() else null,
         )
+    }
+
+    companion object {
+        /** Creation extra: the movie's id. */
+        @JvmField val ITEM_ID: androidx.lifecycle.viewmodel.CreationExtras.Key<String> =
+            object : androidx.lifecycle.viewmodel.CreationExtras.Key<String> {}
+
+        /** The movie view model of the item in the composition's store owner (one per item), built by the graph's factory. */
+        @JvmStatic
+        fun forItem(itemId: String, composer: ComposerScope): MovieDetailsViewModel {
+            val owner = ws2.a(composer) as androidx.lifecycle.ViewModelStoreOwner
+            val factory = ax2.E(owner, composer) as androidx.lifecycle.ViewModelProvider.Factory
+            val base = if (owner is dw1) owner.e() else bq0.b
+            val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(base)
+            extras[ITEM_ID] = itemId
+            return androidx.lifecycle.ViewModelProvider.create(owner, factory, extras)
+                .get("movie:$itemId", MovieDetailsViewModel::class)
+        }
     }
 }

@@ -25,6 +25,13 @@ final class ViewModelMap {
                     new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
             return model;
         }
+        if (type == MovieDetailsViewModel.class) {
+            SessionManager sessions = (SessionManager) graph.sessionManagerProvider.get();
+            JellyfinServer server = sessions.currentSession();
+            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
+            return new MovieDetailsViewModel(new MovieDetailsRepository(authApi.getClient().createApi(server.url, server.accessToken)),
+                    extras.get(MovieDetailsViewModel.ITEM_ID));
+        }
         return create(type, graph);
     }
 
