@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Open a movie from the home screen: its details (title, year and runtime, overview, genres, cast) load from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+public class MovieDetailsTest {
+    @Test
+    public void openingAMovieShowsItsOverviewAndCast() throws Exception {
+        try (JobHost host = new JobHost()) {
+            host.signIn("demo", "demo");
+            host.waitFor("Orbit Nine");
+            host.click("Orbit Nine");
+            List<String> shown = host.waitFor("The crew of a failing station has nine orbits to bring it home.");
+            assertTrue(shown.toString(), shown.contains("Orbit Nine") && shown.contains("2022 · 1h 58m")
+                    && shown.contains("Science Fiction, Drama") && shown.contains("Cast: Ada Stone") && shown.contains("Play"));
+        }
+    }
+}
