@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import org.jellyfin.sdk.model.api.BaseItemDto;
 
-/** List content of the album screen: a header item with the album title, its year and a Play button (trackProvider). */
+/** List content of the album screen: a header item with the album title, its year and a Play button (trackProvider), then one button per track (onTrackClick). */
 public final class AlbumContentLambda implements Callback {
     private final AlbumLoaded state;
     private final AppColors colors;
@@ -38,6 +39,15 @@ public final class AlbumContentLambda implements Callback {
             return kotlin.Unit.INSTANCE;
         };
         LazyListScope.item((LazyListScope) scope, header);
+        // One button per track, handing the track to onTrackClick.
+        java.util.List<BaseItemDto> tracks = state.tracks;
+        Function4<Object, Object, Object, Object, Object> row = (itemScope, index, composerArg, changed) -> {
+            BaseItemDto track = tracks.get((Integer) index);
+            LayoutComposables.button(() -> onTrackClick.invoke(track), null, true, null, null, null, null, null, null,
+                    new LabelLambda(5, String.valueOf(track.getName())), (Composer) composerArg, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ((LazyListScope) scope).items(tracks.size(), null, null, row);
         return kotlin.Unit.INSTANCE;
     }
 }

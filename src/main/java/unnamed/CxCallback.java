@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Grid content of the loaded music library: one item per library entry (when the loaded state is a
- * ContentState), shown as a button that hands the entry to onPlay.
+ * Grid content of the loaded music library: one item per library entry , shown as a button that hands the entry to onPlay.
  */
 public final class CxCallback implements Callback {
     private final LoadedContent content;
@@ -28,11 +27,11 @@ public final class CxCallback implements Callback {
 
     @Override
     public Object invoke(Object scope) {
-        java.util.List<?> entries = content instanceof ContentState ? ((ContentState) content).items : java.util.Collections.emptyList();
+        java.util.List<?> entries = content.getEntries();
         Function4<Object, Object, Object, Object, Object> item = (itemScope, index, composerArg, changed) -> {
             Object entry = entries.get((Integer) index);
             LayoutComposables.button(() -> onPlay.invoke(entry), null, true, null, null, null, null, null, null,
-                    new LabelLambda(5, String.valueOf(entry)), (Composer) composerArg, 0, 0, 0);
+                    new LabelLambda(5, entry instanceof org.jellyfin.sdk.model.api.BaseItemDto ? String.valueOf(((org.jellyfin.sdk.model.api.BaseItemDto) entry).getName()) : String.valueOf(entry)), (Composer) composerArg, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
         ((LazyListScope) scope).items(entries.size(), null, null, item);

@@ -499,7 +499,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
 
             // Back is intercepted only while an album is open, so the handler can return to the
             // grid.
-            boolean z = ((ContentState) observableState.getValue()) instanceof AlbumLoaded;
+            boolean z = observableState.getValue() instanceof AlbumLoaded;
             boolean z2 = composer.changedInstance(model);
             Object R2 = composer.rememberedValue();
             if (z2 || R2 == emptySlot) {
@@ -508,7 +508,7 @@ public abstract class HorizontalArrangement implements MessageWriter, SizeComput
             }
             showBackHandler(z, (Action) R2, composer, 0, 0);
 
-            ContentState dataState = (ContentState) observableState.getValue();
+            Object dataState = observableState.getValue();
             // Loading, error, grid and album are the only states expected. Any other state reaches
             // Unreachable.fail.
             if (dataState instanceof LoadingState) {

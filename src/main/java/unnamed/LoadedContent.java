@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Data state of a screen whose content finished loading. */
+/** Data state of a screen whose content finished loading: the entries it shows. */
 public interface LoadedContent {
+    java.util.List<?> getEntries();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The app's type scale: one text style per role, read from the composition local. */
-public final class TypeScale {
+/** The app's type scale: one text style per role, read from the composition local (the theme's typography, an5, is one). */
+public class TypeScale {
     public final TypographyStyle titleStyle;
     public final TypographyStyle bodyStyle;
     public final TypographyStyle labelStyle;

@@ -47,6 +47,9 @@ final class ViewModelMap {
         if (type == CatalogViewModel.class) {
             return new CatalogViewModel((AuthApi) graph.authApiProvider.get());
         }
+        if (type == MusicViewModel.class) {
+            return new MusicScreenViewModel(graph.appModule.context, (AuthApi) graph.authApiProvider.get(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
+        }
         if (type == ShowDetailViewModel.class) {
             return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
         }
