@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -79,16 +78,8 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
                     ClientFactory.create(repository.client, url, null).quickConnectApi.initiateQuickConnect().content
                 set { it.with(isQuickConnectEnabled = true, quickConnectCode = started.code, quickConnectSecret = started.secret,
                     quickConnectPollStatus = "Waiting for approval...") }
-                while (true) {
-                    delay(3000L)
-                    val state = repository.getQuickConnectState(started.secret, url)
-                    if (state is ApiSuccess && (state.data as QuickConnectResult).authenticated) break
-                    if (state is ApiFailure) throw IllegalStateException(state.message)
-                }
-                val result = repository.authenticateWithQuickConnect(started.secret, url)
-                if (result is ApiFailure) throw IllegalStateException(result.message)
-                set { it.with(isQuickConnectLoading = false, quickConnectPollStatus = null, loginSucceeded = true) }
-                onAuthenticated()
+                // First-commit polling (QuickConnectPollJob.kt): every 3 s; once approved it signs in.
+                pollQuickConnect(started.secret, url)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
