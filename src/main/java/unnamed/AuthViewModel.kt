@@ -76,7 +76,7 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
             try {
                 val started: QuickConnectResult =
                     ClientFactory.create(repository.client, url, null).quickConnectApi.initiateQuickConnect().content
-                set { it.with(isQuickConnectEnabled = true, quickConnectCode = started.code, quickConnectSecret = started.secret,
+                set { it.with(isQuickConnectEnabled = true, isQuickConnectLoading = false, quickConnectCode = started.code, quickConnectSecret = started.secret,
                     quickConnectPollStatus = "Waiting for approval...") }
                 // First-commit polling (QuickConnectPollJob.kt): every 3 s; once approved it signs in.
                 pollQuickConnect(started.secret, url)
