@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +43,51 @@ final class JobHost implements AutoCloseable {
         server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
         controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
         activity = controller.get();
+        leaveTouchMode(activity);
+    }
+
+    /**
+     * A TV starts out of touch mode, so D-pad focus reaches every focusable view; the host's window
+     * has no input stage that leaves touch mode on a key, so this does it once.
+     */
+    static void leaveTouchMode(Activity activity) {
+        try {
+            Object root = activity.getWindow().getDecorView().getViewRootImpl();
+            java.lang.reflect.Method leave = root.getClass().getDeclaredMethod("ensureTouchModeLocally", boolean.class);
+            leave.setAccessible(true);
+            leave.invoke(root, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Presses the key on the activity; an arrow key that no view handled moves focus, as the window does on a device. */
+    static void press(Activity activity, int code) {
+        long now = SystemClock.uptimeMillis();
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (!handled && direction != 0) {
+            View focused = activity.getWindow().getDecorView().findFocus();
+            View next = focused == null ? null : focused.focusSearch(direction);
+            if (focused == null) {
+                activity.getWindow().getDecorView().requestFocus(direction);
+            } else if (next != null) {
+                next.requestFocus(direction);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The text of the focused view or of the first text inside it. */
+    String focusedText() {
+        View focused = activity.getWindow().getDecorView().findFocus();
+        List<String> texts = new ArrayList<>();
+        if (focused != null) {
+            collect(focused, texts);
+        }
+        return texts.isEmpty() ? null : texts.get(0);
     }
 
     /** Connects to the stand-in and signs in with the name and password. */
@@ -106,6 +153,7 @@ final class JobHost implements AutoCloseable {
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
         activity = controller.get();
+        leaveTouchMode(activity);
     }
 
     @Override

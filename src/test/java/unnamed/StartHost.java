@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +66,7 @@ public class StartHost {
                     System.getProperty("start.activity", "com.rpeters.cinefintv.MainActivity"));
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
             activity = controller.get();
+            JobHost.leaveTouchMode(activity);
             report("start");
             for (String action : actions) {
                 if (!action.isBlank()) {
@@ -123,21 +123,7 @@ public class StartHost {
     }
 
     private void press(int code) {
-        long now = SystemClock.uptimeMillis();
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
-        // An arrow key that no view handled moves focus, as the window does on a device.
-        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
-                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        if (!handled && direction != 0) {
-            View focused = activity.getWindow().getDecorView().findFocus();
-            View next = focused == null ? null : focused.focusSearch(direction);
-            if (focused == null) {
-                activity.getWindow().getDecorView().requestFocus(direction);
-            } else if (next != null) {
-                next.requestFocus(direction);
-            }
-        }
+        JobHost.press(activity, code);
     }
 
     private static EditText firstField(View view) {
