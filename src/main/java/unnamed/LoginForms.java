@@ -36,8 +36,8 @@ public final class LoginForms {
     /**
      * Sign-in form: SignInScreen's body (the server it signs in to as its tag, user name and
      * password fields kept here, the sign-in error, Sign In calling onSignIn with both, Back, and
-     * Quick Connect when the server offers it), then the Quick Connect code, its status or error
-     * and New Code / Cancel while one is pending.
+     * Quick Connect when the server offers it), then, while a code is pending, QuickConnectPanel
+     * (the code, its status or error, New Code and Cancel).
      */
     public static void signInScreen(String serverUrl, boolean submitting, String submitError, boolean quickConnectEnabled,
             boolean quickConnectLoading, String quickConnectCode, String quickConnectStatus, String quickConnectError,
@@ -51,19 +51,8 @@ public final class LoginForms {
                 quickConnectLoading, onBack::invoke, quickConnectEnabled, code, onQuickConnect::invoke)
                 .invoke(null, composer, 0);
         if (quickConnectCode != null || quickConnectError != null) {
-            openColumn(composer);
-            if (quickConnectCode != null) {
-                label("Quick Connect code: " + quickConnectCode, composer);
-            }
-            if (quickConnectStatus != null) {
-                label(quickConnectStatus, composer);
-            }
-            if (quickConnectError != null) {
-                label(quickConnectError, composer);
-            }
-            button("New Code", onNewCode, true, "auth_quick_connect_new_code_button", composer);
-            button("Cancel", onCancelQuickConnect, true, "auth_quick_connect_cancel_button", composer);
-            composer.endNode();
+            new QuickConnectPanel(null, quickConnectError, quickConnectLoading, quickConnectCode, quickConnectStatus, null,
+                    onNewCode, onCancelQuickConnect).invoke(nx.a, composer, 0);
         }
         composer.endGroup();
     }

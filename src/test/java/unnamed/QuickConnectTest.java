@@ -16,8 +16,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class QuickConnectTest {
-    private static final String CODE = "Quick Connect code: ";
-
     @Test
     public void anApprovedCodeSignsInAndOpensTheHomeNavigation() throws Exception {
         try (JobHost host = new JobHost()) {
@@ -38,10 +36,11 @@ public class QuickConnectTest {
         }
     }
 
+    /** The code the panel shows, its characters spread apart by four spaces. */
     private static String code(List<String> texts) {
         for (String text : texts) {
-            if (text.startsWith(CODE)) {
-                return text.substring(CODE.length());
+            if (text.matches("\\S(    \\S)+")) {
+                return text.replace(" ", "");
             }
         }
         return null;
