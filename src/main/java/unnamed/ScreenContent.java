@@ -115,7 +115,7 @@ public final class ScreenContent {
         return String.valueOf(item);
     }
 
-    private static String joined(List list) {
+    static String joined(List list) {
         if (list == null || list.isEmpty()) {
             return null;
         }

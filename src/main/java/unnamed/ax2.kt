@@ -69,6 +69,27 @@ abstract class ax2 {
         fun g0(block: Any?, receiver: Any?, continuation: Any?): Any? =
             (block as Function2<Any?, Any?, Any?>).invoke(receiver, continuation)
 
+        /**
+         * The focus anchor of a detail section: an empty focusable node bound to the anchor handle; when it
+         * gains focus it runs onFocused (the section marks itself) and hands focus on to the target handle.
+         */
+        @JvmStatic
+        fun m(anchor: vn1, target: vn1, onFocused: iq1, composer: Composer, changed: Int) {
+            composer.startReplaceableGroup(-1127398423)
+            val focus = FocusModifiers.onFocusEvent(FocusModifiers.focusRequester(p73.b, anchor), object : Callback {
+                override fun invoke(state: Any?): Any? {
+                    if (state === FocusState.Active || state === FocusState.Captured) {
+                        onFocused.a()
+                        target.requestFocus()
+                    }
+                    return Unit
+                }
+            })
+            PlainUi.openColumn(composer, focus)
+            PlainUi.close(composer)
+            composer.endReplaceableGroup()
+        }
+
         /** The loading screen: a column with a loading line. */
         @JvmStatic
         fun q(composer: Composer, changed: Int) {
