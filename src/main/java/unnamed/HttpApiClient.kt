@@ -31,6 +31,10 @@ class HttpApiClient(
     private val socketConnectionFactory: SocketConnectionFactory,
     private val client: HttpClient,
 ) : ApiClient() {
+    /** Socket settings and the connection factory in the form SocketListenerManager takes (TaskDispatcher kind 24). */
+    @JvmField val config = SocketConfig(httpClientOptions.socketReconnectPolicy)
+    @JvmField val reconnectPolicy = unnamed.SocketConnectionFactory { options -> { scope -> socketConnectionFactory.create(options, scope) } }
+
     private val socketApi = lazy { DefaultSocketApi(this, httpClientOptions.socketReconnectPolicy, socketConnectionFactory) }
 
     override val webSocket: SocketApi

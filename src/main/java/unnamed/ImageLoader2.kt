@@ -20,7 +20,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
 class ImageLoader2(
-    val config: ImageLoaderConfig,
+    @JvmField val config: ImageLoaderConfig,
 ) {
     @Volatile
     @JvmField

@@ -435,10 +435,10 @@ public final class TaskDispatcher implements iq1 {
 				case 23:
 					return (ImageState) ((ImageLoader2) obj).config.stateFlow.getValue();
 				case 24: {
-					ApiClient apiClient = (ApiClient) obj;
+					HttpApiClient apiClient = (HttpApiClient) obj;
 					Object listenerPeriod = SocketListenerManager.Companion.getLISTENER_PERIOD();
 					SocketEndpoint socketEndpoint = apiClient.config.endpoint;
-					ReconnectPolicy reconnectPolicy = apiClient.reconnectPolicy;
+					SocketConnectionFactory reconnectPolicy = apiClient.reconnectPolicy;
 					return new SocketListenerManager(apiClient, socketEndpoint, reconnectPolicy);
 				}
 				case 25:
@@ -455,7 +455,7 @@ public final class TaskDispatcher implements iq1 {
 					return unit;
 				}
 				case 28: {
-					long currentPosition = ((he1) ((ExoPlayer) obj)).L0();
+					long currentPosition = he1.of((ExoPlayer) obj).L0();
 					// A negative position is reported as 0.
 					return currentPosition < 0 ? 0L : currentPosition;
 				}
