@@ -43,6 +43,11 @@ public final class Dispatcher extends AlignmentSpec implements bf0, mf1, tz0, mr
       throw new IllegalStateException(message);
    }
 
+   /** A failed check(): throws IllegalStateException with the message. */
+   public static void throwStateMessage(Object message) {
+      throw new IllegalStateException(message.toString());
+   }
+
    /** Reports a broken expectation without throwing (the caller goes on with a fallback). */
    public static void reportError(String message) {
       android.util.Log.e("Dispatcher", message);

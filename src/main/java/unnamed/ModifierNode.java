@@ -7,6 +7,8 @@ public class ModifierNode implements ComposeModifier {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;
+    /** The layout node the node is attached to; null while detached. */
+    public UiNode layoutNode;
     public final Object element;
 
     public ModifierNode() {

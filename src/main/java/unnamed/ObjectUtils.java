@@ -153,6 +153,24 @@ public final class ObjectUtils {
         return node.layoutNode;
     }
 
+    /** requireLayoutNode: the layout node a text-input modifier node is attached to. */
+    public static UiNode requireLayoutNode(TextInputNode inputNode) {
+        UiNode layoutNode = inputNode.getNode().layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** requireOwner: the owner of the tree a text-input modifier node is attached to. */
+    public static InputOwner requireInputOwner(TextInputNode inputNode) {
+        InputOwner owner = requireLayoutNode(inputNode).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
     /** Hands a target holder to a task handler (TaskQueueRunner). */
     public static void invokeHandler(TaskHandler handler, ArrayHolder holder) {
         handler.handle(holder);

@@ -30,11 +30,22 @@ public class UiNode implements ComposeNode {
     public MeasurePolicy measurePolicy;
     public s73 modifier = p73.b;
     public Object localMap;
+    /** An Android view this node shows as it is (a view hosted in the composition); null for composed nodes. */
+    public View hostedView;
 
     /** The composition locals set at this node (localMap). */
     public Object getCompositionLocalMap() {
         return localMap;
     }
+
+    /** The composition locals set at this node (localMap). */
+    public Object getLocalValues() {
+        return localMap;
+    }
+    /** Layout direction (K): the stand-in renderer lays out left to right. */
+    public li2 K = li2.Ltr;
+    /** The owner of the tree (Compose Owner), which starts text input sessions; null when none is set. */
+    public InputOwner owner;
     public int compositeKeyHash;
     /** The modifier node chain; its outer coordinator receives hit tests. */
     public final NodeChain nodes = new NodeChain();
@@ -158,6 +169,14 @@ public class UiNode implements ComposeNode {
         public static View build(Context context, UiNode node) {
             View view;
             MeasurePolicy policy = node.measurePolicy;
+            if (node.hostedView != null) {
+                if (node.hostedView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) node.hostedView.getParent()).removeView(node.hostedView);
+                }
+                applyModifier(node.hostedView, node.modifier, context.getResources().getDisplayMetrics().density);
+                node.invalid = false;
+                return node.hostedView;
+            }
             if (policy instanceof TextViews) {
                 TextViews leaf = (TextViews) policy;
                 policy = new TextPolicy(leaf.text, leaf.color, leaf.fontSize, leaf.fontWeight, leaf.maxLines, leaf.style);

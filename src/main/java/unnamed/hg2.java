@@ -65,4 +65,9 @@ public final class hg2 {
         LazyLists.list(modifier, state, contentPadding, verticalArrangement, null, flingBehavior, userScrollEnabled, null,
                 content, composer, changed, 0);
     }
+
+    /** observeReads: runs the node's block now; the stand-in renderer tracks no reads for nodes, so it is not rerun. */
+    public static void H(r73 node, iq1 block) {
+        block.a();
+    }
 }

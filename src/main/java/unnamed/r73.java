@@ -7,6 +7,8 @@ public abstract class r73 implements d01 {
     public int o;
     public r73 q;
     public boolean y;
+    /** The layout node the node is attached to; null while detached. */
+    public UiNode layoutNode;
 
     /** Whether a change of the node invalidates it by itself. */
     public boolean B0() {

@@ -76,6 +76,11 @@ public final class s92 {
         }
     }
 
+    /** currentValueOf: a composition local's value as a modifier node reads it (see NodeLocals). */
+    public static Object q(r73 node, Object local) {
+        return NodeLocals.currentValueOf(node, local);
+    }
+
     /** Index overflow of an indexed loop (CollectionsKt.throwIndexOverflow). */
     public static void O() {
         throw new ArithmeticException("Index overflow has happened.");

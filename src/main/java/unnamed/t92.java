@@ -67,4 +67,12 @@ public final class t92 {
     public static Object u(Object image, Object context, int filterQuality) {
         return image;
     }
+
+    /** requireLayoutNode: the layout node an attached modifier node belongs to. */
+    public static UiNode Q(r73 node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
 }
