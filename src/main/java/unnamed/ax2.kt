@@ -22,6 +22,14 @@ abstract class ax2 {
         @JvmStatic
         fun c0(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
 
+        /**
+         * TaskDispatcher kind 0's call on a layout-node reference. No file says what it does and nothing
+         * builds that kind, so it does nothing.
+         */
+        @JvmStatic
+        fun M(node: LayoutNodeRef) {
+        }
+
         /** Rounds to the nearest int (NaN fails). */
         @JvmStatic
         fun U(value: Double): Int = value.roundToInt()
