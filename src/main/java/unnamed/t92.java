@@ -67,4 +67,9 @@ public final class t92 {
     public static Object u(Object image, Object context, int filterQuality) {
         return image;
     }
+
+    /** Futures.immediateFuture(value): a future already done with value (a session command's result). */
+    public static ResultFuture M(Object value) {
+        return ObjectUtils.immediateFuture(value);
+    }
 }
