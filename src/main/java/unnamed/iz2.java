@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Callback of a media browser connection: y reports that the connection failed. */
+/** A Media3 controller's listener (MediaController.Listener): y is the callback the session steps notify on the application looper. */
 public interface iz2 {
     void y();
 }
