@@ -75,4 +75,9 @@ public final class t92 {
         }
         return node.layoutNode;
     }
+
+    /** Futures.immediateFuture(value): a future already done with value (a session command's result). */
+    public static ResultFuture M(Object value) {
+        return ObjectUtils.immediateFuture(value);
+    }
 }
