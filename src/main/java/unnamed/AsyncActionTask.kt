@@ -4,6 +4,9 @@ import android.view.accessibility.AccessibilityManager
 import androidx.compose.runtime.MutableState
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -20,7 +23,46 @@ import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.ItemFields
 import org.jellyfin.sdk.model.api.JoinGroupRequestDto
 
-class AsyncActionTask {
+class AsyncActionTask() : (Any?, Continuation<Any?>) -> Any? {
+    private var mutex: ActionMutex? = null
+    private var block: ((Continuation<Any?>) -> Any?)? = null
+    private var kind = -1
+
+    /**
+     * Compiled-form block (captures, completion, kind) handed to coroutineScope; kind 6 runs a
+     * toolbar action (SelectionActionCallback.showMenu's ShowMenuBlock) under the ActionMutex.
+     */
+    constructor(mutex: ActionMutex, block: (Continuation<Any?>) -> Any?, completion: Continuation<*>?, kind: Int) : this() {
+        this.mutex = mutex
+        this.block = block
+        this.kind = kind
+    }
+
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = when (kind) {
+        6 -> suspend { runToolbarAction(scope as CoroutineScope, mutex!!, block!!) }
+            .startCoroutineUninterceptedOrReturn(continuation)
+        else -> throw IllegalStateException("AsyncActionTask kind $kind is not a block")
+    }
+
+    suspend fun runToolbarAction(
+        scope: CoroutineScope,
+        mutex: ActionMutex,
+        block: (Continuation<Any?>) -> Any?,
+    ): Any? {
+        val job = scope.coroutineContext[Job]!!
+        // A newer action cancels the running one (a new menu replaces the one shown), then waits
+        // for it to let go of the lock.
+        mutex.currentJob.getAndSet(job)?.cancel()
+        return mutex.withLock {
+            try {
+                suspendCoroutineUninterceptedOrReturn { block(it) }
+            } finally {
+                // Clears the slot only if this action still holds it.
+                mutex.currentJob.compareAndSet(job, null)
+            }
+        }
+    }
+
     suspend fun collectPageEvents(
         scope: CoroutineScope,
         events: ReceiveChannel<Any?>,

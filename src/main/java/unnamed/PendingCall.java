@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** The continuation of a pending showMenu call. */
-public interface PendingCall {
+public interface PendingCall extends Continuation<Object> {
 }

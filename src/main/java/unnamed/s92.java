@@ -80,4 +80,16 @@ public final class s92 {
     public static void O() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Checks a text field's line limits: both above zero and the minimum not above the maximum. */
+    public static void S(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines
+                    + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines "
+                    + maxLines);
+        }
+    }
 }

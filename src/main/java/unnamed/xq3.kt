@@ -17,6 +17,10 @@ class xq3 private constructor() {
         @JvmStatic
         fun R(modifier: s73, shape: CornerShape): s73 = modifier
 
+        /** The modifier clipped to its bounds; the stand-in renderer does not clip. */
+        @JvmStatic
+        fun S(modifier: s73): s73 = modifier
+
         /** The modifier with a focus requester attached to its node. */
         @JvmStatic
         fun e0(modifier: s73, requester: Any): ComposeModifier = FocusModifiers.focusRequester(modifier, requester)
