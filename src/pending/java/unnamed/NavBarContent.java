@@ -17,13 +17,13 @@ public final class NavBarContent implements ComposableBlock {
     public final boolean isDark;
     public final Callback onClick;
     public final i35 progress;
-    public final LazyValue selectedState;
+    public final pd3 selectedState;
     public final float alpha;
 
     public NavBarContent(final ActionCallback modifier, final float elevation, final i70 colors,
                          final List tabs, final FlagHolder onTabSelected,
                          final int selectedIndex, final boolean isDark, final Callback onClick,
-                         final i35 progress, final LazyValue selectedState,
+                         final i35 progress, final pd3 selectedState,
                          final float alpha) {
         this.modifier = modifier;
         this.elevation = elevation;
@@ -176,7 +176,7 @@ public final class NavBarContent implements ComposableBlock {
                 hoverState = if2.u(Boolean.FALSE);
                 composer.p0(hoverState);
             }
-            final LazyValue isHovered = (LazyValue) hoverState;
+            final pd3 isHovered = (pd3) hoverState;
             final i35 progressState = this.progress;
             // The indicator shows once progress exceeds 0.05.
             final boolean showIndicator = ((Number) progressState.getValue()).floatValue() > 0.05f;
