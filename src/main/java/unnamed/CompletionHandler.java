@@ -4,15 +4,15 @@ package unnamed;
 public final class CompletionHandler {
     public final int kind;
     public final ScheduledCheck timeInfo;
-    public final PendingTask task;
+    public final Task task;
 
-    public CompletionHandler(int kind, ScheduledCheck timeInfo, PendingTask task) {
+    public CompletionHandler(int kind, ScheduledCheck timeInfo, Task task) {
         this.kind = kind;
         this.timeInfo = timeInfo;
         this.task = task;
     }
 
-    public void onComplete(PendingTask completed) {
+    public void onComplete(Task completed) {
         this.timeInfo.scheduleRecheck();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A source of remote values loaded in two parts; each load gives a pending task. */
+/** A source of remote values loaded in two parts; each load gives a task. */
 public interface Source {
-    PendingTask loadFirst();
+    Task loadFirst();
 
-    PendingTask loadSecond();
+    Task loadSecond();
 }

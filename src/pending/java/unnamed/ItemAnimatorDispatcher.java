@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Forwards item-animation decisions to the RecyclerView's ListItemAnimator.
  */

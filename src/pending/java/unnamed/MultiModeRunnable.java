@@ -5,9 +5,6 @@ import android.os.Messenger;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import java.lang.reflect.Field;
@@ -85,13 +82,13 @@ public final class MultiModeRunnable implements Runnable {
                         timeInfo.scheduleRecheck();
                         return;
                     }
-                    PendingTask task1 = ((Source) timeInfo.source).loadFirst();
-                    PendingTask task2 = ((Source) timeInfo.source).loadSecond();
+                    Task task1 = ((Source) timeInfo.source).loadFirst();
+                    Task task2 = ((Source) timeInfo.source).loadSecond();
                     // ResultHandler runs only after both loads are done. The completion handler is
                     // attached to the combined task, so it follows the result handler.
-                    PendingTask task = Tasks.whenAll(new PendingTask[]{task1, task2}).onSuccess(timeInfo.executor,
+                    Task task = Tasks.whenAll(new Task[]{task1, task2}).onSuccess(timeInfo.executor,
                             new ResultHandler(timeInfo, task1, task2, 0));
-                    Tasks.whenAll(new PendingTask[]{task}).onComplete(timeInfo.executor, new CompletionHandler(4, timeInfo, task));
+                    Tasks.whenAll(new Task[]{task}).onComplete(timeInfo.executor, new CompletionHandler(4, timeInfo, task));
                     return;
                 }
                 return;
@@ -220,7 +217,7 @@ public final class MultiModeRunnable implements Runnable {
             }
             case 8: {
                 TaskQueue taskQueue = (TaskQueue) this.target;
-                Task taskAssumeOwnerLocked;
+                NamedTask taskAssumeOwnerLocked;
                 // activeCount and taking the first task change under one lock.
                 synchronized (taskQueue) {
                     taskQueue.activeCount++;
