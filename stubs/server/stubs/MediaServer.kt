@@ -276,9 +276,10 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
         val e = library.item(item) ?: return
         val d = library.data(user, item)
         d.lastPlayed = LocalDateTime.now()
-        val position = ticks ?: return
+        // A stop without a position is taken as played to the end.
+        val position = ticks ?: if (stopped) Long.MAX_VALUE else return
         val runTime = library.runTimeTicks(e)
-        if (stopped && runTime != null && position >= runTime * 9 / 10) {
+        if (stopped && (ticks == null || runTime != null && position >= runTime * 9 / 10)) {
             d.played = true; d.playCount++; d.positionTicks = 0
         } else {
             d.positionTicks = position

@@ -19,11 +19,11 @@ import org.jellyfin.sdk.model.api.MediaStreamType;
 public final class PlayerEventListener implements PlaybackListener {
     public final PlayerViewModel viewModel;
     public final ExoPlayer player;
-    public final LazyValue uiStateLazy;
-    public final LazyValue eventsLazy;
+    public final pd3 uiStateLazy;
+    public final pd3 eventsLazy;
 
     public PlayerEventListener(PlayerViewModel viewModel, ExoPlayer player,
-                               LazyValue uiStateLazy, LazyValue eventsLazy) {
+                               pd3 uiStateLazy, pd3 eventsLazy) {
         this.viewModel = viewModel;
         this.player = player;
         this.uiStateLazy = uiStateLazy;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import org.jellyfin.sdk.model.api.BaseItemDto;
@@ -30,7 +34,42 @@ public final class ScreenHost {
         // leaving the route stops the player and reports the stop.
         PlayerViewModel model = viewModel instanceof PlayerViewModel ? (PlayerViewModel) viewModel
                 : PlayerViewModel.forItem(id, composer);
-        PlayerUiState state = (PlayerUiState) s92.o(model.uiState, composer).getValue();
+        pd3 uiState = s92.o(model.uiState, composer);
+        PlayerUiState state = (PlayerUiState) uiState.getValue();
+        // While the player exists, the first-commit PlayerEventListener hears its end (the next
+        // episode's id opens it, "" leaves the player) and its errors (retries, then the message).
+        ExoPlayer player = model.player;
+        pd3 events = new MutableState<Object>((Callback) next -> {
+            if ("".equals(next)) {
+                onBack.invoke();
+            } else {
+                onNext.send(next);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        Effects.disposableEffect(player, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            if (player == null) {
+                return (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE;
+            }
+            PlayerEventListener listener = new PlayerEventListener(model, player, uiState, events);
+            Player.Listener heard = new Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int playbackState) {
+                    listener.onPlaybackStateChanged(playbackState);
+                }
+
+                @Override
+                public void onPlayerError(PlaybackException error) {
+                    listener.onPlayerError(new PlaybackError(error instanceof ExoPlaybackException
+                            ? ((ExoPlaybackException) error).type : 2, error.getCause(), error.errorCode));
+                }
+            };
+            player.addListener(heard);
+            return (kotlin.jvm.functions.Function0<Object>) () -> {
+                player.removeListener(heard);
+                return kotlin.Unit.INSTANCE;
+            };
+        }, composer);
         Effects.launchedEffect(id, null, (BiCallback) (scope, continuation) -> {
             model.load(startPosition);
             return kotlin.Unit.INSTANCE;

@@ -12,13 +12,14 @@ import org.robolectric.annotation.Config;
 
 /**
  * Play a title: the player view model resolves the stream through the stand-in, starts the player on it and reports
- * the start; Back stops the player and reports the stop. (Robolectric decodes no media: the reports are the check.)
+ * the start; at the end of the stream (the stand-in's five-second tone) the first-commit PlayerEventListener has
+ * the end reported, so the title counts as watched, and the player closes by itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class PlaybackTest {
     @Test
-    public void playingATitleReportsThePlaybackStartToTheServer() throws Exception {
+    public void playingATitleReportsItsStartAndEndAndClosesThePlayer() throws Exception {
         try (JobHost host = new JobHost()) {
             host.signIn("demo", "demo");
             host.waitFor("Settings");
@@ -32,12 +33,9 @@ public class PlaybackTest {
             assertTrue(shown.toString(), shown.contains("Playing") && shown.contains(movie.toString()));
             assertTrue("no playback start reported; shown: " + host.texts(),
                     host.waitUntil(() -> host.library.data(user, movie).getLastPlayed() != null));
-            java.time.LocalDateTime started = host.library.data(user, movie).getLastPlayed();
-            host.click("Back");
-            shown = host.waitFor("Play");
-            assertTrue(shown.toString(), shown.contains("Play") && !shown.contains("Playing"));
-            assertTrue("no report after Back (the stop)",
-                    host.waitUntil(() -> !started.equals(host.library.data(user, movie).getLastPlayed())));
+            assertTrue("the player did not close at the end; shown: " + host.texts(),
+                    host.waitUntil(() -> host.texts().contains("Play") && !host.texts().contains("Playing")));
+            assertTrue("not watched after the end", host.waitUntil(() -> host.library.data(user, movie).getPlayed()));
         }
     }
 }
