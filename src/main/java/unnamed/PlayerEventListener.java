@@ -169,8 +169,8 @@ public final class PlayerEventListener implements PlaybackListener {
             errorDisplay = StringHelpers.plus("Playback failed: ", error.getLocalizedMessage());
         }
         PlayerUiState curState = (PlayerUiState) errorStateFlow.getValue();
-        // Final failure clears the retrying flag, resets the retry count to zero and sets the
-        // error text.
+        // Final failure clears the retrying flag and sets the error text; the copy keeps the retry
+        // count.
         PlayerUiState pushState = PlayerUiState.copy(curState, null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null, null, null, 0.0f, null, false, null, null, null, false, false, null, null, null, false, false, 0, errorDisplay, null, 1073741823, 5);
         errorStateFlow.updateState(null, pushState);
     }
