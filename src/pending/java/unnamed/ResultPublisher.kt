@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ResultPublisher(
     private val progressTarget: Ref.IntRef,
-    private val source: Extractor,
+    private val source: ResultSource,
     private val key: Any?,
     private val notify: Boolean
 ) : suspend (FlowCollector<Any?>) -> Unit {
