@@ -122,4 +122,18 @@ public final class CommonUtils {
     public static void box(s73 modifier, Object contentAlignment, Object content, Composer composer, int changed) {
         LayoutHelpers.box(modifier, content, composer, changed);
     }
+
+    /**
+     * SeekBar(position, duration, bufferedFraction, markers, trickplay, label, seekStep, onSeek, onPlayPause,
+     * three focus requesters, modifier): the player's seek bar (PlaybackControls.seekBar: D-pad left/right
+     * seek by seekStep through onSeek, a click plays or pauses). The stand-in renderer draws no trickplay
+     * thumbnails, and nothing tells which node each focus requester belongs to, so those are not used.
+     */
+    public static void SeekBar(Provider position, long duration, float bufferedFraction, List markers,
+            TrickplayManifest trickplay, String label, long seekStep, Callback onSeek, Provider onPlayPause,
+            RememberedScope first, RememberedScope second, RememberedScope third, s73 modifier, Composer composer,
+            int changed) {
+        PlaybackControls.seekBar(position, duration, bufferedFraction, markers, null, label, seekStep, onSeek,
+                onPlayPause, null, null, null, modifier, composer, changed);
+    }
 }

@@ -24,4 +24,22 @@ public final class ContentUtils {
         long newAlpha = (long) (current * alpha * 1023f + 0.5f);
         return (colorValue & ~(0x3FFL << 6)) | (newAlpha << 6);
     }
+
+    /**
+     * A button's content for value: the content composed in a row, in a group keyed by the value
+     * (nothing tells what the int argument carries; it is not used).
+     */
+    @SuppressWarnings("unchecked")
+    public static void ButtonContent(Object value, int unused, ItemScope scope, Object content, Composer composer,
+            int changed) {
+        composer.startMovableGroup(-1150367238, value);
+        PlainUi.openRow(composer, p73.b);
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
+        } else if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        }
+        PlainUi.close(composer);
+        composer.endGroup();
+    }
 }

@@ -175,4 +175,22 @@ public final class ObjectUtils {
     public static void invokeHandler(TaskHandler handler, ArrayHolder holder) {
         handler.handle(holder);
     }
+
+    /** Card(onClick, modifier, content): a focusable box that clicks send to onClick; bit 1 of mask: no modifier. */
+    public static void clickableCard(ClickHandler onClick, s73 modifier, Object content, Composer composer, int changed,
+            int mask) {
+        s73 base = (mask & 2) != 0 || modifier == null ? p73.b : modifier;
+        TvKit.clickableCard(onClick, base, null, null, null, null, null, content, composer, changed, 0);
+    }
+
+    /** A text under its label (a column of the two; bit 1 of mask: no modifier, bit 2: no label). */
+    public static void labeledText(String text, s73 modifier, String label, Composer composer, int changed, int mask) {
+        s73 base = (mask & 2) != 0 || modifier == null ? p73.b : modifier;
+        PlainUi.openColumn(composer, base);
+        if ((mask & 4) == 0 && label != null) {
+            PlainUi.text(label, composer);
+        }
+        PlainUi.text(text == null ? "" : text, composer);
+        PlainUi.close(composer);
+    }
 }

@@ -49,7 +49,7 @@ public final class PlaybackControls {
     public static void seekBar(Provider positionProvider, long duration, float bufferedFraction, List<?> markers,
             Color contentColor, String title, long seekStep, Callback onSeek, Provider onPlayPause,
             ActionCallback timeAlignment, ActionCallback progressAlignment, ActionCallback onSettingsClick,
-            LayoutWeight weight, Composer composer, int changed) {
+            s73 weight, Composer composer, int changed) {
         long position = positionOf(positionProvider);
         Callback keys = event -> {
             KeyEvent key = event instanceof KeyEventWrapper ? ((KeyEventWrapper) event).nativeKeyEvent : (KeyEvent) event;
