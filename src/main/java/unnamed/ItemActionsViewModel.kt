@@ -25,4 +25,32 @@ open class ItemActionsViewModel(val repositoryProvider: InstanceProvider<out Ite
     interface EventBus {
         val events: FlowCollector
     }
+
+    // The form ResourceRequestJob reads: apiProvider.api() gives the item calls (delete as admin, watched
+    // marks; Success on success), gate announces on events, refresh tells the screens to reload.
+    lateinit var apiProvider: ApiProvider
+    val gate = Gate(events)
+
+    suspend fun refresh() {
+        events.flow.emit(RefreshEvent)
+    }
+
+    fun interface ApiProvider {
+        fun api(): ItemCalls
+    }
+
+    interface ItemCalls {
+        suspend fun deleteItemAsAdmin(itemId: String): RepoResult<Any?>
+        suspend fun markAsUnwatched(itemId: String): RepoResult<Any?>
+        suspend fun markAsWatched(itemId: String): RepoResult<Any?>
+    }
+
+    /** The item events as ResourceRequestJob announces on them: a bare event, or an item's change. */
+    class Gate(private val items: ItemEvents) {
+        val events get() = items.flow
+
+        suspend fun notifyChanged(itemId: String) {
+            ItemEventBus.notifyItemChanged(items, itemId)
+        }
+    }
 }

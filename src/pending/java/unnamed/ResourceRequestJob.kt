@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class ResourceRequestJob(
-    val holder: RequestWrapper,
+    val holder: ItemActionsViewModel,
     val itemId: String,
     val type: Int,
 ) {
@@ -18,7 +18,7 @@ class ResourceRequestJob(
             0 -> {
                 val delete = item.apiProvider.api().deleteItemAsAdmin(id)
                 // Only a Success result triggers follow-up; failures are ignored without notice.
-                if (delete is Success<*, *>) {
+                if (delete is Success<*>) {
                     val gate = item.gate
                     gate.events.emit(SuccessMarker)
                 }
@@ -26,7 +26,7 @@ class ResourceRequestJob(
 
             1 -> {
                 val markUnwatched = item.apiProvider.api().markAsUnwatched(id)
-                if (markUnwatched is Success<*, *>) {
+                if (markUnwatched is Success<*>) {
                     // The change is announced before refreshing so listeners hear of it even if
                     // refresh suspends.
                     item.gate.notifyChanged(id)
@@ -36,7 +36,7 @@ class ResourceRequestJob(
 
             else -> {
                 val markWatched = item.apiProvider.api().markAsWatched(id)
-                if (markWatched is Success<*, *>) {
+                if (markWatched is Success<*>) {
                     item.gate.notifyChanged(id)
                     item.refresh()
                 }
