@@ -30,6 +30,7 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
             AppShapeLocals.shapes.provides(values),
             ThemeLocals.LocalShapes.provides(new MaterialShapes(RoundedShapes.rounded(12f))),
             SettingsLocals.SettingsKey.provides(new AccentColors(ACCENT)),
+            PlatformLocals.PlatformContextKey.provides(new PlatformContext(ScaleLevel.NORMAL)),
             vc0.a.provides(SCHEME),
             // Read: a and b the background's ends, g the panels, h their border, m titles and icons.
             we1.a.provides(new i70(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SCHEME.border(), ACCENT, MUTED, TEXT, ACCENT,

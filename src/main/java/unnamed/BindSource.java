@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Two-argument navigation callback of the route dispatcher: kind 3 opens a group of items (id and
- * items), kind 4 plays an item from a position (id and milliseconds).
+ * items), kind 4 opens a title from a person's page (its id; the second value is not read).
  */
 public final class BindSource implements BiCallback {
     public final ScreenState screen;
@@ -21,7 +21,7 @@ public final class BindSource implements BiCallback {
         if (this.kind == 3) {
             this.screen.push(new GroupRoute(id, (List) second));
         } else {
-            this.screen.push(new PlaybackRoute(id, second == null ? 0L : ((Number) second).longValue()));
+            this.screen.push(new TitleRoute(id));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -94,7 +94,8 @@ public final class DetailListContent implements kq1 {
                 return Unit.INSTANCE;
             });
         }
-        section(scope, "Episodes", (java.util.List<?>) d[9], (kotlin.jvm.functions.Function1<Object, ?>) d[10]);
+        // The item's own entries: a season's episodes, a collection's titles.
+        section(scope, "Items", (java.util.List<?>) d[9], (kotlin.jvm.functions.Function1<Object, ?>) d[10]);
         section(scope, "Extras", (java.util.List<?>) d[11], (kotlin.jvm.functions.Function1<Object, ?>) d[12]);
         section(scope, "More like this", (java.util.List<?>) d[13], (kotlin.jvm.functions.Function1<Object, ?>) d[14]);
         return Unit.INSTANCE;
@@ -187,7 +188,7 @@ public final class DetailListContent implements kq1 {
         LazyListScope.item(scope, item);
     }
 
-    /** A value's shown label: its label, title or name field when it has one, else its name or text. */
+    /** A value's shown label: its label, title or name field (or property) when it has one, else its name or text. */
     private static String labelOf(Object option) {
         if (option == null) {
             return "";
@@ -199,7 +200,16 @@ public final class DetailListContent implements kq1 {
                     return label.toString();
                 }
             } catch (ReflectiveOperationException ignored) {
-                // No such field: try the next.
+                // No such field: try its getter (a Kotlin property), then the next.
+                try {
+                    Object label = option.getClass().getMethod("get" + Character.toUpperCase(field.charAt(0))
+                            + field.substring(1)).invoke(option);
+                    if (label != null) {
+                        return label.toString();
+                    }
+                } catch (ReflectiveOperationException none) {
+                    // No getter either.
+                }
             }
         }
         return option instanceof Enum ? ((Enum<?>) option).name() : String.valueOf(option);

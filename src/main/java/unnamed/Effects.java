@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Effects of a composition (the real androidx ones): a launched effect runs its suspend block in the
@@ -108,11 +110,40 @@ public final class Effects {
         composer.sync();
     }
 
-    /** A coroutine scope bound to this position of the composition, cancelled when it leaves. */
+    /**
+     * A coroutine scope of the composition, cancelled when it leaves. Every caller keeps the scope in
+     * its own remembered slot (rememberedValue, then updateRememberedValue), so it is made here without
+     * taking a slot of its own, which would shift the caller's slots.
+     */
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(ComposerScope composer) {
-        Function0<CoroutineContext> context = () -> EmptyCoroutineContext.INSTANCE;
-        kotlinx.coroutines.CoroutineScope scope = EffectsKt.rememberCoroutineScope(context, composer.real, 0, 0);
-        composer.sync();
-        return scope;
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+    }
+
+    /** The remembered scope: once forgotten or abandoned by the composition, its coroutines are cancelled. */
+    static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, RememberObserver {
+        private final CompositionScopedCoroutineScopeCanceller canceller;
+
+        CompositionScope(kotlinx.coroutines.CoroutineScope scope) {
+            this.canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return canceller.getCoroutineScope().getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            canceller.onForgotten();
+        }
+
+        @Override
+        public void onAbandoned() {
+            canceller.onAbandoned();
+        }
     }
 }

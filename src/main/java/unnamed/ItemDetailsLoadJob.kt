@@ -95,3 +95,11 @@ internal suspend fun loadItemDetails(host: ItemDetailsViewModel, refreshIfLoaded
         }
     }
 }
+
+/** Launchable form (owner, refreshIfLoaded) the item view model builds: loads its item and a container's children. */
+class ItemDetailsLoadJob(
+    private val owner: ItemDetailsViewModel,
+    private val refreshIfLoaded: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadItemDetails(owner, refreshIfLoaded)
+}

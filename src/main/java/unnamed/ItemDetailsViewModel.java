@@ -161,12 +161,12 @@ public final class ItemDetailsViewModel extends BaseViewModel {
     CoroutineHelpers.launch(ViewModelScopes.scopeOf(this), null, null, new ItemDetailsRefresher(this, null, watched ? 1 : 0), 3);
   }
 
-  /** Loads the details of itemId; a first load shows the loading state, a refresh keeps what is shown. */
+  /** Loads itemId and a container's children (ItemDetailsLoadJob); a first load shows the loading state, a refresh keeps what is shown. */
   public final void load(boolean refresh) {
     if (!refresh) {
       this.state.setValue(DetailsLoadingState.INSTANCE);
     }
-    CoroutineHelpers.launch(ViewModelScopes.scopeOf(this), null, null, new ItemDetailsRefresher(this, null, 3), 3);
+    CoroutineHelpers.launch(ViewModelScopes.scopeOf(this), null, null, new ItemDetailsLoadJob(this, refresh), 3);
   }
 
   public final void refreshIfLoaded() {

@@ -1,7 +1,11 @@
 package unnamed
 
-/** One search result row: the item's titles, image (tag, url, blur hash, type, aspect, height) and kinds. */
+/**
+ * One search result row: the item's id, titles, image (tag, url, blur hash, type, aspect, height) and kinds; the
+ * result cell reads it as its entry (qy1: id, title, subtitle, image URL).
+ */
 data class ItemRow(
+    @JvmField val id: String?,
     @JvmField val displayName: String?,
     @JvmField val tabTitle: String?,
     @JvmField val imageTag: Any?,
@@ -12,4 +16,4 @@ data class ItemRow(
     @JvmField val imageHeight: Any?,
     @JvmField val type: String?,
     @JvmField val collectionType: String?,
-)
+) : qy1(id, displayName, tabTitle, imageUrl, null, null)

@@ -73,6 +73,7 @@ class LibraryViewModel(
                         items = result.data.map { item ->
                             val info = imageInfo(item)
                             ItemRow(
+                                id = item.id.toString(),
                                 displayName = titleOf(item),
                                 tabTitle = subtitleOf(item),
                                 imageTag = info.imageTag,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Image slot of a media card, called as (composer, changed): the image of the request, scaled by the
+ * Image slot of a media card, called as (composer, changed): the image of the request (a solid block), scaled by the
  * animated focus scale, clickable (action) and focusable (focus gained marks focusState and runs
  * tertiary), with a "Watched"/"Resume" mark, the progress fraction and the count over it.
  */
@@ -72,9 +72,11 @@ public final class MediaCardBody implements Function2<Object, Object, Object> {
                 FocusEvents.onFocusChanged(GraphicsLayers.layer(modifier, scale, scale, 0.0f, 0.0f, 0.0f, null, 4), onFocus),
                 action::invoke);
         PlainUi.openColumn(composer, card);
-        if (request != null) {
-            PackedOffset.render(request, title, null, null, composer, 0);
-        }
+        // The stand-in renderer draws no images: the image (or its missing art) shows as a solid block of the
+        // card's shape, which the card's focus and clicks take.
+        s73 poster = Backgrounds.colorBackground(PaddingKt.padding(p73.b, 30.0f, aspectRatio > 1.0f ? 17.0f : 45.0f),
+                accentColors.accent, null);
+        PackedOffset.render(request, title, poster, null, composer, 0);
         if (kind == ControlKind.WATCHED) {
             PlainUi.text("Watched", composer);
         } else if (kind == ControlKind.RESUME) {

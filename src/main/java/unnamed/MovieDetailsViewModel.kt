@@ -50,20 +50,24 @@ class MovieDetailsViewModel(val repository: MovieDetailsRepository, val itemId: 
     }
 
     companion object {
-        /** Creation extra: the movie's id. */
+        /** Creation extra: the id of the item (movie, season, person) a details view model shows. */
         @JvmField val ITEM_ID: androidx.lifecycle.viewmodel.CreationExtras.Key<String> =
             object : androidx.lifecycle.viewmodel.CreationExtras.Key<String> {}
 
         /** The movie view model of the item in the composition's store owner (one per item), built by the graph's factory. */
         @JvmStatic
-        fun forItem(itemId: String, composer: ComposerScope): MovieDetailsViewModel {
+        fun forItem(itemId: String, composer: ComposerScope): MovieDetailsViewModel =
+            forItem(MovieDetailsViewModel::class.java, itemId, composer)
+
+        /** The view model of the class for the item (one per class and item), built by the graph's factory with ITEM_ID. */
+        @JvmStatic
+        fun <T : androidx.lifecycle.ViewModel> forItem(type: Class<T>, itemId: String, composer: ComposerScope): T {
             val owner = ws2.a(composer) as androidx.lifecycle.ViewModelStoreOwner
             val factory = ax2.E(owner, composer) as androidx.lifecycle.ViewModelProvider.Factory
             val base = if (owner is dw1) owner.e() else bq0.b
             val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(base)
             extras[ITEM_ID] = itemId
-            return androidx.lifecycle.ViewModelProvider.create(owner, factory, extras)
-                .get("movie:$itemId", MovieDetailsViewModel::class)
+            return androidx.lifecycle.ViewModelProvider.create(owner, factory, extras).get("${type.name}:$itemId", type.kotlin)
         }
     }
 }

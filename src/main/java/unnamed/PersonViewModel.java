@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
 /** View model of a person's page: the id shown now, its UI state, and the load of that id. */
-public abstract class PersonViewModel extends ViewModel {
+public abstract class PersonViewModel extends BaseViewModel {
     public String currentId;
     public final UiStateFlow uiState;
 

@@ -34,7 +34,7 @@ public final class ScreenAction implements Action, Callback {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Search results hand the clicked item. */
+    /** Search results hand the clicked item's id. */
     @Override
     public Object invoke(Object value) {
         if (this.kind == 0) {
@@ -44,10 +44,13 @@ public final class ScreenAction implements Action, Callback {
         return invoke();
     }
 
-    /** The id of a clicked item: an item's id, or the value itself. */
+    /** The id of a clicked item: an item's or a cast member's id, or the value itself. */
     static String idOf(Object value) {
         if (value instanceof BaseItemDto) {
             return ((BaseItemDto) value).getId().toString();
+        }
+        if (value instanceof PersonItem) {
+            return ((PersonItem) value).getId();
         }
         return String.valueOf(value);
     }

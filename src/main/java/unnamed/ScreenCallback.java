@@ -24,7 +24,6 @@ public final class ScreenCallback implements Callback {
             case 1: // home: resume playback
             case 9: // title: play
             case 12: // show: play an episode
-            case 16: // item: play
                 this.screen.push(new PlaybackRoute(id, 0L));
                 break;
             case 2: // home: a tab or menu route
@@ -47,7 +46,7 @@ public final class ScreenCallback implements Callback {
             case 18: // player: the next item
                 this.screen.replaceAll(new PlaybackRoute(id, 0L));
                 break;
-            default: // 4, 5, 6, 8, 10, 19: an item of a list
+            default: // 4, 5, 6, 8, 10, 19: an item of a list; 16: a season's episode
                 this.screen.push(new TitleRoute(id));
                 break;
         }

@@ -1,15 +1,34 @@
 package unnamed;
 
-/** Host of the item route (no screen body of its own: a plain screen) and the subcompose layout of lazy layouts. */
+/** Host of the item route (a season; no screen body of its own: a plain screen) and the subcompose layout of lazy layouts. */
 public final class ScreenLayouts {
     private ScreenLayouts() {
     }
 
-    /** Item route: the item, Play (onPlay gets its id) and Back. */
-    public static void itemScreen(String id, Callback onPlay, Action onBack, Object viewModel, UiComposer composer, int changed) {
+    /** Item route (a season): its title, series and overview, one button per episode (onEpisode gets its id), and Back. */
+    public static void itemScreen(String id, Callback onEpisode, Action onBack, Object viewModel, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-424302187);
-        ScreenHost.startScreen(id, composer);
-        ScreenHost.button("Play", () -> onPlay.invoke(id), "item_play_button", composer);
+        // The season view model of the id (one per id); once its id is set (SuspendBlock 22) it loads the season
+        // with its episodes (SeriesDetailsLoader) and reloads the episodes when one changes (SeasonEpisodesLoader).
+        SeasonViewModel model = viewModel instanceof SeasonViewModel ? (SeasonViewModel) viewModel
+                : MovieDetailsViewModel.forItem(SeasonViewModel.class, id, composer);
+        u7.k(new SuspendBlock(model, id, null, 22), composer, id);
+        Object state = s92.o(model.uiState, composer).getValue();
+        if (state instanceof SeasonLoaded) {
+            SeasonLoaded loaded = (SeasonLoaded) state;
+            SeasonDetails season = loaded.getSeason();
+            ScreenHost.startScreen(season.getTitle(), composer);
+            ScreenHost.label(season.getSeriesName(), composer);
+            ScreenHost.label(season.getDescription(), composer);
+            ScreenHost.label("Episodes", composer);
+            for (Object episode : loaded.getEpisodes()) {
+                ChildItem item = (ChildItem) episode;
+                ScreenHost.button(item.name, () -> onEpisode.invoke(item.id), "item_episode_button", composer);
+            }
+        } else {
+            ScreenHost.startScreen("Season", composer);
+            ScreenHost.label(state instanceof SeasonError ? String.valueOf(((SeasonError) state).getError()) : "Loading", composer);
+        }
         ScreenHost.button("Back", onBack, "item_back_button", composer);
         ScreenHost.endScreen(composer);
     }

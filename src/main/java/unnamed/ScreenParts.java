@@ -1,15 +1,31 @@
 package unnamed;
 
-/** Host of the detail route (no screen body of its own: a plain screen) and the stream-quality icon. */
+/** Host of the detail route (a person; no screen body of its own: a plain screen) and the stream-quality icon. */
 public final class ScreenParts {
     private ScreenParts() {
     }
 
-    /** Detail route: the item, Play (onPlay gets its id and start position 0) and Back. */
-    public static void detailScreen(String id, BiCallback onPlay, Action onBack, Object viewModel, UiComposer composer, int changed) {
+    /** Detail route (a person): their name and overview, one button per title they are credited in (onOpen gets its id), and Back. */
+    public static void detailScreen(String id, BiCallback onOpen, Action onBack, Object viewModel, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1949217370);
-        ScreenHost.startScreen(id, composer);
-        ScreenHost.button("Play", () -> onPlay.invoke(id, 0L), "detail_play_button", composer);
+        // The person view model of the id (one per id); once its id is set (SuspendBlock 14) it loads the person and
+        // their movies and shows (ItemDetailsLoader kind 3).
+        PersonDetailsViewModel model = viewModel instanceof PersonDetailsViewModel ? (PersonDetailsViewModel) viewModel
+                : MovieDetailsViewModel.forItem(PersonDetailsViewModel.class, id, composer);
+        u7.k(new SuspendBlock(model, id, null, 14), composer, id);
+        Object state = s92.o(model.getState(), composer).getValue();
+        if (state instanceof PersonDetailsContent) {
+            PersonDetailsContent content = (PersonDetailsContent) state;
+            ScreenHost.startScreen(content.info.getName(), composer);
+            ScreenHost.label(content.info.getOverview(), composer);
+            ScreenHost.label("Titles", composer);
+            for (PersonCredit credit : content.credits) {
+                ScreenHost.button(credit.title, () -> onOpen.invoke(credit.id, null), "detail_credit_button", composer);
+            }
+        } else {
+            ScreenHost.startScreen("Person", composer);
+            ScreenHost.label(state instanceof PersonDetailsError ? ((PersonDetailsError) state).getMessage() : "Loading", composer);
+        }
         ScreenHost.button("Back", onBack, "detail_back_button", composer);
         ScreenHost.endScreen(composer);
     }

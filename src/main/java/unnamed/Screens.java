@@ -1,44 +1,72 @@
 package unnamed;
 
-/** Host of the title route (no screen body of its own: a plain screen) and the focus-callback modifier. */
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Host of the title route (the details layout) and the focus-callback modifier. */
 public final class Screens {
     private Screens() {
     }
 
-    /** Title route: the item, Play (onPlay gets its id) and Back; onItemClick and onSeriesClick get a picked item. */
+    /**
+     * Title route: the item through the details layout (BuildersKt.detailScreen): backdrop, title, year and
+     * runtime, genres, cast, overview, Play (onPlay gets its id), a collection's items, trailers and similar
+     * items (onItemClick gets a picked item's id); while loading or after an error, a plain screen.
+     */
     public static void titleScreen(String id, Callback onPlay, Callback onItemClick, Callback onSeriesClick, Action onBack,
             Object viewModel, UiComposer composer, int changed) {
         composer.startReplaceableGroup(1725018841);
-        // The movie view model of the item (one per id) loads the item and its cast through ItemDetailsLoader.
+        // The movie view model of the item (one per id) loads the item, its cast, similar items and trailers
+        // (ItemDetailsLoader kind 2); the item view model loads a collection's children once its id is set
+        // (SuspendBlock 11, then ItemDetailsLoadJob).
         MovieDetailsViewModel model = viewModel instanceof MovieDetailsViewModel ? (MovieDetailsViewModel) viewModel
                 : MovieDetailsViewModel.forItem(id, composer);
+        ItemDetailsViewModel items = MovieDetailsViewModel.forItem(ItemDetailsViewModel.class, id, composer);
+        u7.k(new SuspendBlock(items, id, null, 11), composer, id);
         Object state = s92.o(model.getState(), composer).getValue();
+        Object itemState = items.uiState.getValue();
+        FocusRequester playFocus = (FocusRequester) remember(composer, new FocusRequester());
+        LazyListState listState = (LazyListState) remember(composer, new LazyListState());
+        ca3 openLink = new ca3(1, (android.content.Context) composer.j(w7.b));
         if (state instanceof MovieDetailsContent && ((MovieDetailsContent) state).getInfo() instanceof MovieDetailModel) {
             MovieDetailsContent content = (MovieDetailsContent) state;
             MovieDetailModel info = (MovieDetailModel) content.getInfo();
-            ScreenHost.startScreen(info.title, composer);
-            StringBuilder line = new StringBuilder();
-            if (info.year != null) {
-                line.append(info.year);
+            List<String> chips = new ArrayList<>();
+            for (Object chip : new Object[] {info.year, info.duration, info.officialRating, info.rating}) {
+                if (chip != null) {
+                    chips.add(String.valueOf(chip));
+                }
             }
-            if (info.duration != null) {
-                line.append(line.length() > 0 ? " · " : "").append(info.duration);
-            }
-            ScreenHost.label(line.toString(), composer);
-            ScreenHost.label(info.overview, composer);
-            ScreenHost.label(String.join(", ", (java.util.List<String>) info.genres), composer);
-            java.util.List<String> names = new java.util.ArrayList<>();
+            List<String> names = new ArrayList<>();
             for (CastMember member : content.getCast()) {
                 names.add(member.getName());
             }
-            ScreenHost.label(names.isEmpty() ? "" : "Cast: " + String.join(", ", names), composer);
-        } else {
-            ScreenHost.startScreen(id, composer);
-            ScreenHost.label(state instanceof MovieDetailsError ? ((MovieDetailsError) state).getMessage() : "Loading", composer);
+            List<String> facts = names.isEmpty() ? Collections.emptyList() : Collections.singletonList("Cast: " + String.join(", ", names));
+            List<?> children = itemState instanceof ItemDetailsLoaded ? ((ItemDetailsLoaded) itemState).getChildren() : Collections.emptyList();
+            BuildersKtKt.detailScreen(info.backdropUrl, info.title, null, chips, info.genres, facts, info.overview,
+                    () -> onPlay.invoke(id), playFocus, null, Collections.emptyList(), children, content.getTrailers(),
+                    content.getSimilarItems(), child -> onItemClick.invoke(((ChildItem) child).id),
+                    trailer -> openLink.b(((Trailer) trailer).getUrl()),
+                    similar -> onItemClick.invoke(((SimilarItem) similar).id), listState, p73.b, null, null, composer, 0);
+            composer.endGroup();
+            return;
         }
+        ScreenHost.startScreen(id, composer);
+        ScreenHost.label(state instanceof MovieDetailsError ? ((MovieDetailsError) state).getMessage() : "Loading", composer);
         ScreenHost.button("Play", () -> onPlay.invoke(id), "title_play_button", composer);
         ScreenHost.button("Back", onBack, "title_back_button", composer);
         ScreenHost.endScreen(composer);
+    }
+
+    /** The value remembered in the composer's next slot; value is stored on the first composition. */
+    private static Object remember(UiComposer composer, Object value) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = value;
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
     }
 
     /** modifier that tells onFocus each focus change. */

@@ -72,7 +72,7 @@ public final class SearchResultsItemLambda implements ar1 {
             Object clickAction = composer.R();
             // Handlers are remembered and rebuilt only when the callback or the item changes.
             if (clickChanged || clickAction == tg0.a) {
-                clickAction = new kz1(onClick, item, 3);
+                clickAction = new DeliveryTask(onClick, item, 3);
                 composer.p0(clickAction);
             }
             iq1 clickHandler = (iq1) clickAction;

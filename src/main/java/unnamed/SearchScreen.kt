@@ -7,6 +7,10 @@ object SearchScreen {
     fun render(onItemClick: Any, viewModel: SearchViewModel?, composer: Composer, changed: Int) {
         val handler = when (onItemClick) {
             is kq1 -> onItemClick
+            // A route action that also takes an argument (ScreenAction): `is Function1` reads its arity as 0.
+            is Callback -> object : kq1 {
+                override fun b(value: Any?): Any? = onItemClick.invoke(value)
+            }
             is Function1<*, *> -> object : kq1 {
                 override fun b(value: Any?): Any? = (onItemClick as (Any?) -> Any?)(value)
             }

@@ -1,19 +1,49 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.jellyfin.sdk.model.api.BaseItemDto;
 
-/** View model of a season's page: the id shown now, its UI state, the load of that id (a SeasonDetailsSource) and its episode list. */
-public abstract class SeasonViewModel extends ViewModel implements SeasonDetailsSource {
+/**
+ * View model of a season's page: the id shown now and its UI state (loading, SeasonLoaded with the
+ * episodes, or an error), which the season loader (SeriesDetailsLoader.loadSeason) fills through the
+ * season's client, and the season's episode list.
+ */
+public class SeasonViewModel extends ViewModel implements SeasonDetailsSource {
     public String currentId;
-    public final UiStateFlow uiState;
+    public final UiStateFlow uiState = new UiStateFlow(SeasonLoading.INSTANCE);
+    private final MovieDetailsRepository repository;
+    private final SeasonEpisodesViewModel episodes;
 
-    protected SeasonViewModel(UiStateFlow uiState) {
-        this.uiState = uiState;
+    public SeasonViewModel(MovieDetailsRepository repository, String seasonId) {
+        this.repository = repository;
+        this.episodes = new SeasonEpisodesViewModel(repository, seasonId,
+                new ItemChangeNotifier(new ItemPermissionRepository.ItemEvents()));
     }
 
-    /** Loads the current id's content (refresh: a reload of content already shown). */
-    public abstract void load(boolean refresh);
+    @Override
+    public DetailsClient getClient() {
+        return new DetailsClient(repository.getClient());
+    }
+
+    @Override
+    public MutableStateFlow<Object> getState() {
+        return uiState;
+    }
+
+    @Override
+    public String getSeasonId() {
+        return currentId;
+    }
+
+    /** An episode row (id, title, "S1 E2" label, images). */
+    @Override
+    public Object toEpisode(BaseItemDto dto) {
+        return episodes.toEpisode(dto);
+    }
 
     /** The episode list of the season shown, reloaded when an item changes. */
-    public abstract SeasonEpisodesViewModel episodes();
+    public SeasonEpisodesViewModel episodes() {
+        return episodes;
+    }
 }

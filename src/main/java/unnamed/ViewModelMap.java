@@ -26,13 +26,26 @@ final class ViewModelMap {
             return model;
         }
         if (type == MovieDetailsViewModel.class) {
-            SessionManager sessions = (SessionManager) graph.sessionManagerProvider.get();
-            JellyfinServer server = sessions.currentSession();
-            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
-            return new MovieDetailsViewModel(new MovieDetailsRepository(authApi.getClient().createApi(server.url, server.accessToken)),
-                    extras.get(MovieDetailsViewModel.ITEM_ID));
+            return new MovieDetailsViewModel(new MovieDetailsRepository(client(graph)), extras.get(MovieDetailsViewModel.ITEM_ID));
+        }
+        if (type == SeasonViewModel.class) {
+            return new SeasonViewModel(new MovieDetailsRepository(client(graph)), extras.get(MovieDetailsViewModel.ITEM_ID));
+        }
+        if (type == PersonDetailsViewModel.class) {
+            return new PersonDetailsViewModel(new MovieDetailsRepository(client(graph)));
+        }
+        if (type == ItemDetailsViewModel.class) {
+            MediaRepository repository = new MediaRepository(new MediaCache());
+            repository.client = client(graph);
+            return new ItemDetailsViewModel(repository, (SettingsStore) graph.requestWrapperProvider.get());
         }
         return create(type, graph);
+    }
+
+    /** The SDK client of the signed-in server (the details screens' requests). */
+    private static org.jellyfin.sdk.api.client.ApiClient client(AppComponent graph) {
+        JellyfinServer server = ((SessionManager) graph.sessionManagerProvider.get()).currentSession();
+        return ((AuthApi) graph.authApiProvider.get()).getClient().createApi(server.url, server.accessToken);
     }
 
     /** A new view model of the class, or null for a class the graph doesn't build. */

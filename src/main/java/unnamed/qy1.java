@@ -1,7 +1,8 @@
 package unnamed;
 
-// A search result entry (obfuscated name): id, title, subtitle, description, item kind and watch progress.
-public final class qy1 {
+// A search result entry (obfuscated name): id, title, subtitle, image URL, item kind and watch progress; the
+// search's rows (ItemRow) are ones.
+public class qy1 {
     public final Object a;
     public final String b;
     public final String c;

@@ -1,8 +1,7 @@
 package unnamed
 
 // Content of the search screen's grid (obfuscated name): the hero card, the search field (focused through the
-// restorer's requester), the status line (searching, error, no results or the count) and one button per result,
-// the first focused through secondaryHandle; a click hands the result to onItemClick.
+// restorer's requester), the status line (searching, error, no results or the count) and one cell per result.
 class rm4(
     private val state: SearchUiState,
     private val shapes: m70,
@@ -40,12 +39,15 @@ class rm4(
                 PlainUi.text(status, composer as Composer)
             })
         }
-        scope.items(results.size, null, null, { _: Any?, index: Any?, composer: Any?, _: Any? ->
-            val item = results[index as Int]
-            val row = item as? ItemRow
-            val label = if (row != null) listOfNotNull(row.displayName, row.tabTitle).joinToString(" \u00b7 ") else item.toString()
-            val modifier = if (index == 0) xq3.e0(p73.b, secondaryHandle) else p73.b
-            PlainUi.button(label, { onItemClick.b(item) }, modifier, composer as Composer)
+        // Each result is the first-commit cell (tag search_result_N): the item's card, the first one focused through
+        // secondaryHandle; a click hands the result's id to onItemClick, a long press marks it selected.
+        val column = object : i35 {
+            override fun getValue(): Any = 1
+        }
+        val cell = SearchResultsItemLambda(results, 0, secondaryHandle, wg5(null), primaryHandle, onItemClick,
+            if2.u(null), column, if2.u(false))
+        scope.items(results.size, null, null, { _: Any?, index: Any?, composer: Any?, changed: Any? ->
+            cell.j(null, index, composer, changed)
         })
         return Unit
     }

@@ -9,22 +9,58 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Item details: from home, the catalog, then a show, whose details come from the media-server stand-in. */
+/** Item details from the media-server stand-in: a show and its season's episodes, a person's titles, a collection's titles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class DetailsTest {
     @Test
-    public void openingAShowFromTheCatalogShowsItsOverviewAndSeasons() throws Exception {
+    public void aShowFromTheCatalogListsItsSeasonsAndASeasonItsEpisodes() throws Exception {
+        try (JobHost host = new JobHost()) {
+            openTheLab(host);
+            host.click("Season 1");
+            List<String> shown = host.waitFor("Peer Review");
+            assertTrue(shown.toString(), shown.contains("Season 1") && shown.contains("The Lab") && shown.contains("Pilot")
+                    && shown.contains("Grant Season") && !shown.contains("New Wing"));
+            host.click("Pilot");
+            shown = host.waitFor("A new student breaks the most expensive machine on day one.");
+            assertTrue(shown.toString(), shown.contains("Pilot") && shown.contains("Play"));
+        }
+    }
+
+    @Test
+    public void aPersonFromAShowsCastListsTheirTitles() throws Exception {
+        try (JobHost host = new JobHost()) {
+            openTheLab(host);
+            host.click("Ben Okafor");
+            List<String> shown = host.waitFor("Titles");
+            assertTrue(shown.toString(), shown.contains("Ben Okafor") && shown.contains("Dr. Hale") && shown.contains("The Lab")
+                    && shown.contains("The Harbor Lights") && shown.contains("Night Racer") && !shown.contains("Orbit Nine"));
+            host.click("Night Racer");
+            shown = host.waitFor("A courier takes one last job across a city that never sleeps.");
+            assertTrue(shown.toString(), shown.contains("2021 · 1h 41m"));
+        }
+    }
+
+    @Test
+    public void aCollectionFromHomeListsItsTitles() throws Exception {
         try (JobHost host = new JobHost()) {
             host.signIn("demo", "demo");
-            host.waitFor("Catalog");
-            host.click("Catalog");
-            host.waitFor("The Lab");
-            host.click("The Lab");
-            List<String> shown = host.waitFor("Life and mishaps in a university research lab.");
-            assertTrue(shown.toString(), shown.contains("The Lab")
-                    && shown.contains("Life and mishaps in a university research lab.")
-                    && shown.contains("Season 1") && shown.contains("Season 2"));
+            host.waitFor("Drama Nights");
+            host.click("Drama Nights");
+            List<String> shown = host.waitFor("Items");
+            assertTrue(shown.toString(), shown.contains("Two quiet dramas for a long evening.") && shown.contains("The Harbor Lights")
+                    && shown.contains("A Quiet Field") && !shown.contains("Orbit Nine"));
         }
+    }
+
+    /** Signs in, then opens the show from the catalog: its overview and seasons show. */
+    private static void openTheLab(JobHost host) throws InterruptedException {
+        host.signIn("demo", "demo");
+        host.waitFor("Catalog");
+        host.click("Catalog");
+        host.waitFor("The Lab");
+        host.click("The Lab");
+        List<String> shown = host.waitFor("Life and mishaps in a university research lab.");
+        assertTrue(shown.toString(), shown.contains("The Lab") && shown.contains("Season 1") && shown.contains("Season 2"));
     }
 }

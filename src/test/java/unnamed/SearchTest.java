@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -10,20 +12,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Search from the home screen: the stand-in's items whose name holds the term are listed. */
+/** Search from the home screen: the stand-in's items whose name holds the term are listed, and a result opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class SearchTest {
     @Test
-    public void aTermListsTheMatchingItems() throws Exception {
+    public void aTermListsTheMatchingItemsAndAResultOpensItsDetails() throws Exception {
         try (JobHost host = new JobHost()) {
             host.signIn("demo", "demo");
             host.waitFor("Search");
             host.click("Search");
             host.waitFor("Find movies, shows, music, and library content from one place.");
             host.type(null, "Orbit");
-            List<String> shown = host.waitFor("Orbit Nine \u00b7 2022");
-            assertTrue(shown.toString(), shown.contains("Orbit Nine \u00b7 2022") && shown.contains("1 results"));
+            List<String> shown = host.waitFor("1 results");
+            assertTrue(shown.toString(), shown.contains("Orbit Nine") && shown.contains("2022"));
+            // On a TV the result card is picked with the D-pad: down from the field, then Center.
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            shown = host.waitFor("The crew of a failing station has nine orbits to bring it home.");
+            assertTrue(shown.toString(), shown.contains("2022 · 1h 58m") && shown.contains("Play"));
         }
     }
 
@@ -37,7 +44,7 @@ public class SearchTest {
             host.type(null, "Zzyzx");
             List<String> shown = host.waitFor("No results for \u201cZzyzx\u201d");
             assertTrue(shown.toString(), shown.contains("No results for \u201cZzyzx\u201d"));
-            assertFalse(shown.toString(), shown.contains("Orbit Nine \u00b7 2022"));
+            assertFalse(shown.toString(), shown.contains("Orbit Nine"));
         }
     }
 }
