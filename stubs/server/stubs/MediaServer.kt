@@ -15,6 +15,7 @@ import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.header
 import io.ktor.server.request.receiveText
 import io.ktor.server.response.respondBytes
+import io.ktor.server.response.respondOutputStream
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
@@ -70,6 +71,8 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
     private val groups = ConcurrentHashMap<UUID, Group>()
     private val sockets = ConcurrentHashMap<DefaultWebSocketServerSession, UUID>()
     private var engine: ApplicationEngine? = null
+    /** -Dstub.realtime=true: streams go out at the tone's own rate instead of at once. */
+    private val realtime = System.getProperty("stub.realtime") == "true"
 
     class Group(val id: UUID, val name: String, val members: MutableSet<UUID> = ConcurrentHashMap.newKeySet(),
                 var queue: List<UUID> = emptyList(), var state: GroupStateType = GroupStateType.IDLE)
@@ -162,7 +165,15 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                     get(path) {
                         val id = call.parameters["id"]?.let(Library::parseId)
                         if (id == null || !library.exists(id)) return@get call.fail(HttpStatusCode.NotFound)
-                        call.respondBytes(Media.wav(id.hashCode()), ContentType.parse("audio/wav"))
+                        val wav = Media.wav(id.hashCode())
+                        if (!realtime) return@get call.respondBytes(wav, ContentType.parse("audio/wav"))
+                        // At the tone's own rate: the host's audio output takes samples as fast as they come, so this
+                        // keeps playback about as long as the tone (time to pause or seek it).
+                        call.respondOutputStream(ContentType.parse("audio/wav")) {
+                            for (at in wav.indices step Media.RATE / 5) {
+                                write(wav, at, minOf(Media.RATE / 5, wav.size - at)); flush(); kotlinx.coroutines.delay(100)
+                            }
+                        }
                     }
                 }
                 get("/Items/{id}/Images/{type}") {
@@ -236,15 +247,18 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                     val user = library.userForToken(call.request.queryParameters["api_key"] ?: call.token())
                         ?: return@webSocket this.close(io.ktor.websocket.CloseReason(io.ktor.websocket.CloseReason.Codes.VIOLATED_POLICY, "unauthorized"))
                     sockets[this] = user
+                    println("stand-in: socket opened for ${library.users[user]?.name} (${sockets.size} open)")
                     try {
                         sendMessage(ForceKeepAliveMessage(data = 60, messageId = UUID.randomUUID()))
                         for (frame in incoming) {
                             if (frame is Frame.Text && frame.readText().contains("\"KeepAlive\"")) {
+                                println("stand-in: keep-alive from ${library.users[user]?.name}")
                                 sendMessage(OutboundKeepAliveMessage(messageId = UUID.randomUUID()))
                             }
                         }
                     } finally {
                         sockets.remove(this)
+                        println("stand-in: socket closed for ${library.users[user]?.name} (${sockets.size} open)")
                     }
                 }
             }

@@ -32,6 +32,8 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
             SettingsLocals.SettingsKey.provides(new AccentColors(ACCENT)),
             PlatformLocals.PlatformContextKey.provides(new PlatformContext(ScaleLevel.NORMAL)),
             vc0.a.provides(SCHEME),
+            // Texts without a style of their own take the body style (material's LocalTextStyle).
+            ComposeUtils2.defaultCache.provides(TypographyLocal.MATERIAL.bodyLarge),
             // Read: a and b the background's ends, g the panels, h their border, m titles and icons.
             we1.a.provides(new i70(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SCHEME.border(), ACCENT, MUTED, TEXT, ACCENT,
                     ERROR, MUTED)),

@@ -42,6 +42,8 @@ class AuthApi(
 
     private val reauthLock = Mutex()
     private var server: JellyfinServer? = null
+    // The server socket of the session (SyncPlay commands come through it).
+    @JvmField val socket = SessionSocket(client)
 
     init {
         // The stored session is read once at start; until then the login state stays unknown.
@@ -62,6 +64,8 @@ class AuthApi(
         server = value
         token.setValue(value?.accessToken)
         loginStateFlow.value = value?.accessToken != null
+        // A new session opens its socket; signing out (no server or token) closes it.
+        socket.open(value)
     }
 
     fun isTokenExpired(): Boolean {

@@ -2,7 +2,6 @@ package unnamed
 
 import org.jellyfin.sdk.model.serializer.toUUID
 import kotlin.coroutines.Continuation
-import org.jellyfin.sdk.api.operations.SyncPlayApi
 import org.jellyfin.sdk.model.api.NewGroupRequestDto
 import org.jellyfin.sdk.model.api.PlayRequestDto
 
@@ -16,8 +15,8 @@ class CreateGroupCall(
     private val positionMs: Long,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val group = api.syncPlayCreateGroup(NewGroupRequestDto(groupName = groupName)).content
-        api.syncPlaySetNewQueue(PlayRequestDto(listOf(itemId.toUUID()), 0, positionMs * 10_000L))
+        val group = api.newGroup(NewGroupRequestDto(groupName = groupName)).content
+        api.setNewQueue(PlayRequestDto(listOf(itemId.toUUID()), 0, positionMs * 10_000L))
         return group
     }
 }

@@ -192,6 +192,9 @@ class PlayerViewModel(
     /** The reporter of the play session's start (PlaybackCoroutine kind 1); set when the stream is resolved. */
     @JvmField var progressTracker: ProgressTracker? = null
 
+    /** The session's SyncPlay commands (its server socket); set with the view model's dependencies. */
+    @JvmField var syncPlay: SyncPlayHandler? = null
+
     /** The running load (resolve, prepare, start report), if any. */
     private var loadJob: Job? = null
 
@@ -225,6 +228,8 @@ class PlayerViewModel(
                 exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(stream.url), startMs)
                 exo.prepare()
                 exo.play()
+                // SyncPlay group commands (pause, unpause, seek) drive this player until it stops (EventCollector kind 14).
+                syncPlay?.let { group -> launch { group.commands.collect(EventCollector(14, PlaybackSession().apply { player = PlaybackSession.Control(exo) })) } }
                 mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(streamUrl = stream.url, isTranscoding = stream.isTranscoding, isLoading = false)
                 val tracker = ProgressTracker(ProgressTracker.ApiClients(client), itemId, sessionId, playMethod)
                 tracker.player = exo

@@ -6,8 +6,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.playStateApi
-import org.jellyfin.sdk.api.client.extensions.syncPlayApi
-import org.jellyfin.sdk.api.operations.SyncPlayApi
 import org.jellyfin.sdk.api.operations.PlayStateApi
 import org.jellyfin.sdk.model.api.PlayMethod
 
@@ -21,7 +19,7 @@ class ProgressTracker(
     @JvmField var player: ExoPlayer? = null
 
     /** The SyncPlay operations of the session's client. */
-    val syncPlayApi: SyncPlayApi get() = apiClients.client.syncPlayApi
+    val syncPlayApi: SyncPlayApi get() = SyncPlayApi(apiClients.client)
 
     /** The id of the item being played. */
     val currentItemId: String get() = itemId

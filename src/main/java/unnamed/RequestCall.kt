@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.UUID
 import kotlin.coroutines.Continuation
-import org.jellyfin.sdk.api.operations.SyncPlayApi
 import org.jellyfin.sdk.model.api.JoinGroupRequestDto
 
 /** A SyncPlay request run through the API: kind 10 joins the group with the given id. */
@@ -15,6 +14,6 @@ class RequestCall(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         check(kind == 10) { "unknown request kind $kind" }
-        return (api as SyncPlayApi).syncPlayJoinGroup(JoinGroupRequestDto(groupId = UUID.fromString(groupId)))
+        return (api as SyncPlayApi).joinGroup(JoinGroupRequestDto(groupId = UUID.fromString(groupId)))
     }
 }

@@ -36,6 +36,13 @@ public final class ScreenHost {
                 : PlayerViewModel.forItem(id, composer);
         pd3 uiState = s92.o(model.uiState, composer);
         PlayerUiState state = (PlayerUiState) uiState.getValue();
+        // Playing or paused, and where, once that changes (a pause or seek, such as a group command's).
+        Object shownState = composer.rememberedValue();
+        if (shownState == ComposerEmpty.VALUE) {
+            shownState = new MutableState<Object>("");
+            composer.updateRememberedValue(shownState);
+        }
+        MutableState<Object> playState = (MutableState<Object>) shownState;
         // While the player exists, the first-commit PlayerEventListener hears its end (the next
         // episode's id opens it, "" leaves the player) and its errors (retries, then the message).
         ExoPlayer player = model.player;
@@ -56,6 +63,16 @@ public final class ScreenHost {
                 @Override
                 public void onPlaybackStateChanged(int playbackState) {
                     listener.onPlaybackStateChanged(playbackState);
+                }
+
+                @Override
+                public void onEvents(Player played, Player.Events events) {
+                    if (!events.containsAny(Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_POSITION_DISCONTINUITY)) {
+                        return;
+                    }
+                    long at = Math.max(0L, played.getCurrentPosition()) / 1000L;
+                    playState.setValue((played.getPlayWhenReady() ? "Playing" : "Paused") + " at " + at / 60L + ":"
+                            + String.format("%02d", at % 60L));
                 }
 
                 @Override
@@ -81,6 +98,7 @@ public final class ScreenHost {
                 }, composer);
         startScreen("Playing", composer);
         label(id, composer);
+        label((String) playState.getValue(), composer);
         if (startPosition > 0L) {
             label("From " + (startPosition / 60000L) + ":" + String.format("%02d", startPosition / 1000L % 60L), composer);
         }
@@ -90,7 +108,44 @@ public final class ScreenHost {
             label("Loading", composer);
         }
         button("Back", onBack, "player_back_button", composer);
+        // Watch Together (FilterSelectAction's default kind hands on its name): the session's SyncPlay groups.
+        SyncPlayViewModel syncPlay = (SyncPlayViewModel) Decorations.ownerViewModel(SyncPlayViewModel.class, composer);
+        button("Watch Together", new FilterSelectAction(title -> syncPlay.showGroups(), 8)::invoke, "player_watch_together", composer);
+        watchTogether(syncPlay, model, composer);
         endScreen(composer);
+    }
+
+    /**
+     * Watch Together in the player, once opened: Create New Session (on the playing item) and a button per
+     * group to join, or the joined group with its members and Leave Session; an error shows its text.
+     */
+    static void watchTogether(SyncPlayViewModel syncPlay, PlayerViewModel player, UiComposer composer) {
+        composer.startReplaceableGroup(1164250934);
+        Object state = s92.o(syncPlay.uiState, composer).getValue();
+        if (state instanceof JoinedGroupState) {
+            SyncGroup group = ((JoinedGroupState) state).getGroup();
+            label(group.getName() + ": " + String.join(", ", group.getParticipants()), composer);
+            blockButton(new ComposeSwitchLambda(19), syncPlay::leave, "syncplay_leave_button", composer);
+        } else if (state instanceof List) {
+            // The player's progress tracker is there once its stream plays.
+            blockButton(new ComposeSwitchLambda(18), () -> player.progressTracker == null ? null
+                    : syncPlay.create(player.progressTracker), "syncplay_create_button", composer);
+            for (Object each : (List<?>) state) {
+                SyncGroup group = (SyncGroup) each;
+                button(group.getName(), () -> syncPlay.join(group.getId()), "syncplay_group_" + group.getId(), composer);
+            }
+        } else if (state != null) {
+            label(String.valueOf(state), composer);
+        }
+        composer.endGroup();
+    }
+
+    /** A button whose content is a first-commit composable block (given a row scope). */
+    static void blockButton(ComposableBlock content, Action onClick, String tag, Composer composer) {
+        ColumnScope row = new ColumnScope() {
+        };
+        LayoutComposables.button(onClick, ModifierHelpers.testTag(p73.b, tag), true, null, null, null, null, null, null,
+                (Function3<Object, Object, Object, Object>) (scope, c, flags) -> content.invoke(row, c, 1), composer, 0, 0, 0);
     }
 
     /** Group route: the group's items, one line each, and Back. */

@@ -28,7 +28,7 @@ class SocketListenerManager(
     val socketClient: SocketReconnectState,
     connectionFactory: SocketConnectionFactory
 ) {
-    var socketInfo: SocketInfo? = null
+    var socketInfo: SocketCredentials? = null
     var failureCount = 0
     var pollJob: Job? = null
 
@@ -92,22 +92,22 @@ class SocketListenerManager(
             socketClient.reconnectAttempts = 0
             // Re-register every active listener on the new connection
             for (subscription in listeners.keys) {
-                sendToSocket(subscription.type.startMessage(LISTENER_PERIOD))
+                subscription.type.startMessage(LISTENER_PERIOD)?.let { sendToSocket(it) }
             }
         }
     }
 
-    fun createSocketConfig(): SocketInfo? {
+    fun createSocketConfig(): SocketCredentials? {
         // Requires both an access token and a base URL; either missing yields null.
         val token = api.accessToken ?: return null
         api.baseUrl ?: return null
         val socketUrl = api.createUrl("/socket")
         val deviceInfo = api.deviceInfo
-        return SocketInfo(
-            url = socketUrl,
-            deviceId = deviceInfo.id,
-            deviceName = deviceInfo.name,
-            accessToken = token
+        return SocketCredentials(
+            socketUrl,
+            deviceInfo.id,
+            deviceInfo.name,
+            token
         )
     }
 

@@ -7,8 +7,11 @@ import org.jellyfin.sdk.model.socket.PeriodicListenerPeriod
 interface SocketSubscription {
     val type: Type
 
-    /** The kind of message subscribed to: makes the message that starts it on the server. */
+    /**
+     * The kind of message subscribed to: makes the message that starts it on the server, or null for
+     * messages the server sends unasked (SyncPlay commands).
+     */
     fun interface Type {
-        fun startMessage(period: PeriodicListenerPeriod): InboundWebSocketMessage
+        fun startMessage(period: PeriodicListenerPeriod): InboundWebSocketMessage?
     }
 }

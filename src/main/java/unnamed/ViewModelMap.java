@@ -23,6 +23,7 @@ final class ViewModelMap {
                     new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
                     new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
+            model.syncPlay = authApi.socket;
             return model;
         }
         if (type == MovieDetailsViewModel.class) {
@@ -69,6 +70,9 @@ final class ViewModelMap {
         }
         if (type == MusicViewModel.class) {
             return new MusicScreenViewModel(graph.appModule.context, (AuthApi) graph.authApiProvider.get(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
+        }
+        if (type == SyncPlayViewModel.class) {
+            return new SyncPlayViewModel(client(graph), (ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
         }
         if (type == ShowDetailViewModel.class) {
             return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Watch Together from the player: demo joins the group that admin made, and a Pause and a Seek that admin sends
+ * to the group reach demo's player through the session's server socket; demo leaves, creates a group of its own
+ * (admin sees it on the server) and leaves it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+public class SyncPlayTest {
+    private static final String CLIENT = "MediaBrowser Client=\"test\", Device=\"test\", DeviceId=\"admin\", Version=\"1\"";
+
+    @Test
+    public void joinedGroupCommandsPauseAndMoveThePlayer() throws Exception {
+        // The stand-in streams at the tone's rate, so the player plays for five seconds, as on a TV.
+        System.setProperty("stub.realtime", "true");
+        try (JobHost host = new JobHost()) {
+            System.clearProperty("stub.realtime");
+            String admin = CLIENT + ", Token=\"" + send(host, "/Users/AuthenticateByName", CLIENT,
+                    "{\"Username\":\"admin\",\"Pw\":\"admin\"}").replaceAll(".*\"AccessToken\":\"([^\"]+)\".*", "$1") + "\"";
+            send(host, "/SyncPlay/New", admin, "{\"GroupName\":\"Admin Room\"}");
+            host.signIn("demo", "demo");
+            host.waitFor("Orbit Nine");
+            host.click("Orbit Nine");
+            host.waitFor("Play");
+            host.click("Play");
+            host.waitFor("Watch Together");
+            host.click("Watch Together");
+            host.waitFor("Admin Room");
+            host.click("Admin Room");
+            List<String> joined = host.waitFor("Leave Session");
+            assertTrue(joined.toString(), joined.contains("Admin Room: admin, demo") || joined.contains("Admin Room: demo, admin"));
+
+            PlayerViewModel model = (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity).getViewModelStore()
+                    .get("player:" + stubs.LibraryKt.uuidOf("movie-orbit"));
+            send(host, "/SyncPlay/Pause", admin, "");
+            assertTrue("not paused: " + host.texts(), host.waitUntil(() -> model.player != null && !model.player.getPlayWhenReady()));
+            send(host, "/SyncPlay/Seek", admin, "{\"PositionTicks\":30000000}");
+            assertTrue(host.texts().toString(), host.waitFor("Paused at 0:03").contains("Paused at 0:03"));
+
+            host.click("Leave Session");
+            host.waitFor("Create New Session");
+            host.click("Create New Session");
+            assertTrue(host.texts().toString(), host.waitFor("demo's group: demo").contains("demo's group: demo"));
+            assertTrue(send(host, "/SyncPlay/List", admin, null).contains("\"GroupName\":\"demo's group\""));
+            host.click("Leave Session");
+            host.waitFor("Create New Session");
+            assertFalse(send(host, "/SyncPlay/List", admin, null).contains("demo's group"));
+        }
+    }
+
+    /** A request to the stand-in as another client would make it (GET without a body). */
+    private static String send(JobHost host, String path, String auth, String json) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(host.address + path)).header("Authorization", auth);
+        if (json != null) {
+            request.POST(HttpRequest.BodyPublishers.ofString(json)).header("Content-Type", "application/json");
+        }
+        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
