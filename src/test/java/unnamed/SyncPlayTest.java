@@ -28,8 +28,13 @@ public class SyncPlayTest {
     public void joinedGroupCommandsPauseAndMoveThePlayer() throws Exception {
         // The stand-in streams at the tone's rate, so the player plays for five seconds, as on a TV.
         System.setProperty("stub.realtime", "true");
-        try (JobHost host = new JobHost()) {
+        JobHost started;
+        try {
+            started = new JobHost();
+        } finally {
             System.clearProperty("stub.realtime");
+        }
+        try (JobHost host = started) {
             String admin = CLIENT + ", Token=\"" + send(host, "/Users/AuthenticateByName", CLIENT,
                     "{\"Username\":\"admin\",\"Pw\":\"admin\"}").replaceAll(".*\"AccessToken\":\"([^\"]+)\".*", "$1") + "\"";
             send(host, "/SyncPlay/New", admin, "{\"GroupName\":\"Admin Room\"}");
