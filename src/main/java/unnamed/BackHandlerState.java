@@ -25,10 +25,16 @@ public final class BackHandlerState {
     /** Adds this handler to the dispatchers found for it. */
     public void add(NavigationEventState dispatchers) {
         this.dispatchers = dispatchers;
+        if (dispatchers.backDispatcher != null) {
+            dispatchers.backDispatcher.add(this);
+        }
     }
 
     /** Takes this handler off its dispatchers. */
     public void remove() {
+        if (dispatchers != null && dispatchers.backDispatcher != null) {
+            dispatchers.backDispatcher.remove(this);
+        }
         this.dispatchers = null;
     }
 }

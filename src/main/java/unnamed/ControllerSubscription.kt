@@ -1,6 +1,4 @@
 package unnamed
 
-import androidx.media3.common.Player
-
-// A connected media controller: the player it drives.
-class ControllerSubscription(@JvmField val player: Player)
+// A connected media controller (AlbumPlaybackViewModel's name for the session connection).
+typealias ControllerSubscription = Subscription

@@ -4,8 +4,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.Unit;
 
 /**
- * Keyed callback: built from a model, an album and onItemSelected it selects a clicked track; kind 3
- * registers a back handler state with its dispatchers and unregisters it on dispose.
+ * Keyed callback: built from a model, an album and onItemSelected it plays the album's queue from a clicked track
+ * (in the music screen, not through onItemSelected); kind 3 registers a back handler state with its dispatchers and
+ * unregisters it on dispose.
  */
 public final class KeyedCallback implements Callback {
     public final int kind;
@@ -35,7 +36,7 @@ public final class KeyedCallback implements Callback {
             DisposableEffectResult result = () -> backState.remove();
             return result;
         }
-        ((Callback) third).invoke(argument);
+        ((MusicViewModel) first).play((AlbumLoaded) second, (org.jellyfin.sdk.model.api.BaseItemDto) argument);
         return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,48 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
-import androidx.media3.exoplayer.ExoPlayer
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.ImageType
 import org.jellyfin.sdk.model.api.ItemSortBy
 
 /**
  * The music screen's view model (showMusicScreen): the signed-in user's albums (Albums), an opened album with its
- * tracks (AlbumLoaded) or the failure (ErrorContent); Play hands the album's tracks to a MusicPlayerViewModel.
+ * tracks (AlbumLoaded, through AlbumListLoader and this model's AlbumApi) or the failure (ErrorContent). Play hands
+ * the album's tracks to an AlbumPlaybackViewModel and a MusicPlayerViewModel, whose connection to the playback
+ * session the album player queues them on and the transport drives; what plays shows in the open album.
  */
 class MusicScreenViewModel(
     private val context: Context,
     private val auth: AuthApi,
+    private val urls: ApiContext,
+    private val connector: PlayerConnector,
     private val mutableState: MutableStateFlow<Any?> = MutableStateFlow(LoadingState.Loading),
-) : MusicViewModel(mutableState), ViewModelAction.Target, ViewModelCallback.Target {
+) : MusicViewModel(mutableState), ViewModelAction.Target, ViewModelCallback.Target, AlbumApi {
 
     /** The loaded albums. */
     class Albums(@JvmField val albums: List<BaseItemDto>) : LoadedContent {
         override fun getEntries(): List<*> = albums
     }
 
-    /** The player of the last Play (null before one). */
-    @JvmField var player: MusicPlayerViewModel? = null
+    /** The album player of the last Play (null before one); a new Play clears it and its transport. */
+    @JvmField var album: AlbumPlaybackViewModel? = null
 
+    private val albumList = AlbumListViewModel(AlbumRepository(this))
+    private val players = ViewModelStore()
     private var albums: Albums? = null
+    private var playing: AlbumLoaded? = null
+    private var playJob: Job? = null
 
     init {
         loadAlbums()
@@ -51,11 +64,31 @@ class MusicScreenViewModel(
     }
 
     private suspend fun query(parentId: UUID?, kind: BaseItemKind): List<BaseItemDto> {
-        val server = auth.server() ?: throw IllegalStateException("Not signed in.")
-        val api = auth.client.createApi(server.url, server.accessToken)
         val sortBy = if (kind == BaseItemKind.AUDIO) ItemSortBy.INDEX_NUMBER else ItemSortBy.SORT_NAME
-        return ItemsApi.query(api, UUID.fromString(server.userId), null, 50, null, null, parentId, null,
-            listOf(kind), listOf(sortBy), null).content.items
+        return ItemsApi.query(api(), userId(), null, 50, null, null, parentId, null, listOf(kind), listOf(sortBy), null)
+            .content.items
+    }
+
+    private fun api(): ApiClient {
+        val server = auth.server() ?: throw IllegalStateException("Not signed in.")
+        return auth.client.createApi(server.url, server.accessToken)
+    }
+
+    private fun userId(): UUID = UUID.fromString(auth.server()?.userId ?: throw IllegalStateException("Not signed in."))
+
+    override suspend fun getAlbumTracks(albumId: String): InvokeOutcome = outcome { query(UUID.fromString(albumId), BaseItemKind.AUDIO) }
+
+    override suspend fun getAlbumsForArtist(artistId: String): InvokeOutcome = outcome {
+        api().itemsApi.getItems(userId = userId(), artistIds = listOf(UUID.fromString(artistId)),
+            includeItemTypes = listOf(BaseItemKind.MUSIC_ALBUM), recursive = true).content.items
+    }
+
+    private suspend fun outcome(block: suspend () -> List<BaseItemDto>): InvokeOutcome = try {
+        InvokeSuccess(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        InvokeError(e.message, e)
     }
 
     /** 0 closes the open album (back to the albums); 1 plays the open album. */
@@ -63,41 +96,60 @@ class MusicScreenViewModel(
         val open = mutableState.value as? AlbumLoaded
         when {
             kind == 0 -> albums?.let { mutableState.value = it } ?: loadAlbums()
-            kind == 1 && open != null -> play(open.tracks)
+            kind == 1 && open != null -> play(open, null)
         }
     }
 
-    /** 1 opens an album (its tracks); the other kinds (back, queue, more, play next) have no action here. */
+    /** 1 opens an album (its tracks, with what plays when it is the album playing); the other kinds (back, queue, more, play next) have no action here. */
     override fun onItemAction(kind: Int, item: Any?) {
         if (kind != 1 || item !is BaseItemDto) return
         mutableState.value = LoadingState.Loading
         viewModelScope.launch {
-            mutableState.value = try {
-                AlbumLoaded(item, query(item.id, BaseItemKind.AUDIO))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ErrorContent(e.message ?: "The album could not be loaded.")
+            AlbumListLoader(albumList, item).loadTracks()
+            val loaded = albumList.uiState.value
+            @Suppress("UNCHECKED_CAST")
+            mutableState.value = if (loaded is AlbumTracksLoaded) {
+                val now = playing?.takeIf { it.album.id == item.id }
+                AlbumLoaded(loaded.album, loaded.tracks as List<BaseItemDto>, now?.playing, now?.player)
+            } else {
+                ErrorContent((loaded as? AlbumListError)?.message ?: "The album could not be loaded.")
             }
         }
     }
 
-    /** Plays the first track on the server's audio stream (MusicPlaybackStep kind 0 connects and prepares it). */
-    private fun play(tracks: List<BaseItemDto>) {
-        val server = auth.server() ?: return
-        val track = tracks.firstOrNull() ?: return
-        val url = "${server.url.trimEnd('/')}/Audio/${track.id}/stream?static=true&api_key=${server.accessToken}"
-        val connector = object : PlayerConnector {
-            override suspend fun connect(context: Context): ControllerSubscription =
-                ControllerSubscription(ExoPlayer.Builder(context).build())
+    override fun play(album: AlbumLoaded, track: BaseItemDto?) {
+        if (auth.server() == null) return
+        val api = api()
+        val source = AlbumQueueSource(context, urls, api, viewModelScope)
+        val queue = AlbumPlaybackViewModel(context, api, Session(), source, source)
+        queue.queueItems = album.tracks.map {
+            AlbumTrack(it, urls.buildImageUrl(it.id.toString(), "Primary", it.imageTags?.get(ImageType.PRIMARY)))
         }
-        val model = MusicPlayerViewModel(context, connector, url)
-        player?.connection?.player?.release()
-        player = model
-        viewModelScope.launch { MusicPlaybackStep(0, model, false).invoke(this) }
+        queue.initialId = (track ?: album.tracks.firstOrNull())?.id?.toString().orEmpty()
+        // The album's connections carry its start and stop reports.
+        val reported = PlayerConnector { connector.connect(it).also { connection -> connection.player.addListener(source) } }
+        val transport = MusicPlayerViewModel(context, reported,
+            queue.initialId.takeIf { it.isNotEmpty() }?.let { urls.getStaticStreamUrl(it, null) }.orEmpty(), queue)
+        playJob?.cancel()
+        // Replacing them in the store clears the last Play's players (their controllers are released).
+        players.put("album", queue)
+        players.put("player", transport)
+        this.album = queue
+        playJob = viewModelScope.launch {
+            MusicPlaybackStep(0, transport, false).invoke(this)
+            combine(queue.state, transport.uiState) { now, shown ->
+                now.copy(isPlaying = shown.isPlaying, error = now.error ?: shown.errorMessage)
+            }.distinctUntilChanged().collect { now ->
+                playing = AlbumLoaded(album.album, album.tracks, now, transport)
+                val open = mutableState.value as? AlbumLoaded
+                if (open != null && open.album.id == album.album.id) {
+                    mutableState.value = AlbumLoaded(open.album, open.tracks, now, transport)
+                }
+            }
+        }
     }
 
     override fun onCleared() {
-        player?.connection?.player?.release()
+        players.clear()
     }
 }

@@ -69,7 +69,7 @@ public final class PlaybackActionLambda extends FunctionReference implements Pro
             // Without a subscription nothing happens; onPaused runs only on the pause path, and
             // syncPlayback after either path.
             if (subscription != null) {
-               PlayerController player = subscription.player;
+               androidx.media3.common.Player player = subscription.player;
                if (player.isPlaying()) {
                   player.pause();
                   viewModel.onPaused();

@@ -16,6 +16,11 @@ object PlaybackPositionStore {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putLong(itemId, positionMs).apply()
     }
 
+    /** The saved position of the item, 0 when none. */
+    @JvmStatic
+    fun getPosition(context: Context, itemId: String): Long =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getLong(itemId, 0L)
+
     @JvmStatic
     fun savePosition(store: Any?, itemId: String, positionMs: Long) {
         when (store) {

@@ -55,7 +55,12 @@ final class ViewModelMap {
             return new CatalogViewModel((AuthApi) graph.authApiProvider.get());
         }
         if (type == MusicViewModel.class) {
-            return new MusicScreenViewModel(graph.appModule.context, (AuthApi) graph.authApiProvider.get(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
+            android.content.Context context = graph.appModule.context;
+            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
+            ApiContext urls = new ApiContext(context, authApi, (SessionManager) graph.sessionManagerProvider.get(), new ApiConfig(),
+                    new Dispatchers(), (DeviceInfo) graph.deviceInfoProvider.get(), new Settings());
+            return new MusicScreenViewModel(context, authApi, urls, PlaybackService.connector,
+                    kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
         }
         if (type == ShowDetailViewModel.class) {
             return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());

@@ -32,6 +32,7 @@ final class JobHost implements AutoCloseable {
     final stubs.Library library;
     private final stubs.MediaServer server;
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
+    private final org.robolectric.android.controller.ServiceController<PlaybackService> playback;
 
     JobHost() throws Exception {
         int port;
@@ -41,9 +42,24 @@ final class JobHost implements AutoCloseable {
         address = "http://127.0.0.1:" + port;
         library = new stubs.Library(new File("stubs/library.json"));
         server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
+        playback = bindPlaybackService();
         controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
         activity = controller.get();
         leaveTouchMode(activity);
+    }
+
+    /**
+     * Starts the app's playback service and has each bindService call reach it, as the system binds a declared
+     * service (the host's context binds nothing by itself).
+     */
+    static org.robolectric.android.controller.ServiceController<PlaybackService> bindPlaybackService() {
+        android.content.Intent intent = new android.content.Intent(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE);
+        org.robolectric.android.controller.ServiceController<PlaybackService> service =
+                Robolectric.buildService(PlaybackService.class, intent).create();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, PlaybackService.class),
+                service.get().onBind(intent));
+        return service;
     }
 
     /**
@@ -159,6 +175,7 @@ final class JobHost implements AutoCloseable {
     @Override
     public void close() {
         controller.pause().stop().destroy();
+        playback.destroy();
         server.stop();
     }
 

@@ -1,64 +1,106 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import android.os.Looper;
+import android.view.KeyEvent;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.common.Player;
+import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Music: the home's Music button shows the albums, picking one lists its tracks; Play on the album prepares a Media3
- * player on the stand-in's audio stream, and a picked track plays through the player, which reports the start.
- * (Robolectric decodes no media: the prepared player and the report are the checks.)
+ * Music: the home's Music button shows the albums, picking one lists its tracks; the album's Play queues its tracks
+ * on the playback session (AlbumPlaybackViewModel through PlaybackService) and shows what plays; the transport moves
+ * in the queue; a picked track plays the queue from it: track 1 and, at its end (the stand-in's five-second tone),
+ * track 2, each reported to the stand-in; Back returns to the albums.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class MusicTest {
     @Test
-    public void anAlbumListsItsTracksAndATrackPlays() throws Exception {
+    public void anAlbumPlaysAsAQueueWithItsTransportAndReports() throws Exception {
         try (JobHost host = new JobHost()) {
             host.signIn("demo", "demo");
             host.waitFor("Settings");
+            UUID user = host.library.login("demo", "demo");
+            UUID first = stubs.LibraryKt.uuidOf("tides-1");
+            UUID second = stubs.LibraryKt.uuidOf("tides-2");
+            UUID third = stubs.LibraryKt.uuidOf("tides-3");
             host.click("Music");
             host.waitFor("Tides");
             host.click("Tides");
             List<String> shown = host.waitFor("Low Water");
             assertTrue(shown.toString(), shown.contains("Spring Tide") && shown.contains("Undertow") && shown.contains("2018"));
 
+            // The transport (PlaybackActionLambda) as soon as the session offers Next, while track 1 or 2 plays (in
+            // small steps of the clock: the tones pass quickly here): the album player's state follows each step.
             host.click("Play");
-            UUID first = stubs.LibraryKt.uuidOf("tides-1");
-            assertTrue("no music player prepared on the stream; shown: " + host.texts(), host.waitUntil(() -> {
-                MusicPlayerViewModel player = musicPlayer(host);
-                return player != null && player.isPrepared && player.connection != null
-                        && player.trackUrl.contains("/Audio/" + first + "/stream")
-                        && player.connection.player.getCurrentMediaItem() != null
-                        && player.trackUrl.equals(String.valueOf(player.connection.player.getCurrentMediaItem().localConfiguration.uri));
-            }));
+            AlbumPlaybackViewModel album = musicScreen(host).album;
+            for (int i = 0; i < 4000 && !(album.getControllerSubscription() != null
+                    && album.getControllerSubscription().player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT)); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+                Thread.sleep(1);
+            }
+            int index = album.getState().getValue().getIndex();
+            host.click("Next");
+            assertEquals(index + 1, album.getState().getValue().getIndex());
+            assertEquals(index == 0 ? "Spring Tide" : "Undertow", album.getState().getValue().getTitle());
+            host.click("Previous");
+            assertEquals(index, album.getState().getValue().getIndex());
 
-            UUID user = host.library.login("demo", "demo");
+            // The queue runs on to its end and shows what plays.
+            assertTrue("the queue did not end", playsOn(host, () -> host.texts().contains("Track 3 of 3") && host.texts().contains("Resume")));
+            shown = host.texts();
+            assertTrue(shown.toString(), shown.contains("Now playing") && shown.indexOf("Undertow") < shown.indexOf("Track 3 of 3")
+                    && shown.contains("North Coast - Tides"));
+
+            // A picked track plays the queue from it: track 1 (reported started), then at its end track 2 and 3, each
+            // counted as played by the stand-in (a track played to its end reports its stop without a position).
+            java.time.LocalDateTime started = host.library.data(user, first).getLastPlayed();
+            int[] before = {playCount(host, user, second), playCount(host, user, third)};
             host.click("Low Water");
-            host.waitFor("Back");
-            host.click("Play");
-            shown = host.waitFor("Playing");
-            assertTrue(shown.toString(), shown.contains(first.toString()));
-            assertTrue("no playback start reported; shown: " + host.texts(),
-                    host.waitUntil(() -> host.library.data(user, first).getLastPlayed() != null));
+            assertTrue("the album did not play through", playsOn(host, () -> host.library.data(user, first).getLastPlayed().isAfter(started)
+                    && playCount(host, user, second) > before[0] && playCount(host, user, third) > before[1]));
+            assertFalse(host.library.data(user, second).getLastPlayed().isBefore(host.library.data(user, first).getLastPlayed()));
+            int[] after = {playCount(host, user, first), playCount(host, user, second), playCount(host, user, third)};
+            host.click("Undertow");
+            assertTrue(playsOn(host, () -> playCount(host, user, third) > after[2]));
+            assertTrue(playCount(host, user, first) == after[0] && playCount(host, user, second) == after[1]);
+
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            shown = host.waitFor("Tides");
+            assertTrue(shown.toString(), shown.contains("Tides") && !shown.contains("Spring Tide") && !shown.contains("Settings"));
         }
     }
 
-    /** The music screen's player, from the activity's view models (null before Play). */
-    private static MusicPlayerViewModel musicPlayer(JobHost host) {
+    /** The music screen's view model, from the activity's view models. */
+    private static MusicScreenViewModel musicScreen(JobHost host) {
         ViewModelStore store = ((ViewModelStoreOwner) host.activity).getViewModelStore();
         for (String key : store.keys()) {
             if (store.get(key) instanceof MusicScreenViewModel) {
-                return ((MusicScreenViewModel) store.get(key)).player;
+                return (MusicScreenViewModel) store.get(key);
             }
         }
-        return null;
+        throw new AssertionError("no music screen");
+    }
+
+    /** Waits (up to 30 s) while the queue plays. */
+    private static boolean playsOn(JobHost host, BooleanSupplier condition) throws InterruptedException {
+        return host.waitUntil(condition) || host.waitUntil(condition) || host.waitUntil(condition);
+    }
+
+    private static int playCount(JobHost host, UUID user, UUID track) {
+        return host.library.data(user, track).getPlayCount();
     }
 }

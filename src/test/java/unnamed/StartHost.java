@@ -64,6 +64,7 @@ public class StartHost {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                     System.getProperty("start.activity", "com.rpeters.cinefintv.MainActivity"));
+            org.robolectric.android.controller.ServiceController<PlaybackService> playback = JobHost.bindPlaybackService();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
             activity = controller.get();
             JobHost.leaveTouchMode(activity);
@@ -75,6 +76,7 @@ public class StartHost {
                 }
             }
             controller.pause().stop().destroy();
+            playback.destroy();
         } finally {
             server.stop();
         }

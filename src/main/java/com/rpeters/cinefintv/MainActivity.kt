@@ -59,8 +59,8 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
     // The view-model factory (BuildersKt.viewModelFactory) reaches this activity's component through these two.
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
-    // The back dispatcher the screens' back handlers find through the context (the back key itself reaches onBack).
-    private val backDispatcher = object : BackDispatcher {}
+    // The back dispatcher the screens' back handlers find through the context; the back key reaches it before onBack.
+    private val backDispatcher = BackDispatcher()
 
     override fun dispatcher(): BackDispatcher = backDispatcher
 
@@ -133,7 +133,7 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
 
     @Deprecated("Still called for the back key when no back callback is registered")
     override fun onBackPressed() {
-        if (onBack?.invoke() != true) {
+        if (!backDispatcher.dispatch() && onBack?.invoke() != true) {
             @Suppress("DEPRECATION")
             super.onBackPressed()
         }
