@@ -43,27 +43,37 @@ public class MusicTest {
             List<String> shown = host.waitFor("Low Water");
             assertTrue(shown.toString(), shown.contains("Spring Tide") && shown.contains("Undertow") && shown.contains("2018"));
 
-            // The transport (PlaybackActionLambda) as soon as the session offers Next, while track 1 or 2 plays (in
-            // small steps of the clock: the tones pass quickly here): the album player's state follows each step.
             host.click("Play");
             AlbumPlaybackViewModel album = musicScreen(host).album;
-            for (int i = 0; i < 4000 && !(album.getControllerSubscription() != null
-                    && album.getControllerSubscription().player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT)); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
-                Thread.sleep(1);
-            }
-            int index = album.getState().getValue().getIndex();
-            host.click("Next");
-            assertEquals(index + 1, album.getState().getValue().getIndex());
-            assertEquals(index == 0 ? "Spring Tide" : "Undertow", album.getState().getValue().getTitle());
-            host.click("Previous");
-            assertEquals(index, album.getState().getValue().getIndex());
-
             // The queue runs on to its end and shows what plays.
             assertTrue("the queue did not end", playsOn(host, () -> host.texts().contains("Track 3 of 3") && host.texts().contains("Resume")));
             shown = host.texts();
             assertTrue(shown.toString(), shown.contains("Now playing") && shown.indexOf("Undertow") < shown.indexOf("Track 3 of 3")
                     && shown.contains("North Coast - Tides"));
+
+            // The transport (PlaybackActionLambda): Previous goes to the start of a track past its first seconds, else
+            // to the track before (three take the queue to track 1); Next, once the session offers it there, to the
+            // next track. The album player's state follows each step at once. The tones pass quickly here, so the
+            // clock goes in small steps, and a missed chance is taken again.
+            int index = -1;
+            for (int attempt = 0; attempt < 5 && index < 0; attempt++) {
+                host.click("Previous");
+                host.click("Previous");
+                host.click("Previous");
+                assertEquals(0, album.getState().getValue().getIndex());
+                for (int i = 0; i < 400 && index < 0; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+                    if (album.getControllerSubscription().player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT)) {
+                        index = album.getState().getValue().getIndex();
+                    }
+                }
+            }
+            host.click("Next");
+            assertEquals(index + 1, album.getState().getValue().getIndex());
+            assertEquals(index == 0 ? "Spring Tide" : "Undertow", album.getState().getValue().getTitle());
+            host.click("Previous");
+            assertEquals(index, album.getState().getValue().getIndex());
+            assertTrue("the queue did not end", playsOn(host, () -> host.texts().contains("Track 3 of 3") && host.texts().contains("Resume")));
 
             // A picked track plays the queue from it: track 1 (reported started), then at its end track 2 and 3, each
             // counted as played by the stand-in (a track played to its end reports its stop without a position).
