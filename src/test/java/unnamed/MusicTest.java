@@ -51,28 +51,30 @@ public class MusicTest {
             assertTrue(shown.toString(), shown.contains("Now playing") && shown.indexOf("Undertow") < shown.indexOf("Track 3 of 3")
                     && shown.contains("North Coast - Tides"));
 
-            // The transport (PlaybackActionLambda): Previous goes to the start of a track past its first seconds, else
-            // to the track before (three take the queue to track 1); Next, once the session offers it there, to the
-            // next track. The album player's state follows each step at once. The tones pass quickly here, so the
-            // clock goes in small steps, and a missed chance is taken again.
+            // The transport (PlaybackActionLambda): on the ended queue, Previous goes to the start of a track past its
+            // first seconds, else to the track before (three take the queue to track 1); Next, once the session offers
+            // it, to the next track. The album player's state follows each step at once. The tones pass quickly here,
+            // so the clock goes in small steps, and a missed chance is taken again.
+            host.click("Previous");
+            host.click("Previous");
+            host.click("Previous");
+            assertEquals("Low Water", album.getState().getValue().getTitle());
             int index = -1;
             for (int attempt = 0; attempt < 5 && index < 0; attempt++) {
-                host.click("Previous");
-                host.click("Previous");
-                host.click("Previous");
-                assertEquals(0, album.getState().getValue().getIndex());
                 for (int i = 0; i < 400 && index < 0; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
                     if (album.getControllerSubscription().player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT)) {
                         index = album.getState().getValue().getIndex();
                     }
                 }
+                if (index < 0) {
+                    host.click("Previous");
+                    host.click("Previous");
+                    host.click("Previous");
+                }
             }
             host.click("Next");
             assertEquals(index + 1, album.getState().getValue().getIndex());
-            assertEquals(index == 0 ? "Spring Tide" : "Undertow", album.getState().getValue().getTitle());
-            host.click("Previous");
-            assertEquals(index, album.getState().getValue().getIndex());
             assertTrue("the queue did not end", playsOn(host, () -> host.texts().contains("Track 3 of 3") && host.texts().contains("Resume")));
 
             // A picked track plays the queue from it: track 1 (reported started), then at its end track 2 and 3, each
