@@ -47,6 +47,7 @@ import org.jellyfin.sdk.model.api.NewGroupRequestDto
 import org.jellyfin.sdk.model.api.OutboundKeepAliveMessage
 import org.jellyfin.sdk.model.api.OutboundWebSocketMessage
 import org.jellyfin.sdk.model.api.PlayRequestDto
+import org.jellyfin.sdk.model.api.PlaybackInfoDto
 import org.jellyfin.sdk.model.api.PlaybackInfoResponse
 import org.jellyfin.sdk.model.api.PlaybackProgressInfo
 import org.jellyfin.sdk.model.api.PlaybackStartInfo
@@ -70,6 +71,8 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
     private val groups = ConcurrentHashMap<UUID, Group>()
     private val sockets = ConcurrentHashMap<DefaultWebSocketServerSession, UUID>()
     private var engine: ApplicationEngine? = null
+    /** The streaming bitrate each playback info request asked for (MaxStreamingBitrate), in order. */
+    val streamingBitrates = java.util.concurrent.CopyOnWriteArrayList<Int?>()
 
     class Group(val id: UUID, val name: String, val members: MutableSet<UUID> = ConcurrentHashMap.newKeySet(),
                 var queue: List<UUID> = emptyList(), var state: GroupStateType = GroupStateType.IDLE)
@@ -155,7 +158,14 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                         call.sendItems(u, library.episodes(id, call.parameters["seasonId"]?.let(Library::parseId)), call.query())
                     }
                 }
-                post("/Items/{id}/PlaybackInfo") { call.withItem { _, id -> call.send(playbackInfo(id)) } }
+                post("/Items/{id}/PlaybackInfo") {
+                    call.withItem { _, id ->
+                        val max = call.body<PlaybackInfoDto>().maxStreamingBitrate
+                        streamingBitrates.add(max)
+                        println("PlaybackInfo $id MaxStreamingBitrate=$max")
+                        call.send(playbackInfo(id))
+                    }
+                }
                 for (path in listOf("/Videos/{id}/stream", "/Videos/{id}/stream.{ext}", "/Audio/{id}/stream",
                     "/Audio/{id}/stream.{ext}", "/Audio/{id}/universal")) {
                     get(path) {

@@ -4,67 +4,79 @@ import androidx.compose.runtime.ProvidedValue;
 
 /**
  * The app theme's values (the theme that wraps the activity's content is not in the files): the
- * dark scheme's colors as the content, text and palette colors the screens read, and the locals
- * that provide them.
+ * scheme the stored theme choices give (theme mode, accent color, contrast level), its colors as the
+ * content, text and palette colors the screens read, and the locals that provide them.
  */
 public final class AppThemeValues implements ContentColorHolder, RememberedColors, LocalContentColors, EditorialTokens, AppSpacing, AppShapes, ContentColors {
-    static final ColorScheme SCHEME = ColorScheme.dark();
-    static final long TEXT = SCHEME.onSurface();
-    static final long MUTED = SCHEME.onSurfaceVariant();
-    static final long ACCENT = SCHEME.primary();
-    static final long ERROR = SCHEME.error();
-    static final long BACKGROUND = SCHEME.background();
-    static final long SURFACE = SCHEME.containerColor;
+    final ColorScheme scheme;
+    final long text;
+    final long muted;
+    final long accent;
+    final long error;
+    final long background;
+    final long surface;
+
+    /** The theme of the choices: dark for DARK, or for SYSTEM when the system is dark; the accent as primary. */
+    public AppThemeValues(ThemePreferences theme, ContrastLevel contrast, boolean systemDark) {
+        boolean dark = theme.themeMode == ThemeMode.DARK || theme.themeMode == ThemeMode.SYSTEM && systemDark;
+        scheme = ColorScheme.of(dark, theme.accentColor.argb, contrast);
+        text = scheme.onSurface();
+        muted = scheme.onSurfaceVariant();
+        accent = scheme.primary();
+        error = scheme.error();
+        background = scheme.background();
+        surface = scheme.containerColor;
+    }
 
     /** The locals the theme provides, for the activity's root content. */
-    public static ProvidedValue<?>[] provided() {
-        AppThemeValues values = new AppThemeValues();
-        AppColors colors = new AppColors(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SURFACE, ACCENT, SCHEME.border(), ACCENT,
-                ACCENT, TEXT, BACKGROUND, BACKGROUND, SURFACE, SURFACE);
+    public ProvidedValue<?>[] provided() {
+        AppColors colors = new AppColors(background, background, surface, surface, surface, accent, scheme.border(), accent,
+                accent, text, background, background, surface, surface);
         return new ProvidedValue<?>[] {
-            LocalContentColorKey.LOCAL.provides(values),
-            TokensLocal.local.provides(values),
-            SpacingLocals.LocalSpacingKey.provides(values),
+            LocalContentColorKey.LOCAL.provides(this),
+            TokensLocal.local.provides(this),
+            SpacingLocals.LocalSpacingKey.provides(this),
             ColorsLocal.local.provides(colors),
             ThemeLocals.colors.provides(colors),
-            AppShapeLocals.shapes.provides(values),
+            AppShapeLocals.shapes.provides(this),
             ThemeLocals.LocalShapes.provides(new MaterialShapes(RoundedShapes.rounded(12f))),
-            SettingsLocals.SettingsKey.provides(new AccentColors(ACCENT)),
-            vc0.a.provides(SCHEME),
-            // Read: a and b the background's ends, g the panels, h their border, m titles and icons.
-            we1.a.provides(new i70(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SCHEME.border(), ACCENT, MUTED, TEXT, ACCENT,
-                    ERROR, MUTED)),
+            SettingsLocals.SettingsKey.provides(new AccentColors(accent)),
+            vc0.a.provides(scheme),
+            // Read: a and b the background's ends, g the panels, h their border, m titles and icons (as
+            // preference category titles, in the accent).
+            we1.a.provides(new i70(background, background, surface, surface, scheme.border(), accent, muted, accent, accent,
+                    error, muted)),
         };
     }
 
-    public long contentColor() { return TEXT; }
-    public long getContentColor() { return TEXT; }
-    public long getContentColorValue() { return TEXT; }
-    public long textColor() { return TEXT; }
-    public long titleColor() { return TEXT; }
-    public long baseColor() { return BACKGROUND; }
-    public long surfaceColor() { return SURFACE; }
-    public long accentColor() { return ACCENT; }
-    public long mutedColor() { return MUTED; }
-    public long errorColor() { return ERROR; }
-    public long emptyColor() { return MUTED; }
-    public long loadingColor() { return ACCENT; }
-    public long g() { return TEXT; }
-    public long k() { return MUTED; }
-    public long l() { return ACCENT; }
-    public long n() { return ERROR; }
-    public long primaryText() { return TEXT; }
-    public long secondaryText() { return MUTED; }
-    public long focusedText() { return TEXT; }
-    public long badgeBackground() { return ACCENT; }
-    public long badgeText() { return SCHEME.onPrimaryColor(); }
-    public long accent() { return ACCENT; }
-    public long content() { return TEXT; }
-    public long muted() { return MUTED; }
-    public long progress() { return ACCENT; }
-    public long track() { return SURFACE; }
-    public long secondary() { return MUTED; }
-    public long error() { return ERROR; }
-    public long primary() { return TEXT; }
-    public long h() { return ACCENT; }
+    public long contentColor() { return text; }
+    public long getContentColor() { return text; }
+    public long getContentColorValue() { return text; }
+    public long textColor() { return text; }
+    public long titleColor() { return text; }
+    public long baseColor() { return background; }
+    public long surfaceColor() { return surface; }
+    public long accentColor() { return accent; }
+    public long mutedColor() { return muted; }
+    public long errorColor() { return error; }
+    public long emptyColor() { return muted; }
+    public long loadingColor() { return accent; }
+    public long g() { return text; }
+    public long k() { return muted; }
+    public long l() { return accent; }
+    public long n() { return error; }
+    public long primaryText() { return text; }
+    public long secondaryText() { return muted; }
+    public long focusedText() { return text; }
+    public long badgeBackground() { return accent; }
+    public long badgeText() { return scheme.onPrimaryColor(); }
+    public long accent() { return accent; }
+    public long content() { return text; }
+    public long muted() { return muted; }
+    public long progress() { return accent; }
+    public long track() { return surface; }
+    public long secondary() { return muted; }
+    public long error() { return error; }
+    public long primary() { return text; }
+    public long h() { return accent; }
 }

@@ -34,6 +34,30 @@ public class ColorScheme implements ColorScheme2, rc0 {
                 ax2.i(0xFFFFB4ABL));
     }
 
+    /**
+     * The scheme the theme choices give: dark or light, the accent as primary, and the contrast level drawing the
+     * borders and secondary text nearer the text color (STANDARD not at all, MEDIUM half way, HIGH all the way).
+     */
+    static ColorScheme of(boolean dark, long accent, ContrastLevel contrast) {
+        long text = dark ? 0xFFE4E4EAL : 0xFF1C1C22L;
+        float pull = contrast == ContrastLevel.HIGH ? 1f : contrast == ContrastLevel.MEDIUM ? 0.5f : 0f;
+        return new ColorScheme(ax2.i(accent), ax2.i(0xFFFFFFFFL), ax2.i(dark ? 0xFF101014L : 0xFFF7F7FAL),
+                ax2.i(dark ? 0xFFF2F2F5L : 0xFF111114L), ax2.i(dark ? 0xFF1E1F24L : 0xFFE6E6ECL), ax2.i(text),
+                ax2.i(blend(dark ? 0xFFB6B8C2L : 0xFF4C4E58L, text, pull)), ax2.i(dark ? 0xFFE4E4EAL : 0xFF303138L),
+                ax2.i(blend(dark ? 0xFF5A5D68L : 0xFFA2A4AEL, text, pull)), ax2.i(dark ? 0xFFFFB4ABL : 0xFFBA1A1AL));
+    }
+
+    /** The ARGB color a fraction of the way from one color to another, channel by channel. */
+    private static long blend(long from, long to, float fraction) {
+        long result = 0xFF000000L;
+        for (int shift = 0; shift < 24; shift += 8) {
+            long a = from >> shift & 0xFF;
+            long b = to >> shift & 0xFF;
+            result |= Math.round(a + (b - a) * fraction) << shift;
+        }
+        return result;
+    }
+
     public long primary() {
         return primary;
     }

@@ -165,8 +165,9 @@ public final class DetailListContent implements kq1 {
         return Unit.INSTANCE;
     }
 
+    /** A setting's row: its label and current value, the value as the setting's choice list names it. */
     private void row(LazyListScope scope, String label, Object current, SettingsDialog dialog) {
-        String shown = current == null ? label : label + ": " + labelOf(current);
+        String shown = current == null ? label : label + ": " + new OptionLabelLambda(0).b(current);
         button(scope, shown, () -> {
             dialogState.setValue(dialog);
             return Unit.INSTANCE;

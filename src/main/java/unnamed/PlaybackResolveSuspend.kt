@@ -245,7 +245,7 @@ fun PlaybackRepository.playbackInfoRequest(
 
     val playbackInfoDto = PlaybackInfoDto(
         userId,
-        maxStreamingBitrate,
+        streamingBitrate(maxStreamingBitrate),
         // Milliseconds to server ticks
         if (startTimeMs > 0L) 10000L * startTimeMs else null,
         audioStreamIndex,

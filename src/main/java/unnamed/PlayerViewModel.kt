@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.model.api.BaseItemDto
@@ -68,8 +69,18 @@ class PlayerViewModel(
     /** The timer that hides the controls. */
     @JvmField val autoHide = AutoHide()
 
+    /** Takes the stored settings (a SettingsSnapshot) into the state: streaming quality, seek step and subtitle appearance. */
     fun applySettings(settings: Any?) {
         playerSettings = settings
+        val snapshot = settings as SettingsSnapshot
+        val state = mutableUiState.value as PlayerUiState
+        val mask = ((1 shl 17) or (1 shl 18) or (1 shl 20)).inv()
+        mutableUiState.value = PlayerUiState.copy(state, null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null,
+            snapshot.quality, snapshot.seekStep, 0.0f, snapshot.subtitleAppearance, false, null, null, null, false, false, null, null, null, false, false, 0,
+            null, null, mask, 7).also {
+            it.isTranscoding = state.isTranscoding
+            it.streamSelection = state.streamSelection
+        }
     }
 
     /** Reopens the current media (see refreshPlayback). */
@@ -205,6 +216,7 @@ class PlayerViewModel(
         mutableUiState.value = state.copy(isLoading = true, errorMessage = null)
         loadJob = viewModelScope.launch {
             try {
+                applySettings((settingsRepository.settings.first() as SettingsSnapshot).settings)
                 val client = api.client()
                 val item = currentItem ?: client.userLibraryApi.getItem(java.util.UUID.fromString(itemId)).content
                 currentItem = item

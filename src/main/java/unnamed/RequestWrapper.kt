@@ -1,6 +1,12 @@
 package unnamed
 
-class RequestWrapper(val client: PreferenceStore) : SettingsRepository {
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+class RequestWrapper(val client: PreferenceStore) : SettingsRepository, PlayerViewModel.SettingsRepository {
     // Store contents with read errors handled, mapped through this wrapper
     val resultFlow = MappedFlow(10, CatchingFlow(client.readAll(), PrefsReadErrorCoroutine(3, null, 3), 1), this)
 
@@ -44,4 +50,32 @@ class RequestWrapper(val client: PreferenceStore) : SettingsRepository {
 
     /** setFlag under the name MusicPlaybackStep calls (c3). */
     suspend fun setEnabled(enabled: Boolean) = setFlag(enabled)
+
+    /**
+     * The player's settings as stored: each reading as a SettingsSnapshot, its subtitle appearance through the
+     * first-commit mapping (StateMachineDispatcher kind 13).
+     */
+    override val settings: Flow<Any?> = flow {
+        resultFlow.collect { stored ->
+            StateMachineDispatcher(FlowCollector { appearance ->
+                emit(SettingsSnapshot(named(TranscodingQuality.entries, stored, 17, TranscodingQuality.AUTO),
+                    named(SeekIncrement.entries, stored, 18, SeekIncrement.TEN_SECONDS), appearance as SubtitleAppearance))
+            }, 13).emit(stored)
+        }
+    }
+
+    /** The app theme the stored choices give: the theme preferences (StateMachineDispatcher kind 14) and the contrast level. */
+    fun theme(systemDark: Boolean): Flow<Any?> = flow {
+        resultFlow.collect { stored ->
+            StateMachineDispatcher(FlowCollector { theme ->
+                emit(AppThemeValues(theme as ThemePreferences, named(ContrastLevel.entries, stored, 9, ContrastLevel.STANDARD), systemDark))
+            }, 14).emit(stored)
+        }
+    }
+
+    /** The stored choice of a setting kind (saved by name under UpdateAction.key), or the default. */
+    private fun <E : Enum<E>> named(values: List<E>, stored: Any?, kind: Int, default: E): E {
+        val name = (stored as Preferences)[stringPreferencesKey(UpdateAction.key(kind))]
+        return values.firstOrNull { it.name == name } ?: default
+    }
 }

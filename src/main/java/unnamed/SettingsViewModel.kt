@@ -45,9 +45,9 @@ class SettingsViewModel(@JvmField val preferences: RequestWrapper) : BaseViewMod
     /** Persists a settings change in the view model scope: update edits the preference store. */
     fun launchUpdate(update: Any): Job = viewModelScope.launch { updateStore(preferences.client, update) }
 
-    /** The state with the values the setters saved (settings_<kind> by name, flag_<n>, the screensaver timeout). */
+    /** The state with the values the setters saved (under UpdateAction.key of each kind by name, flag_<n>, the screensaver timeout). */
     private fun restore(state: SettingsState, stored: Preferences): SettingsState {
-        fun text(kind: Int): String? = stored[stringPreferencesKey("settings_$kind")]
+        fun text(kind: Int): String? = stored[stringPreferencesKey(UpdateAction.key(kind))]
         fun flag(variant: Int, default: Boolean): Boolean = stored[booleanPreferencesKey("flag_$variant")] ?: default
         fun <E : Enum<E>> named(values: Array<E>, name: String?, default: E?): E? =
             values.firstOrNull { it.name == name } ?: default

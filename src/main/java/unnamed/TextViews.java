@@ -42,7 +42,10 @@ public final class TextViews implements MeasurePolicy {
         boolean wrap = (mask & 0x400) != 0 || softWrap;
         int lines = (mask & 0x800) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         int least = (mask & 0x1000) != 0 || minLines <= 0 ? 1 : minLines;
-        emit(composer, modifier, new TextViews(text == null ? "" : text, color, fontSize, fontWeight, lines, least,
+        // An unspecified color is the theme's content color, as Text takes LocalContentColor.
+        long shown = color == 16L || color == 0L
+                ? ((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).getContentColor() : color;
+        emit(composer, modifier, new TextViews(text == null ? "" : text, shown, fontSize, fontWeight, lines, least,
                 wrap, overflow, style));
     }
 

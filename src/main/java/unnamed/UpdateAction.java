@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two actions under one name, chosen by kind. Kind 13 is the player's rewind button (a Provider):
  * reports the interaction, then seeks one step back, not before 0. Every other kind is a settings
- * change (view model, value): a preference-store edit that saves the value under the kind's key.
+ * change (view model, value): a preference-store edit that saves the value under the kind's key (key).
  */
 public final class UpdateAction implements Function2<Object, Object, Object>, Provider, kotlin.jvm.internal.FunctionBase<Object> {
     public final Object first;
@@ -43,7 +43,44 @@ public final class UpdateAction implements Function2<Object, Object, Object>, Pr
     public Object invoke(Object store, Object continuation) {
         Object value = second;
         String saved = value instanceof Enum ? ((Enum<?>) value).name() : value == null ? null : value.toString();
-        ((PreferenceStore) store).set(new PreferenceKey("settings_" + kind), saved);
+        ((PreferenceStore) store).set(new PreferenceKey(key(kind)), saved);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The store key of a setting kind: the theme and subtitle settings under the keys their first-commit
+     * readers read (StateMachineDispatcher kinds 14 and 13), the others under their setter's name.
+     */
+    public static String key(int kind) {
+        switch (kind) {
+            case 6:
+                return ThemePreferenceKeys.accentColor.getName();
+            case 7:
+                return "audio_channels";
+            case 8:
+                return "audio_language";
+            case 9:
+                return "contrast_level";
+            case 10:
+                return "resume_playback_mode";
+            case 11:
+                return SubtitleAppearanceKeys.background.getName();
+            case 12:
+                return "subtitle_font";
+            case 13:
+                return "subtitle_language";
+            case 14:
+                return SubtitleAppearanceKeys.textColor.getName();
+            case 15:
+                return SubtitleAppearanceKeys.textSize.getName();
+            case 16:
+                return ThemePreferenceKeys.themeMode.getName();
+            case 17:
+                return "transcoding_quality";
+            case 18:
+                return "video_seek_increment";
+            default:
+                throw new IllegalArgumentException("No setting of kind " + kind);
+        }
     }
 }

@@ -21,8 +21,10 @@ final class ViewModelMap {
                     // The graph has no profile switcher: switching profiles from the player fails (the error shows).
                     (profile, continuation) -> Boolean.FALSE,
                     new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
+            RequestWrapper settings = (RequestWrapper) graph.requestWrapperProvider.get();
+            model.setSettingsRepository(settings);
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
-                    new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
+                    new PlaybackRepository(context, sessions, new CodecCapabilityProvider(), settings));
             return model;
         }
         if (type == MovieDetailsViewModel.class) {

@@ -30,7 +30,7 @@ final class JobHost implements AutoCloseable {
     Activity activity;
     /** The stand-in's library (users, items and the played state the app's reports leave). */
     final stubs.Library library;
-    private final stubs.MediaServer server;
+    final stubs.MediaServer server;
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
 
     JobHost() throws Exception {
@@ -151,6 +151,23 @@ final class JobHost implements AutoCloseable {
     /** Ends the activity (its view models go) and starts it again, as a user reopening the app. */
     void reopen() {
         controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
+        activity = controller.get();
+        leaveTouchMode(activity);
+    }
+
+    /**
+     * Ends the app as ending its process does (the activity, then the application's graph: its scope ends, so its
+     * stores let go of their files) and starts it again: a new graph reads what the stores saved.
+     */
+    void reopenApp() throws ReflectiveOperationException {
+        controller.pause().stop().destroy();
+        com.rpeters.cinefintv.App app = (com.rpeters.cinefintv.App) activity.getApplication();
+        AppComponent graph = (AppComponent) app.generatedComponent();
+        kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) graph.appScopeProvider.get(), null);
+        java.lang.reflect.Field component = com.rpeters.cinefintv.App.class.getDeclaredField("component");
+        component.setAccessible(true);
+        component.set(app, null);
         controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
         activity = controller.get();
         leaveTouchMode(activity);

@@ -1,6 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -9,12 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Change a setting (Playback, Seek step) through its choice list; the new value shows and is kept. */
+/**
+ * Change settings through their choice lists: each new value shows, takes effect (the theme's colors, the next
+ * Play's streaming bitrate and the player's state) and is still there after the app is reopened.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class SettingsTest {
     @Test
-    public void aChosenSeekStepShowsAndIsKept() throws Exception {
+    public void chosenSettingsShowTakeEffectAndAreKept() throws Exception {
         try (JobHost host = new JobHost()) {
             host.signIn("demo", "demo");
             host.waitFor("Settings");
@@ -25,27 +34,89 @@ public class SettingsTest {
             host.click("Seek step: 10s");
             List<String> shown = host.waitFor("30s");
             assertTrue(shown.toString(), shown.contains("How far left and right skip during video playback."));
-            host.click("30s");
-            shown = host.waitFor("Seek step: 30s");
-            assertTrue(shown.toString(), shown.contains("Seek step: 30s"));
+            choose(host, "30s", "Seek step: 30s");
+            host.click("Streaming quality: Auto");
+            choose(host, "Low", "Streaming quality: Low");
+            host.click("Subtitles");
+            host.waitFor("Subtitle text size");
+            host.click("Subtitle text size");
+            choose(host, "Extra large", "Subtitle text size: Extra large");
 
-            // Leaving Settings and opening it again shows the chosen value.
+            // The theme follows the choices: a dark background, section titles in the accent.
+            host.click("Appearance");
+            host.waitFor("Theme mode: System");
+            host.click("Theme mode: System");
+            choose(host, "Dark", "Theme mode: Dark");
+            assertTrue("background " + Integer.toHexString(background(host)), host.waitUntil(() -> background(host) == 0xFF101014));
+            host.click("Accent color: Purple");
+            choose(host, "Orange", "Accent color: Orange");
+            assertTrue(host.waitUntil(() -> textColor(host, "Appearance") == 0xFFF57C00));
+
+            // The next Play asks for Low's bitrate, and the player's state has the chosen values.
             host.click("Back");
-            host.waitFor("Search");
-            host.click("Settings");
-            host.waitFor("Playback");
-            host.click("Playback");
-            shown = host.waitFor("Seek step: 30s");
-            assertTrue(shown.toString(), shown.contains("Seek step: 30s"));
+            host.waitFor("Orbit Nine");
+            host.click("Orbit Nine");
+            host.waitFor("Play");
+            host.click("Play");
+            host.waitFor("Playing");
+            assertTrue(host.waitUntil(() -> !host.server.getStreamingBitrates().isEmpty()));
+            assertEquals(Integer.valueOf(3_000_000), host.server.getStreamingBitrates().get(0));
+            String movie = stubs.LibraryKt.uuidOf("movie-orbit").toString();
+            PlayerViewModel model = (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity)
+                    .getViewModelStore().get("player:" + movie);
+            PlayerUiState state = (PlayerUiState) model.mutableUiState.getValue();
+            assertEquals(TranscodingQuality.LOW, state.transcodingQuality);
+            assertEquals(SeekIncrement.THIRTY_SECONDS, state.videoSeekIncrement);
+            assertEquals(SubtitleTextSize.EXTRA_LARGE, state.subtitleAppearance.textSize);
 
-            // A new activity (new view models) reads it back from the preference store.
-            host.reopen();
+            // A new graph (as in a new process) reads each choice back from the preference store.
+            host.reopenApp();
+            host.waitFor("Connect to Server");
+            assertTrue(host.waitUntil(() -> background(host) == 0xFF101014));
+            host.signIn("demo", "demo");
             host.waitFor("Settings");
             host.click("Settings");
             host.waitFor("Playback");
             host.click("Playback");
-            shown = host.waitFor("Seek step: 30s");
-            assertTrue(shown.toString(), shown.contains("Seek step: 30s"));
+            shown = host.waitFor("Streaming quality: Low");
+            assertTrue(shown.toString(), shown.contains("Seek step: 30s") && shown.contains("Streaming quality: Low"));
+            host.click("Subtitles");
+            shown = host.waitFor("Subtitle text size: Extra large");
+            assertTrue(shown.toString(), shown.contains("Subtitle text size: Extra large"));
+            host.click("Appearance");
+            shown = host.waitFor("Accent color: Orange");
+            assertTrue(shown.toString(), shown.contains("Theme mode: Dark") && shown.contains("Accent color: Orange"));
         }
+    }
+
+    /** Picks the option in the open choice list and waits for the row to show it. */
+    private static void choose(JobHost host, String option, String row) throws InterruptedException {
+        host.waitFor(option);
+        host.click(option);
+        List<String> shown = host.waitFor(row);
+        assertTrue(shown.toString(), shown.contains(row));
+    }
+
+    private static int background(JobHost host) {
+        return ((ColorDrawable) host.activity.getWindow().getDecorView().getBackground()).getColor();
+    }
+
+    /** The color of the text view that shows the text, or 0 when none does. */
+    private static int textColor(JobHost host, String text) {
+        TextView view = find(host.activity.getWindow().getDecorView(), text);
+        return view == null ? 0 : view.getCurrentTextColor();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

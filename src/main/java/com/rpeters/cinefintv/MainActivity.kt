@@ -1,6 +1,7 @@
 package com.rpeters.cinefintv
 
 import android.app.Activity
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.Choreographer
 import android.view.View
@@ -19,6 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ActivityComponent
 import unnamed.ActivityComponentManager
@@ -30,6 +34,13 @@ import unnamed.ClickListener
 import unnamed.ComposableLambdaImpl
 import unnamed.ComponentManager
 import unnamed.ComposerScope
+import unnamed.ContrastLevel
+import unnamed.Effects
+import unnamed.RequestWrapper
+import unnamed.StateCollectors
+import unnamed.StateValue
+import unnamed.ThemePreferences
+import unnamed.ax2
 import unnamed.HasDefaultFactory
 import unnamed.LifecycleHolder
 import unnamed.BackDispatcher
@@ -55,6 +66,8 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
     private var composition: Composition? = null
     private var recomposer: Recomposer? = null
     private val componentManager = ActivityComponentManager(this)
+    // The app theme of the stored theme choices (AppThemeValues), as they change.
+    private lateinit var theme: StateFlow<Any?>
 
     // The view-model factory (BuildersKt.viewModelFactory) reaches this activity's component through these two.
     override fun generatedComponent(): Any = componentManager.generatedComponent()
@@ -73,6 +86,9 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         val graph = (generatedComponent() as ActivityComponent).appComponent
         authRepository = graph.authApiProvider.get() as AuthApi
         updateManager = graph.apkInstallerProvider.get() as ApkInstaller
+        val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        theme = (graph.requestWrapperProvider.get() as RequestWrapper).theme(night)
+            .stateIn(scope, SharingStarted.Eagerly, AppThemeValues(ThemePreferences.DEFAULT, ContrastLevel.STANDARD, night))
         val root = UiNode()
         val choreographer = Choreographer.getInstance()
         lateinit var clock: BroadcastFrameClock
@@ -89,8 +105,12 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         Snapshot.registerGlobalWriteObserver { scope.launch { Snapshot.sendApplyNotifications() } }
         val composition = Composition(UiNode.Applier(root), recomposer)
         this.composition = composition
-        // The root content in a restart group (as setContent's lambda), so the states it reads recompose it.
-        val content = ComposableLambdaImpl(-985533309, true, ClickListener(11, this))
+        // The root content in a restart group (as setContent's lambda), so the states it reads recompose it, in the
+        // app theme (the theme composable is not in the files).
+        val appContent = ClickListener(11, this)
+        val content = ComposableLambdaImpl(-985533309, true, { composer: Any?, changed: Any? ->
+            themed(composer as ComposerScope, changed as Int, appContent)
+        })
         // Like setContent, provides the context, configuration and view locals the screens read.
         val rootContent: (Any?, Any?) -> Any? = { composer, _ -> provideLocals(composer as ComposerScope, content) }
         // Without the Compose compiler, setContent's JVM method takes the (composer, changed) function.
@@ -123,10 +143,20 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
                 AndroidLocals.configuration.provides(resources.configuration),
                 AndroidLocals.view.provides(window.decorView),
                 LifecycleLocals.localOwner.provides(this),
-                *AppThemeValues.provided(),
             )
         )
         content.invoke(composer, 0)
+        composer.real.endProviders()
+        return Unit
+    }
+
+    /** The theme of the stored choices around the root content: its locals, and its background behind the window. */
+    @OptIn(InternalComposeApi::class)
+    private fun themed(composer: ComposerScope, changed: Int, rootContent: ClickListener): Any? {
+        val values = (StateCollectors.collectAsState(theme, composer) as StateValue).value as AppThemeValues
+        Effects.side({ window.decorView.setBackgroundColor(ax2.c0(values.baseColor())) }, composer)
+        composer.real.startProviders(values.provided())
+        rootContent.invoke(composer, changed)
         composer.real.endProviders()
         return Unit
     }
