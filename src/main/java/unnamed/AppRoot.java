@@ -33,11 +33,27 @@ public final class AppRoot {
             scope.updateRememberedValue(stack);
         }
         ScreenState screen = (ScreenState) stack;
+        // The screensaver: each key marks activity; after the stored idle time its backdrops show over the screen
+        // (signed in), and a key closes them and goes no further.
+        ScreensaverViewModel screensaver = screensaver(scope);
+        ScreensaverState saver = (ScreensaverState) StateCollectors.collectAsState(screensaver.getBackdrops(), scope).getValue();
         // The back key pops this stack; at the start route it is left to the activity.
         Object context = scope.consume(AndroidLocals.context);
         Effects.side((kotlin.jvm.functions.Function0<Object>) () -> {
             if (context instanceof MainActivity) {
                 ((MainActivity) context).onBack = screen::pop;
+                ((MainActivity) context).onKey = event -> {
+                    boolean shown = loggedIn && screensaver.getBackdrops().getValue().getActive();
+                    screensaver.markRefreshed();
+                    return shown;
+                };
+            }
+            return kotlin.Unit.INSTANCE;
+        }, scope);
+        // Signing in fetches the signed-in server's backdrops (the view model's refresh).
+        Effects.launchedEffect(loggedIn, null, (CoroutineScope2) (s, c) -> {
+            if (loggedIn) {
+                screensaver.isRefreshing().setValue(true);
             }
             return kotlin.Unit.INSTANCE;
         }, scope);
@@ -65,6 +81,14 @@ public final class AppRoot {
         scope.startMovableGroup(-1397406318, route);
         new ComposableRenderer(route, viewModel, screen, authState, 3).invoke(route, scope, 0);
         scope.endGroup();
+        if (loggedIn && saver.getActive()) {
+            scope.startReplaceGroup(-1053120221);
+            screensaverScreen(saver.getBackdrops(), scope);
+            scope.endReplaceGroup();
+        } else {
+            scope.startReplaceGroup(-1052851234);
+            scope.endReplaceGroup();
+        }
         scope.endNode();
         RestartScope restart = scope.endRestartGroup();
         if (restart != null) {
@@ -73,6 +97,30 @@ public final class AppRoot {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** The screensaver view model of the composition's store owner, built by the graph's factory. */
+    private static ScreensaverViewModel screensaver(ComposerScope composer) {
+        StoreOwner owner = ws2.a(composer);
+        return rh2.G(ScreensaverViewModel.class, owner, ax2.E(owner, composer), owner instanceof dw1 ? ((dw1) owner).e() : bq0.b,
+                composer);
+    }
+
+    /** The screensaver: a black screen (tag "screensaver") showing the first of its backdrops. */
+    private static void screensaverScreen(java.util.List<?> backdrops, ComposerScope composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
+        composer.apply(ModifierHelpers.testTag(Backgrounds.colorBackground(p73.b, ax2.i(0xFF000000L), null), "screensaver"),
+                ComposeKey.setModifier);
+        if (!backdrops.isEmpty()) {
+            AsyncImages.image(backdrops.get(0), null, p73.b, ContentScales.crop, (Composer) composer, 0);
+        }
+        composer.endNode();
     }
 
     private static Object startRoute(boolean loggedIn, boolean showProfilePicker) {

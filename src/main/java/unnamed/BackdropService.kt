@@ -1,8 +1,8 @@
 package unnamed
 
 // Source of screensaver backdrops: the server calls and the image URL builder.
-class BackdropService(authApi: AuthApi) {
-    val api = BackdropApi(authApi)
+class BackdropService(authApi: AuthApi, sessionManager: SessionManager) {
+    val api = BackdropApi(authApi, SessionApi(authApi, sessionManager))
 
     private val urls = HomeImageUrls(authApi)
 

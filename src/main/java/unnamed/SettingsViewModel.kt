@@ -53,7 +53,7 @@ class SettingsViewModel(@JvmField val preferences: RequestWrapper) : BaseViewMod
             values.firstOrNull { it.name == name } ?: default
         val appearance = state.appearance
         val playback = state.playback
-        val minutes = stored[stringPreferencesKey("screensaver_idle_timeout")]?.toIntOrNull() ?: state.tabs.selectedTab
+        val minutes = stored[stringPreferencesKey(TabUpdate.KEY)]?.toIntOrNull() ?: state.tabs.selectedTab
         return SettingsState(
             state.isLoading, state.account, state.image,
             AppearancePrefs(

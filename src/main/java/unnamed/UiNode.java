@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -11,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -196,6 +204,13 @@ public class UiNode implements ComposeNode {
                     textView.setMaxLines(text.maxLines);
                 }
                 view = textView;
+            } else if (policy instanceof IconViews && ((IconViews) policy).icon instanceof String) {
+                // An image by its URL (AsyncImage's model), cropped to the view.
+                ImageView image = new ImageView(context);
+                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                image.setContentDescription(((IconViews) policy).contentDescription);
+                load(image, (String) ((IconViews) policy).icon);
+                view = image;
             } else if (policy instanceof TextFieldPolicy) {
                 TextFieldPolicy field = (TextFieldPolicy) policy;
                 EditText editText = new EditText(context);
@@ -243,6 +258,29 @@ public class UiNode implements ComposeNode {
             applyModifier(view, node.modifier, context.getResources().getDisplayMetrics().density);
             node.invalid = false;
             return view;
+        }
+
+        /** Images by URL, each fetched once. */
+        private static final Map<String, Bitmap> IMAGES = new ConcurrentHashMap<>();
+
+        /** Shows the image of the URL in the view: the one fetched before, else fetched in the background. */
+        private static void load(ImageView view, String url) {
+            Bitmap known = IMAGES.get(url);
+            if (known != null) {
+                view.setImageBitmap(known);
+                return;
+            }
+            new Thread(() -> {
+                try (InputStream in = new URL(url).openStream()) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    if (bitmap != null) {
+                        IMAGES.put(url, bitmap);
+                        view.post(() -> view.setImageBitmap(bitmap));
+                    }
+                } catch (IOException e) {
+                    android.util.Log.w("UiNode", "No image at " + url + ": " + e.getMessage());
+                }
+            }).start();
         }
 
         /** The 32-bit ARGB of a packed color; 0 for unspecified. */

@@ -59,6 +59,12 @@ final class ViewModelMap {
         if (type == MusicViewModel.class) {
             return new MusicScreenViewModel(graph.appModule.context, (AuthApi) graph.authApiProvider.get(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
         }
+        if (type == ScreensaverViewModel.class) {
+            ScreensaverPreferences preferences = new ScreensaverPreferences((PreferenceStore) graph.preferenceStoreProvider.get(),
+                    (AppScope) graph.appScopeProvider.get());
+            return new ScreensaverViewModel(graph.appModule.context, preferences, new BackdropService((AuthApi) graph.authApiProvider.get(),
+                    (SessionManager) graph.sessionManagerProvider.get()), preferences);
+        }
         if (type == ShowDetailViewModel.class) {
             return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
         }

@@ -3,6 +3,7 @@ package com.rpeters.cinefintv
 import android.app.Activity
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -57,6 +58,8 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
     @JvmField var updateManager: ApkInstaller? = null
     // What the back key does first (the navigation shell pops its back stack); false lets the activity finish.
     @JvmField var onBack: (() -> Boolean)? = null
+    // What a key does first (the screensaver marks activity and closes with it); true when that used the key.
+    @JvmField var onKey: ((KeyEvent) -> Boolean)? = null
 
     // The view models the screens obtain (StoreOwners finds the activity through the context).
     override val viewModelStore = ViewModelStore()
@@ -160,6 +163,8 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         composer.real.endProviders()
         return Unit
     }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean = onKey?.invoke(event) == true || super.dispatchKeyEvent(event)
 
     @Deprecated("Still called for the back key when no back callback is registered")
     override fun onBackPressed() {
