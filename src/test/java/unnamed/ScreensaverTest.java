@@ -42,12 +42,12 @@ public class ScreensaverTest {
             JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
             host.waitFor("Orbit Nine");
 
-            idle(host, 90);
+            idle(90);
             JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
-            idle(host, 90);
+            idle(90);
             assertNull("shown 90 s after a key", screensaver(host));
 
-            idle(host, 40);
+            idle(40);
             assertNotNull("not shown 130 s after the last key: " + host.texts(), screensaver(host));
             assertTrue("no backdrop", host.waitUntil(() -> backdrop(host) != null && backdrop(host).getDrawable() != null));
 
@@ -58,9 +58,8 @@ public class ScreensaverTest {
     }
 
     /** Lets the seconds pass on the main looper's clock (the idle timer's). */
-    private static void idle(JobHost host, int seconds) throws InterruptedException {
+    private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        host.waitUntil(() -> true);
     }
 
     private static View screensaver(JobHost host) {
