@@ -21,8 +21,10 @@ final class ViewModelMap {
                     // The graph has no profile switcher: switching profiles from the player fails (the error shows).
                     (profile, continuation) -> Boolean.FALSE,
                     new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
+            RequestWrapper settings = (RequestWrapper) graph.requestWrapperProvider.get();
+            model.setSettingsRepository(settings);
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
-                    new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
+                    new PlaybackRepository(context, sessions, new CodecCapabilityProvider(), settings));
             return model;
         }
         if (type == MovieDetailsViewModel.class) {
@@ -69,6 +71,12 @@ final class ViewModelMap {
         }
         if (type == MusicViewModel.class) {
             return new MusicScreenViewModel(graph.appModule.context, (AuthApi) graph.authApiProvider.get(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
+        }
+        if (type == ScreensaverViewModel.class) {
+            ScreensaverPreferences preferences = new ScreensaverPreferences((PreferenceStore) graph.preferenceStoreProvider.get(),
+                    (AppScope) graph.appScopeProvider.get());
+            return new ScreensaverViewModel(graph.appModule.context, preferences, new BackdropService((AuthApi) graph.authApiProvider.get(),
+                    (SessionManager) graph.sessionManagerProvider.get()), preferences);
         }
         if (type == ShowDetailViewModel.class) {
             return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
