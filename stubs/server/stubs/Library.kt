@@ -42,8 +42,13 @@ data class ItemEntry(
     val added: String? = null,
 )
 
+/** A release the update source offers on a channel (the app's update check reads it). */
 @Serializable
-data class LibraryFile(val serverName: String, val users: List<UserEntry>, val items: List<ItemEntry>)
+data class ReleaseEntry(val version: String, val description: String? = null, val mandatory: Boolean = false)
+
+@Serializable
+data class LibraryFile(val serverName: String, val users: List<UserEntry>, val items: List<ItemEntry>,
+                       val updates: Map<String, ReleaseEntry> = emptyMap())
 
 /** What one user has done with one item. */
 class UserData(var played: Boolean = false, var positionTicks: Long = 0, var playCount: Int = 0,
@@ -56,6 +61,7 @@ class Library(file: File) {
     val serverName = data.serverName
     val serverId: String = uuidOf("server:" + data.serverName).toString().replace("-", "")
     val users = data.users.associateBy { uuidOf("user:" + it.name) }
+    val updates = data.updates
     private val items = LinkedHashMap<UUID, ItemEntry>().apply { data.items.forEach { put(uuidOf(it.key), it) } }
     private val byKey = data.items.associateBy { it.key }
     private val tokens = ConcurrentHashMap<String, UUID>()

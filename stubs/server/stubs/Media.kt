@@ -1,11 +1,13 @@
-// Stand-in for the media server (not the app's code): the generated stream (a short WAV tone) and
-// the placeholder images (a solid PNG) that it serves.
+// Stand-in for the media server (not the app's code): the generated stream (a short WAV tone),
+// the placeholder images (a solid PNG) and the update source's APK-like file (a generated zip) that it serves.
 package stubs
 
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.util.zip.CRC32
 import java.util.zip.Deflater
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 object Media {
     const val RATE = 8000
@@ -46,6 +48,16 @@ object Media {
         }
         val ihdr = ByteArrayOutputStream().also { DataOutputStream(it).apply { writeInt(w); writeInt(h); write(byteArrayOf(8, 2, 0, 0, 0)) } }
         chunk("IHDR", ihdr.toByteArray()); chunk("IDAT", z.toByteArray()); chunk("IEND", ByteArray(0))
+        return out.toByteArray()
+    }
+
+    /** A zip (as an APK is) of about 64 KB: the version and bytes that don't compress, picked from it; the same each time. */
+    fun apk(version: String): ByteArray {
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { zip ->
+            zip.putNextEntry(ZipEntry("version.txt").apply { time = 0 }); zip.write(version.toByteArray())
+            zip.putNextEntry(ZipEntry("classes.dex").apply { time = 0 }); zip.write(ByteArray(64 * 1024).also { java.util.Random(version.hashCode().toLong()).nextBytes(it) })
+        }
         return out.toByteArray()
     }
 }

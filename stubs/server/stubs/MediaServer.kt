@@ -15,6 +15,7 @@ import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.header
 import io.ktor.server.request.receiveText
 import io.ktor.server.response.respondBytes
+import io.ktor.server.response.respondBytesWriter
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
@@ -26,8 +27,11 @@ import io.ktor.server.websocket.webSocket
 import io.ktor.websocket.Frame
 import io.ktor.websocket.close
 import io.ktor.websocket.readText
+import kotlinx.coroutines.delay
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.serializer
 import org.jellyfin.sdk.api.client.util.ApiSerializer
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
@@ -168,6 +172,25 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                     val id = call.parameters["id"]?.let(Library::parseId)
                     if (id == null || !library.exists(id)) return@get call.fail(HttpStatusCode.NotFound)
                     call.respondBytes(Media.png(id.hashCode() xor call.parameters["type"].hashCode()), ContentType.Image.PNG)
+                }
+                // The app's update source: a channel's latest release, its APK address relative to it.
+                get("/Updates/{channel}/release.json") {
+                    val release = library.updates[call.parameters["channel"]] ?: return@get call.fail(HttpStatusCode.NotFound)
+                    call.respondText(buildJsonObject {
+                        put("version", release.version); put("description", release.description)
+                        put("mandatory", release.mandatory); put("downloadUrl", "app.apk")
+                    }.toString(), ContentType.Application.Json)
+                }
+                // The release's APK-like file, sent in four pieces 500 ms apart so that a download's progress shows.
+                get("/Updates/{channel}/app.apk") {
+                    val release = library.updates[call.parameters["channel"]] ?: return@get call.fail(HttpStatusCode.NotFound)
+                    val apk = Media.apk(release.version)
+                    val piece = (apk.size + 3) / 4
+                    call.respondBytesWriter(ContentType.parse("application/vnd.android.package-archive"), contentLength = apk.size.toLong()) {
+                        for (start in apk.indices step piece) {
+                            writeFully(apk, start, minOf(piece, apk.size - start)); flush(); delay(500)
+                        }
+                    }
                 }
                 post("/Sessions/Playing") {
                     call.user()?.let { u -> call.body<PlaybackStartInfo>().itemId?.let { progress(u, it, null, false) }; call.fail(HttpStatusCode.NoContent) }

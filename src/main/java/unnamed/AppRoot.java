@@ -65,6 +65,7 @@ public final class AppRoot {
         scope.startMovableGroup(-1397406318, route);
         new ComposableRenderer(route, viewModel, screen, authState, 3).invoke(route, scope, 0);
         scope.endGroup();
+        UpdateDialogs.prompt(updateManager, (UiComposer) scope);
         scope.endNode();
         RestartScope restart = scope.endRestartGroup();
         if (restart != null) {

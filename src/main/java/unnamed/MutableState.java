@@ -8,11 +8,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A snapshot mutable state: a real androidx snapshot state underneath, so a composition that reads it
- * is invalidated by the Recomposer when it is written.
+ * is invalidated by the Recomposer when it is written. It is also an androidx MutableState, as the
+ * Kotlin files that take one (AsyncActionTask.checkUpdate) type it.
  */
 public class MutableState<T> implements ValueState<T>, pd3, MutableValueState, LoadState, MutableStateHolder,
         StateValue, ReadableState, DerivedState, WritableState, StateHandle, ActionState, ProcessorState,
-        StateHolder, ObservedState {
+        StateHolder, ObservedState, androidx.compose.runtime.MutableState<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     @SuppressWarnings("unchecked")

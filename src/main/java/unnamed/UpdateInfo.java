@@ -2,17 +2,27 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Details of an available app update: version, release description and whether it is required. */
-public final class UpdateInfo {
+/**
+ * Details of an available app update: version, release description, whether it is required and the
+ * address of its APK (the release the installer downloads).
+ */
+public final class UpdateInfo implements UpdateRelease {
 
     public final String version;
     public final String description;
     public final boolean mandatory;
+    public final String downloadUrl;
 
-    public UpdateInfo(String version, String description, boolean mandatory) {
+    public UpdateInfo(String version, String description, boolean mandatory, String downloadUrl) {
         this.version = version;
         this.description = description;
         this.mandatory = mandatory;
+        this.downloadUrl = downloadUrl;
+    }
+
+    @Override
+    public String getDownloadUrl() {
+        return downloadUrl;
     }
 
     @Override
@@ -25,16 +35,17 @@ public final class UpdateInfo {
         }
         UpdateInfo that = (UpdateInfo) other;
         return mandatory == that.mandatory && Objects.equals(version, that.version)
-                && Objects.equals(description, that.description);
+                && Objects.equals(description, that.description) && Objects.equals(downloadUrl, that.downloadUrl);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(version, description, mandatory);
+        return Objects.hash(version, description, mandatory, downloadUrl);
     }
 
     @Override
     public String toString() {
-        return "UpdateInfo(version=" + version + ", description=" + description + ", mandatory=" + mandatory + ")";
+        return "UpdateInfo(version=" + version + ", description=" + description + ", mandatory=" + mandatory
+                + ", downloadUrl=" + downloadUrl + ")";
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
 
-/** A release an update installer can download and install. */
-interface UpdateRelease
+/** A release an update installer can download and install: where its APK is. */
+interface UpdateRelease {
+    val downloadUrl: String
+}

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Outcome of an app update check: up to date, an update available, or failed. */
-sealed interface UpdateResult
+/** Outcome of an app update check: up to date, an update available (UpdateAvailable, an UpdateStatus), or failed. */
+interface UpdateResult

@@ -41,6 +41,8 @@ final class JobHost implements AutoCloseable {
         address = "http://127.0.0.1:" + port;
         library = new stubs.Library(new File("stubs/library.json"));
         server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
+        // The update check's source (UpdateChecker): the stand-in's current release.
+        System.setProperty("update.url", address + "/Updates/latest/release.json");
         controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
         activity = controller.get();
         leaveTouchMode(activity);

@@ -50,6 +50,8 @@ public class StartHost {
         int port = Integer.parseInt(System.getProperty("stub.port", "8096"));
         File library = new File(System.getProperty("stub.library", "stubs/library.json"));
         stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(library), host, port).start(false);
+        // The update check's source (UpdateChecker): the stand-in's current release unless -Dupdate.url gives another.
+        System.setProperty("update.url", System.getProperty("update.url", "http://" + host + ":" + port + "/Updates/latest/release.json"));
         try {
             List<String> actions = new ArrayList<>();
             String file = System.getProperty("start.file");
