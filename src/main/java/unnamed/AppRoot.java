@@ -81,6 +81,7 @@ public final class AppRoot {
         scope.startMovableGroup(-1397406318, route);
         new ComposableRenderer(route, viewModel, screen, authState, 3).invoke(route, scope, 0);
         scope.endGroup();
+        UpdateDialogs.prompt(updateManager, (UiComposer) scope);
         if (loggedIn && saver.getActive()) {
             scope.startReplaceGroup(-1053120221);
             screensaverScreen(saver.getBackdrops(), scope);
