@@ -47,7 +47,7 @@ data class LibraryFile(val serverName: String, val users: List<UserEntry>, val i
 
 /** What one user has done with one item. */
 class UserData(var played: Boolean = false, var positionTicks: Long = 0, var playCount: Int = 0,
-               var lastPlayed: LocalDateTime? = null)
+               var lastPlayed: LocalDateTime? = null, var favorite: Boolean = false)
 
 fun uuidOf(key: String): UUID = UUID.nameUUIDFromBytes(key.toByteArray())
 
@@ -150,7 +150,7 @@ class Library(file: File) {
             backdropImageTags = listOf(e.key),
             canDelete = users[user]?.admin == true, canDownload = false,
             userData = UserItemDataDto(playbackPositionTicks = d.positionTicks, playCount = d.playCount,
-                isFavorite = false, played = d.played, lastPlayedDate = d.lastPlayed, key = e.key,
+                isFavorite = d.favorite, played = d.played, lastPlayedDate = d.lastPlayed, key = e.key,
                 itemId = id, playedPercentage = ticks?.takeIf { it > 0 }?.let { d.positionTicks * 100.0 / it }),
         )
     }

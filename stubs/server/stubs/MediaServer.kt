@@ -188,6 +188,8 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                 }
                 post("/UserPlayedItems/{id}") { call.withItem { u, id -> markPlayed(u, id, true); call.send(library.dto(u, id).userData!!) } }
                 delete("/UserPlayedItems/{id}") { call.withItem { u, id -> markPlayed(u, id, false); call.send(library.dto(u, id).userData!!) } }
+                post("/UserFavoriteItems/{id}") { call.withItem { u, id -> library.data(u, id).favorite = true; call.send(library.dto(u, id).userData!!) } }
+                delete("/UserFavoriteItems/{id}") { call.withItem { u, id -> library.data(u, id).favorite = false; call.send(library.dto(u, id).userData!!) } }
                 get("/Episode/{id}/IntroTimestamps") {
                     call.withItem { _, id ->
                         val e = library.item(id)!!

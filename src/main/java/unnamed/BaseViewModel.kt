@@ -1,6 +1,4 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-
-/** Base of the app's screen view models (a real androidx ViewModel). */
-abstract class BaseViewModel : ViewModel(), ViewModelInstance
+/** Base of the app's screen view models (a real androidx ViewModel, ju5 as the screens name it). */
+abstract class BaseViewModel : ju5(), ViewModelInstance

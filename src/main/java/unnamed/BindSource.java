@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Two-argument navigation callback of the route dispatcher: kind 3 opens a group of items (id and
- * items), kind 4 plays an item from a position (id and milliseconds).
+ * Two-argument navigation callback of the route dispatcher: kind 3 plays an item of a list (id and
+ * the list's items), kind 4 plays an item from a position (id and milliseconds).
  */
 public final class BindSource implements BiCallback {
     public final ScreenState screen;

@@ -3,13 +3,22 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 // View model of item actions: runs them through the repository and announces their results on events.
-open class ItemActionsViewModel(val repositoryProvider: InstanceProvider<out ItemActionRepository>) : BaseViewModel() {
+open class ItemActionsViewModel : BaseViewModel() {
     val events = ItemEvents()
+    lateinit var repositoryProvider: InstanceProvider<out ItemActionRepository>
 
     // The form MultiSuspendLambda kind 24 (delete as admin) and ItemDetailsViewModel read.
     var itemId: String? = null
     lateinit var repository: Repository
-    lateinit var eventBus: EventBus
+
+    /** Where library changes are announced: by default this view model's own events. */
+    var eventBus: EventBus = object : EventBus {
+        override val events = object : FlowCollector {
+            override suspend fun collect(value: Any?) {
+                this@ItemActionsViewModel.events.flow.emit(value)
+            }
+        }
+    }
 
     /** The media repository: the item API allowed by the user's policy. */
     interface Repository {

@@ -30,11 +30,27 @@ public final class LayoutUtils {
         ScreenHost.endScreen(composer);
     }
 
-    /** Category route (no screen body of its own: a plain screen): the category and Back; the callbacks get picked items. */
+    /**
+     * Category route (no screen body of its own): a library, titled by its name among the home screen's libraries, its
+     * items in the first-commit library grid with the item menu (AppUtils.ShowItemContextMenu, its view model yb0
+     * showing the library), and Back. An item opens through onOpen; Play hands the item and the items shown to onOpenGroup.
+     */
     public static void categoryScreen(String id, BiCallback onOpenGroup, Callback onOpen, Action onBack, Object viewModel,
             UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1826417370);
-        ScreenHost.startScreen(id, composer);
+        yb0 items = viewModel instanceof yb0 ? (yb0) viewModel : (yb0) Decorations.ownerViewModel(yb0.class, composer);
+        HomeItem library = null;
+        Object home = StateUtils.collectAsState(((HomeViewModel) Decorations.ownerViewModel(HomeViewModel.class, composer)).getUiState(), composer).getValue();
+        if (home instanceof ContentState) {
+            for (HomeItem each : ((ContentState) home).items) {
+                if (each.id.equals(id)) {
+                    library = each;
+                }
+            }
+        }
+        items.open(id, library == null ? null : library.collectionType);
+        ScreenHost.startScreen(library == null ? "Library" : library.title, composer);
+        AppUtils.ShowItemContextMenu(item -> onOpen.invoke(item), item -> onOpenGroup.invoke(item, items.loaded), null, composer, 0);
         ScreenHost.button("Back", onBack, "category_back_button", composer);
         ScreenHost.endScreen(composer);
     }

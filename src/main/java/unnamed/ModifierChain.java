@@ -13,6 +13,7 @@ public class ModifierChain implements ComposeModifier {
         public static final int PREVIEW_KEY = 1;
         public static final int CLICK = 2;
         public static final int CALLBACK = 3;
+        public static final int LONG_CLICK = 4;
 
         public final int kind;
         /**
@@ -68,6 +69,11 @@ public class ModifierChain implements ComposeModifier {
 
     public static ComposeModifier clickable(s73 modifier, Callback onClick) {
         return onClick(modifier, onClick);
+    }
+
+    /** A long click (on a TV, a long press of the center key) runs onLongClick (a Function0). */
+    public static ComposeModifier onLongClick(s73 modifier, kotlin.jvm.functions.Function0<?> onLongClick) {
+        return modifier.d(new InputElement(InputElement.LONG_CLICK, onLongClick));
     }
 
     /** A node callback (placement, state, event) the stand-in renderer does not call. */

@@ -390,7 +390,7 @@ class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         CoroutineHelpers.throwOnFailure(result)
                         val itemApi = vm.repository.userPolicy()
                         label = 1
-                        outcome = itemApi.deleteItemAsAdmin(vm.searchQuery, this)
+                        outcome = itemApi.deleteItemAsAdmin(vm.itemId, this)
                         if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {

@@ -49,6 +49,9 @@ public final class ScreenAction implements Action, Callback {
         if (value instanceof BaseItemDto) {
             return ((BaseItemDto) value).getId().toString();
         }
+        if (value instanceof io2) {
+            return ((io2) value).a;
+        }
         return String.valueOf(value);
     }
 }

@@ -18,8 +18,10 @@ public final class ScreenCallback implements Callback {
         String id = ScreenAction.idOf(value);
         switch (this.kind) {
             case 0: // home: a library row
-            case 17: // category: a sub-category
                 this.screen.push(new CategoryRoute(id));
+                break;
+            case 17: // category: an item of the library (a series opens the show screen)
+                this.screen.push(value instanceof io2 && "Series".equals(((io2) value).e) ? new LabelRoute(id) : new TitleRoute(id));
                 break;
             case 1: // home: resume playback
             case 9: // title: play

@@ -6,7 +6,6 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
-import org.jellyfin.sdk.model.api.BaseItemDto;
 
 /**
  * Screen hosts of the about, player and group routes, the effect the cursor uses, and the parts of
@@ -93,17 +92,14 @@ public final class ScreenHost {
         endScreen(composer);
     }
 
-    /** Group route: the group's items, one line each, and Back. */
+    /**
+     * Group route: an item played from the list it was picked in (items, as the category's Play hands them on): the
+     * item's player; at its end the route goes back to the list.
+     */
     public static void groupScreen(String id, List items, Action onBack, Object viewModel, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1690432417);
-        startScreen(id, composer);
-        if (items != null) {
-            for (Object item : items) {
-                label(item instanceof BaseItemDto ? String.valueOf(((BaseItemDto) item).getName()) : String.valueOf(item), composer);
-            }
-        }
-        button("Back", onBack, "group_back_button", composer);
-        endScreen(composer);
+        playbackScreen(id, 0L, onBack, next -> onBack.invoke(), viewModel, composer, changed);
+        composer.endGroup();
     }
 
     /** LaunchedEffect(key1, key2) { block }. */

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.ImageType
 
@@ -22,6 +23,10 @@ class ShowDetailViewModel(private val auth: AuthApi?) : ViewModel(), SeriesDetai
     var showId: String? = null
 
     private var loading: Job? = null
+
+    /** The show's item actions (its repository set by the graph): the delete. */
+    @JvmField
+    val actions = ItemActionsViewModel()
 
     /** The screen's loading state. */
     object Loading : ShowDetailLoading, ShowDetailUiState
@@ -95,19 +100,24 @@ class ShowDetailViewModel(private val auth: AuthApi?) : ViewModel(), SeriesDetai
         }
     }
 
-    /** Adds the show to the watchlist or removes it: the loaded state shows the new value. */
+    /** Adds the show to the watchlist (the user's favorites) or removes it, then shows it again. */
     fun toggleWatchlist(show: ShowDetailLoaded.Show) {
-        val current = f.value as? ShowDetailLoaded ?: return
-        if (current.a.a != show.a) return
-        val s = current.a
-        val toggled = ShowDetailLoaded.Show(s.a, s.b, s.c, s.f, s.g, s.h, s.i, s.j, s.k, s.m, s.o, s.q, s.r, !s.s)
-        f.value = ShowDetailLoaded(toggled, current.b, current.c, current.d, current.e)
+        viewModelScope.launch {
+            try {
+                val id = BaseApiRepository.parseUuid(show.a, "item")
+                if (show.s) client.client.userLibraryApi.unmarkFavoriteItem(id) else client.client.userLibraryApi.markFavoriteItem(id)
+                start(true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.e("ShowDetailViewModel", "Watchlist change failed", e)
+            }
+        }
     }
 
-    /** Removes the current show: the screen no longer holds it. */
-    fun deleteShow() {
-        if (f.value is ShowDetailLoaded) {
-            f.value = Loading
-        }
+    /** Deletes the current show on the server (MultiSuspendLambda kind 24); onDeleted runs once it is deleted. */
+    fun deleteShow(onDeleted: () -> Any?) {
+        actions.itemId = showId ?: return
+        CoroutineHelpers.launch(viewModelScope, null, null, MultiSuspendLambda(actions, onDeleted, null, 24), 3)
     }
 }

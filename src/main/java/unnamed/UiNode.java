@@ -303,6 +303,12 @@ public class UiNode implements ComposeNode {
                         ((Function1<Object, Object>) callback).invoke(Unit.INSTANCE);
                     }
                 });
+            } else if (input.kind == ModifierChain.InputElement.LONG_CLICK) {
+                view.setFocusable(true);
+                view.setOnLongClickListener(v -> {
+                    ((Function0<Object>) callback).invoke();
+                    return true;
+                });
             } else if (input.kind != ModifierChain.InputElement.CALLBACK) {
                 view.setFocusable(true);
                 view.setOnKeyListener((v, keyCode, event) ->

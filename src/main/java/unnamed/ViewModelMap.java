@@ -58,7 +58,15 @@ final class ViewModelMap {
             return new MusicScreenViewModel(graph.appModule.context, (AuthApi) graph.authApiProvider.get(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
         }
         if (type == ShowDetailViewModel.class) {
-            return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
+            ShowDetailViewModel model = new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
+            model.actions.setRepository((ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
+            return model;
+        }
+        if (type == yb0.class) {
+            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
+            LibraryRepository library = new LibraryRepository(authApi, (SessionManager) graph.sessionManagerProvider.get(),
+                    new ApiConfig(), new AppDispatchers(), ((ApiClient2) graph.apiClient2Provider.get()).getHealthMonitor());
+            return new yb0(library, (ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
         }
         return null;
     }

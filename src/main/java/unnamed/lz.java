@@ -16,7 +16,7 @@ public final class lz {
     /**
      * The library grid (content state, error and empty texts, columns, item aspect ratio, scroll
      * state, click and long-click handlers, retry, ...): here a column with a loading, error or
-     * empty text, or one row per item (its title, and an options button that does the long click).
+     * empty text, or one button per item (its title; a long click on it does the long click).
      */
     public static void c(Object contentState, String errorText, String emptyText, int columns, float aspectRatio,
             tk2 scrollState, kq1 onItemClick, kq1 onItemLongClick, iq1 onRetry, Object header, tr1 composer,
@@ -32,7 +32,7 @@ public final class lz {
         composer.apply(p73.b, ComposeKey.setModifier);
         if (contentState instanceof mo2) {
             text(errorText + ": " + ((mo2) contentState).a, composer);
-            button("Retry", () -> onRetry.a(), composer);
+            button("Retry", () -> onRetry.a(), null, composer);
         } else if (contentState instanceof lo2) {
             text(emptyText, composer);
         } else if (contentState instanceof ko2) {
@@ -40,8 +40,7 @@ public final class lz {
             for (Object item : content.a) {
                 composer.startMovableGroup(-1428174914, item);
                 String title = item instanceof io2 ? ((io2) item).b : String.valueOf(item);
-                button(title, () -> onItemClick.b(item), composer);
-                button("Options: " + title, () -> onItemLongClick.b(item), composer);
+                button(title, () -> onItemClick.b(item), ModifierChain.onLongClick(p73.b, () -> onItemLongClick.b(item)), composer);
                 composer.endGroup();
             }
             if (content.b) {
@@ -59,11 +58,11 @@ public final class lz {
                 composer, 0, 0, 0x1c00);
     }
 
-    private static void button(String label, Action onClick, Composer composer) {
+    private static void button(String label, Action onClick, s73 modifier, Composer composer) {
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (inner, innerChanged) -> {
             text(label, (Composer) inner);
             return kotlin.Unit.INSTANCE;
         };
-        LayoutComposables.button(onClick, null, true, null, null, null, null, null, null, content, composer, 0, 0, 0);
+        LayoutComposables.button(onClick, modifier, true, null, null, null, null, null, null, content, composer, 0, 0, 0);
     }
 }

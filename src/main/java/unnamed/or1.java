@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Confirms the delete dialog of the show detail screen (obfuscated name): deletes the show, closes the dialog, goes back. */
+/** Confirms the delete dialog of the show detail screen (obfuscated name): closes the dialog and deletes the show; once it is deleted, goes back. */
 public final class or1 implements iq1 {
     public final pf host;
     public final ShowDetailViewModel model;
@@ -20,9 +20,8 @@ public final class or1 implements iq1 {
 
     @Override
     public Object a() {
-        model.deleteShow();
         dialogShown.setValue(Boolean.FALSE);
-        onBack.a();
+        model.deleteShow(onBack);
         return Unit.INSTANCE;
     }
 }

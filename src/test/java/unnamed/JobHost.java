@@ -134,14 +134,23 @@ final class JobHost implements AutoCloseable {
 
     /** Clicks the view that shows the text (or its clickable parent). */
     void click(String text) {
+        clickable(text).performClick();
+    }
+
+    /** Long-clicks the view that shows the text (or its clickable parent), as a long press of the center key. */
+    void longClick(String text) {
+        clickable(text).performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private View clickable(String text) {
         for (View view : all(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
                 while (view != null && !view.isClickable()) {
                     view = view.getParent() instanceof View ? (View) view.getParent() : null;
                 }
                 if (view != null) {
-                    view.performClick();
-                    return;
+                    return view;
                 }
             }
         }

@@ -32,8 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
  * launches MainActivity under Robolectric and runs the actions it is given, one per line of
  * -Dstart.file or separated by ';' in -Dstart.actions: {@code type:TEXT}, {@code key:UP} (DOWN,
  * LEFT, RIGHT, CENTER or any KeyEvent name without KEYCODE_), {@code enter}, {@code back},
- * {@code click:TEXT} (the view that shows the text, or the nearest clickable parent) and
- * {@code wait:MILLIS}. After the start and after each action it saves a PNG of the screen under
+ * {@code click:TEXT} (the view that shows the text, or the nearest clickable parent),
+ * {@code longclick:TEXT} (a long click, as a long press of the center key) and {@code wait:MILLIS}. After the start and after each action it saves a PNG of the screen under
  * -Dstart.out (target/start) and prints the texts on screen. It is the host, not a test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +112,14 @@ public class StartHost {
                     System.out.println("! nothing clickable shows \"" + arg + "\"");
                 } else {
                     view.performClick();
+                }
+                break;
+            case "longclick":
+                View held = find(activity.getWindow().getDecorView(), arg);
+                if (held == null) {
+                    System.out.println("! nothing clickable shows \"" + arg + "\"");
+                } else {
+                    held.performLongClick();
                 }
                 break;
             case "wait":

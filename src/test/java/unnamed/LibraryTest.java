@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A library opened from home lists its items (the first-commit library grid and item menu); the menu, opened by a
+ * long click, marks an item watched and unwatched and deletes it on the stand-in, through ResourceRequestJob and the
+ * item calls (ItemAccessChecker, AsyncActionTask.deleteItemAsAdmin); the list follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+public class LibraryTest {
+    private static final UUID MOVIE = stubs.LibraryKt.uuidOf("movie-racer");
+    private static final String DELETE = "Delete \u2014 Remove this item from the library.";
+
+    @Test
+    public void markingWatchedAndUnwatchedReachesTheServerAndDeletingIsRefusedWithoutTheRight() throws Exception {
+        try (JobHost host = new JobHost()) {
+            UUID demo = openMovies(host, "demo");
+            host.longClick("Night Racer");
+            host.waitFor("Mark watched");
+            host.click("Mark watched");
+            assertTrue("not played on the server", host.waitUntil(() -> host.library.data(demo, MOVIE).getPlayed()));
+            host.longClick("Night Racer");
+            host.waitFor("Mark unwatched");
+            host.click("Mark unwatched");
+            assertTrue("still played on the server", host.waitUntil(() -> !host.library.data(demo, MOVIE).getPlayed()));
+
+            // The delete permission check (PagingEventCollector kind 24) refuses a user without the right.
+            host.longClick("Night Racer");
+            host.waitFor(DELETE);
+            host.click(DELETE);
+            host.waitFor("Confirm");
+            host.click("Confirm");
+            assertFalse("deleted without the right", host.waitUntil(() -> host.library.item(MOVIE) == null));
+            assertTrue(host.texts().toString(), host.texts().contains("Night Racer") && !host.texts().contains("Confirm"));
+        }
+    }
+
+    @Test
+    public void anAdministratorDeletesAnItemAndTheListNoLongerShowsIt() throws Exception {
+        try (JobHost host = new JobHost()) {
+            openMovies(host, "admin");
+            host.longClick("Night Racer");
+            host.waitFor(DELETE);
+            host.click(DELETE);
+            host.waitFor("Confirm");
+            host.click("Confirm");
+            assertTrue("not deleted on the server", host.waitUntil(() -> host.library.item(MOVIE) == null));
+            assertTrue("still listed: " + host.texts(), host.waitUntil(() -> !host.texts().contains("Night Racer")));
+            assertTrue(host.texts().toString(), host.texts().contains("Orbit Nine"));
+        }
+    }
+
+    /** Signs in and opens Movies from home; the user's id on the stand-in. */
+    private static UUID openMovies(JobHost host, String user) throws InterruptedException {
+        host.signIn(user, user);
+        host.waitFor("Recently Added Movies");
+        host.click("Movies");
+        assertTrue(host.texts().toString(), host.waitUntil(() -> host.texts().containsAll(List.of("Back", "Night Racer", "Orbit Nine"))));
+        assertFalse(host.texts().toString(), host.texts().contains("My Libraries"));
+        return host.library.login(user, user);
+    }
+}
