@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 /**
  * A library opened from home lists its items (the first-commit library grid and item menu); the menu, opened by a
  * long click, marks an item watched and unwatched and deletes it on the stand-in, through ResourceRequestJob and the
- * item calls (ItemAccessChecker, AsyncActionTask.deleteItemAsAdmin); the list follows.
+ * item calls (ItemAccessChecker, AsyncActionTask.deleteItemAsAdmin); the list follows. A show's menu deletes the show.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -47,7 +47,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void anAdministratorDeletesAnItemAndTheListNoLongerShowsIt() throws Exception {
+    public void anAdministratorDeletesAnItemOrAShowAndTheListNoLongerShowsIt() throws Exception {
         try (JobHost host = new JobHost()) {
             openMovies(host, "admin");
             host.longClick("Night Racer");
@@ -58,6 +58,25 @@ public class LibraryTest {
             assertTrue("not deleted on the server", host.waitUntil(() -> host.library.item(MOVIE) == null));
             assertTrue("still listed: " + host.texts(), host.waitUntil(() -> !host.texts().contains("Night Racer")));
             assertTrue(host.texts().toString(), host.texts().contains("Orbit Nine"));
+
+            // A show's watchlist is the user's favorite; its Delete (MultiSuspendLambda kind 24) goes back once deleted.
+            UUID admin = host.library.login("admin", "admin");
+            UUID show = stubs.LibraryKt.uuidOf("series-lab");
+            host.click("Back");
+            host.waitFor("Shows");
+            host.click("Shows");
+            host.waitFor("The Lab");
+            host.click("The Lab");
+            host.waitFor("+ Watchlist");
+            host.click("+ Watchlist");
+            assertTrue("not a favorite on the server", host.waitUntil(() -> host.library.data(admin, show).getFavorite()));
+            host.click("\u00b7\u00b7\u00b7");
+            host.waitFor("Delete \u2014 Remove this show from your Jellyfin library.");
+            host.click("Delete \u2014 Remove this show from your Jellyfin library.");
+            host.waitFor("Confirm");
+            host.click("Confirm");
+            assertTrue("show not deleted on the server", host.waitUntil(() -> host.library.item(show) == null));
+            assertTrue(host.texts().toString(), host.waitUntil(() -> host.texts().contains("No library items found")));
         }
     }
 
