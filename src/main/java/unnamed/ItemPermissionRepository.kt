@@ -17,7 +17,7 @@ class ItemPermissionRepository(
     val timeSource: TimeSource?,
 ) : BaseApiRepository(authApi, sessionManager, ApiConfig(), authApi.dispatchers, null),
     ItemActionsViewModel.ItemCalls, ItemActionsViewModel.Repository {
-    /** The item list that is reloaded after an item changes. */
+    /** The item list that is reloaded after an item changes (the home content, once the home screen's library sets it). */
     @JvmField
     var items: StateSource = object : StateSource {
         override suspend fun reload() {}

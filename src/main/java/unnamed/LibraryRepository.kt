@@ -18,6 +18,13 @@ open class LibraryRepository(
     /** Emits when the home content changed on the server and should be reloaded. */
     val invalidationFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    /** The home content as the item list ItemPermissionRepository reloads after an item changed. */
+    val reloadSource: StateSource = object : StateSource {
+        override suspend fun reload() {
+            invalidationFlow.emit(Unit)
+        }
+    }
+
     /** Where lists are built off the main thread. */
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 

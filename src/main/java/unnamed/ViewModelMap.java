@@ -49,6 +49,7 @@ final class ViewModelMap {
             ApiClient2 api = (ApiClient2) graph.apiClient2Provider.get();
             LibraryRepository library = new LibraryRepository(authApi, (SessionManager) graph.sessionManagerProvider.get(),
                     new ApiConfig(), new AppDispatchers(), api.getHealthMonitor());
+            ((ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get()).items = library.getReloadSource();
             return new HomeViewModel(library, authApi, api);
         }
         if (type == CatalogViewModel.class) {
