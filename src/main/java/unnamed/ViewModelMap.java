@@ -64,6 +64,7 @@ final class ViewModelMap {
             ApiClient2 api = (ApiClient2) graph.apiClient2Provider.get();
             LibraryRepository library = new LibraryRepository(authApi, (SessionManager) graph.sessionManagerProvider.get(),
                     new ApiConfig(), new AppDispatchers(), api.getHealthMonitor());
+            ((ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get()).items = library.getReloadSource();
             return new HomeViewModel(library, authApi, api);
         }
         if (type == CatalogViewModel.class) {
@@ -79,7 +80,15 @@ final class ViewModelMap {
                     (SessionManager) graph.sessionManagerProvider.get()), preferences);
         }
         if (type == ShowDetailViewModel.class) {
-            return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
+            ShowDetailViewModel model = new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
+            model.actions.setRepository((ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
+            return model;
+        }
+        if (type == yb0.class) {
+            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
+            LibraryRepository library = new LibraryRepository(authApi, (SessionManager) graph.sessionManagerProvider.get(),
+                    new ApiConfig(), new AppDispatchers(), ((ApiClient2) graph.apiClient2Provider.get()).getHealthMonitor());
+            return new yb0(library, (ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
         }
         return null;
     }
