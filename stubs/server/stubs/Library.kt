@@ -51,20 +51,26 @@ class UserData(var played: Boolean = false, var positionTicks: Long = 0, var pla
 
 fun uuidOf(key: String): UUID = UUID.nameUUIDFromBytes(key.toByteArray())
 
-class Library(file: File) {
+class Library @JvmOverloads constructor(file: File, private val tokenFile: File? = null) {
     private val data = Json { ignoreUnknownKeys = true }.decodeFromString(LibraryFile.serializer(), file.readText())
     val serverName = data.serverName
     val serverId: String = uuidOf("server:" + data.serverName).toString().replace("-", "")
     val users = data.users.associateBy { uuidOf("user:" + it.name) }
     private val items = LinkedHashMap<UUID, ItemEntry>().apply { data.items.forEach { put(uuidOf(it.key), it) } }
     private val byKey = data.items.associateBy { it.key }
-    private val tokens = ConcurrentHashMap<String, UUID>()
+    // With a token file, the sessions outlive a restart of the stand-in, as a server keeps them.
+    private val tokens = ConcurrentHashMap<String, UUID>().apply {
+        tokenFile?.takeIf { it.exists() }?.forEachLine { line -> line.split(' ').let { put(it[0], UUID.fromString(it[1])) } }
+    }
     private val userData = ConcurrentHashMap<Pair<UUID, UUID>, UserData>()
 
     fun login(name: String?, password: String?): UUID? =
         users.entries.firstOrNull { it.value.name.equals(name, true) && it.value.password == password }?.key
 
-    fun newToken(userId: UUID): String = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = userId }
+    fun newToken(userId: UUID): String = UUID.randomUUID().toString().replace("-", "").also {
+        tokens[it] = userId
+        tokenFile?.appendText("$it $userId\n")
+    }
 
     fun userForToken(token: String?): UUID? = token?.let { tokens[it] }
 

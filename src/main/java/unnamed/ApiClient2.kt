@@ -11,7 +11,10 @@ class ApiClient2(
     purchases: LazyProvider,
     streamUrls: LazyProvider,
     val authApi: AuthApi,
-) {
+) : SignOutState.Repository {
+    /** Signing out goes through the session manager. */
+    override val auth: SignOutState.Auth get() = accountRepository.sessionManager
+
     /** Context of background loads. */
     @JvmField
     val ioContext: CoroutineContext = Dispatchers.IO

@@ -24,9 +24,9 @@ public final class AppRoot {
     public static void render(boolean loggedIn, boolean showProfilePicker, ApkInstaller updateManager, s73 modifier,
             AuthViewModel authViewModel, ComposerScope composer, int changed) {
         ComposerScope scope = composer.startRestartGroup(-1620544713);
-        // The back stack is made again only when the login state flips, so signing in or out starts
-        // over at the new start route while the setting changing later keeps the stack.
-        boolean loginChanged = scope.changed(loggedIn);
+        // The back stack is made again when the login state or the profile picker setting flips, so
+        // signing in or out, asking for the picker and picking a profile start over at the new start route.
+        boolean loginChanged = scope.changed(loggedIn) | scope.changed(showProfilePicker);
         Object stack = scope.rememberedValue();
         if (loginChanged || stack == ComposerEmpty.VALUE) {
             stack = new ScreenState(startRoute(loggedIn, showProfilePicker));

@@ -27,12 +27,14 @@ class AuthApi(
     override fun getSessionState(): ReadonlyState<*> = ReadonlyState(loginStateFlow)
 
     // Saved sessions and passwords of this device.
-    private val credentials by lazy { SecureCredentialManager(contextHelper.context, AppDispatchers()) }
+    val credentials by lazy { SecureCredentialManager(contextHelper.context, AppDispatchers()) }
 
     // null until the stored session was read; then whether a user is signed in.
     @JvmField val loginStateFlow = MutableStateFlow<Boolean?>(null)
-    // Whether the profile picker is shown on start.
+    // Whether the profile picker is shown: on start when more than one profile is saved, and when the account asks for it.
     @JvmField val settingFlow = MutableStateFlow(false)
+    // The active session (the account settings show its user and server).
+    val serverFlow = MutableStateFlow<JellyfinServer?>(null)
     // True while a re-authentication runs.
     val reauthState = MutableStateFlow(false)
     // The access token of the active session (null when signed out), read by the session store.
@@ -46,6 +48,8 @@ class AuthApi(
     init {
         // The stored session is read once at start; until then the login state stays unknown.
         CoroutineScope(Dispatchers.IO).launch {
+            // AuthUiState.showProfilePickerOnStart: more than one saved profile starts at the picker.
+            settingFlow.value = credentials.loadProfiles().size > 1
             setActiveServer(credentials.loadServerState())
         }
     }
@@ -60,8 +64,32 @@ class AuthApi(
 
     fun setActiveServer(value: JellyfinServer?) {
         server = value
+        serverFlow.value = value
         token.setValue(value?.accessToken)
         loginStateFlow.value = value?.accessToken != null
+    }
+
+    /** Makes a saved profile the active session (signing in again with its saved password when its token expired); false when that fails. */
+    suspend fun switchTo(profile: JellyfinServer): Boolean {
+        val previous = server
+        setActiveServer(profile)
+        if (!reAuthenticateIfNeeded()) {
+            setActiveServer(previous)
+            return false
+        }
+        server?.let {
+            credentials.saveServerState(it)
+            credentials.saveProfile(it)
+        }
+        return true
+    }
+
+    /** Removes a saved profile, then runs done (the profile picker loads its list again). */
+    fun removeProfile(profile: JellyfinServer, done: Runnable) {
+        CoroutineScope(Dispatchers.IO).launch {
+            credentials.deleteProfile(profile.url, profile.userId.orEmpty())
+            done.run()
+        }
     }
 
     fun isTokenExpired(): Boolean {

@@ -20,14 +20,14 @@ class AuthRepository(@JvmField val client: NetworkClient, private val authApi: A
     private suspend fun authenticate(serverAddress: String?, username: String?, password: String?): ApiOutcome<Any?> = call {
         val api = ClientFactory.create(client, serverAddress, null)
         val result = api.userApi.authenticateUserByName(AuthenticateUserByName(username, password)).content
-        signIn(serverAddress, username, result)
+        signIn(serverAddress, username, result, password)
         result
     }
 
     suspend fun authenticateWithQuickConnect(secret: String, serverUrl: String): ApiOutcome<Any?> = call {
         val api = ClientFactory.create(client, serverUrl, null)
         val result = api.userApi.authenticateWithQuickConnect(QuickConnectDto(secret)).content
-        signIn(serverUrl, result.user?.name, result)
+        signIn(serverUrl, result.user?.name, result, null)
         result
     }
 
@@ -35,14 +35,19 @@ class AuthRepository(@JvmField val client: NetworkClient, private val authApi: A
         ClientFactory.create(client, serverUrl, null).quickConnectApi.getQuickConnectState(secret).content
     }
 
-    private fun signIn(serverUrl: String?, username: String?, result: AuthenticationResult) {
+    /** Saves the result (the session restored on start, the profile the picker lists, the password re-authentication uses), then makes it the active session. */
+    private suspend fun signIn(serverUrl: String?, username: String?, result: AuthenticationResult, password: String?) {
         val url = serverUrl ?: return
-        authApi.setActiveServer(
-            JellyfinServer(
-                result.serverId ?: url, result.user?.serverName ?: url, url, result.user?.id?.toString(),
-                username, result.accessToken, System.currentTimeMillis(), url.trimEnd('/'),
-            )
+        val server = JellyfinServer(
+            result.serverId ?: url, result.user?.serverName ?: url, url, result.user?.id?.toString(),
+            username, result.accessToken, System.currentTimeMillis(), url.trimEnd('/'),
         )
+        authApi.credentials.saveServerState(server)
+        authApi.credentials.saveProfile(server)
+        if (username != null && password != null) {
+            authApi.credentials.savePassword(url, username, password)
+        }
+        authApi.setActiveServer(server)
     }
 
     private suspend fun <T> call(block: suspend () -> T): ApiOutcome<T> = try {

@@ -16,8 +16,9 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
         AuthUiState("", null, false, false, null, null, false, false, false, false, false, null, null, null, null, false)
     )
 
-    /** Marks the app signed in after Quick Connect succeeded. */
+    /** Marks the app signed in (after a sign-in or a picked profile): the profile picker closes. */
     fun onAuthenticated() {
+        authApi.settingFlow.value = false
         authApi.loginStateFlow.value = true
     }
 
@@ -101,12 +102,9 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
         set { it.with(connectedServerUrl = null, loginError = null) }
     }
 
-    /** A saved profile was picked: it becomes the active session. */
-    fun selectProfile(profile: Any?) {
-        if (profile is JellyfinServer) {
-            authApi.setActiveServer(profile)
-            onAuthenticated()
-        }
+    /** A saved profile was picked and switched to (HomeViewModel2's switch): the app goes on signed in. */
+    fun selectProfile(@Suppress("UNUSED_PARAMETER") profile: Any?) {
+        onAuthenticated()
     }
 
     private fun set(block: (AuthUiState) -> AuthUiState) {

@@ -99,10 +99,10 @@ public final class ComposableRenderer implements TripleLambda {
         composer.startKeyGroup(1729797275);
         // Owners that supply default extras pass them on; other owners get the empty extras.
         ExtrasBundle extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyExtras.INSTANCE;
-        ScreenModel model = ScreenModels.obtain(ProfileScreenModel.class, owner, factory, extras, composer);
+        ScreenModel model = ScreenModels.obtain(HomeViewModel2.class, owner, factory, extras, composer);
         composer.endGroup(false);
         composer.endGroup(false);
-        ProfileState profile = (ProfileState) StateUtils.collectAsState(((ProfileScreenModel) model).state, composer).getValue();
+        ProfileState profile = (ProfileState) StateUtils.collectAsState(((HomeViewModel2) model).state, composer).getValue();
         boolean changedFirst = composer.changed(viewModel);
         Object cachedFirst = composer.rememberedValue();
         if (changedFirst || cachedFirst == empty) {

@@ -69,7 +69,7 @@ public final class Decorations {
         composer.endGroup();
     }
 
-    /** The activity's home view model (the factory builds it from the graph), as ComposableRenderer gets ProfileScreenModel. */
+    /** The activity's home view model (the factory builds it from the graph), as ComposableRenderer gets HomeViewModel2. */
     private static HomeViewModel homeViewModel(UiComposer composer) {
         return (HomeViewModel) ownerViewModel(HomeViewModel.class, composer);
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Detail list content, two screens under one name. Settings: one row per setting of the selected
  * section showing its current value; clicking a row opens that setting's option dialog (rows carry
- * the section key modifier, D-pad left returns to the menu); the last row goes back. Item detail:
+ * the section key modifier, D-pad left returns to the menu); the server and account sections show the
+ * active session (account: Switch profile, Sign out); the last row goes back. Item detail:
  * the header (eyebrow, title, subtitle, chips, genres, facts, description, play and actions), then
  * the episodes, extras and related sections, each entry a button handing its item to the section's
  * callback.
@@ -155,6 +156,11 @@ public final class DetailListContent implements kq1 {
                 row(scope, "Screensaver timeout", uiState.getScreensaver().getIdleTimeout() + " min",
                         SettingsDialog.SCREENSAVER_TIMEOUT);
                 break;
+            case SERVER:
+            case ACCOUNT:
+                LazyListScope.item(scope, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
+                        account(section == SettingsSection.SERVER, (UiComposer) composer));
+                break;
             default:
                 break;
         }
@@ -162,6 +168,54 @@ public final class DetailListContent implements kq1 {
             onBack.a();
             return Unit.INSTANCE;
         });
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The server section (the active server's name and address) or the account section (the signed-in
+     * user; Switch profile opens the switch-profile dialog, Sign out signs out), from the account view model.
+     */
+    private Object account(boolean server, UiComposer composer) {
+        composer.startReplaceableGroup(server ? -1392051265 : -1392051266);
+        p64 model = (p64) Decorations.ownerViewModel(p64.class, composer);
+        JellyfinServer session = ((o64) s92.o(model.d, composer).getValue()).server;
+        if (server) {
+            ScreenHost.label(session == null ? "Not connected" : "Server: " + session.displayName, composer);
+            ScreenHost.label(session == null ? "" : "Address: " + session.url, composer);
+        } else {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerEmpty.VALUE) {
+                remembered = if2.u(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            pd3 switching = (pd3) remembered;
+            if (Boolean.TRUE.equals(switching.getValue())) {
+                AppUtils.SwitchProfileDialog(() -> {
+                    switching.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    model.showProfilePicker();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    model.showProfilePicker();
+                    return Unit.INSTANCE;
+                }, null, composer, 0);
+            }
+            ScreenHost.label(session == null ? "Not signed in" : "Signed in as " + session.username, composer);
+            ScreenHost.button("Switch profile", () -> {
+                switching.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, "settings_switch_profile", composer);
+            ScreenHost.button("Sign out", () -> {
+                model.signOut();
+                return Unit.INSTANCE;
+            }, "settings_sign_out", composer);
+            String error = ((SignOutState2) s92.o(model.getUiState(), composer).getValue()).getErrorMessage();
+            if (error != null) {
+                ScreenHost.label(error, composer);
+            }
+        }
+        composer.endGroup();
         return Unit.INSTANCE;
     }
 

@@ -2,29 +2,32 @@ package unnamed;
 
 import java.util.List;
 
-// State of the home screen: loading flag, the rows shown, an error, refreshing and the focused item.
-public final class HomeUiState {
+/**
+ * State of the profile picker (HomeViewModel2, the ProfileState its screen reads): busy (loading the
+ * list or switching), the saved profiles, the active profile's key, refreshing and an error.
+ */
+public final class HomeUiState implements ProfileState {
     public final boolean isLoading;
     public final List items;
-    public final String error;
+    public final String currentKey;
     public final boolean isRefreshing;
-    public final Object selected;
+    public final Object error;
 
-    public HomeUiState(boolean isLoading, List items, String error, boolean isRefreshing, Object selected) {
+    public HomeUiState(boolean isLoading, List items, String currentKey, boolean isRefreshing, Object error) {
         this.isLoading = isLoading;
         this.items = items;
-        this.error = error;
+        this.currentKey = currentKey;
         this.isRefreshing = isRefreshing;
-        this.selected = selected;
+        this.error = error;
     }
 
     /**
-     * A copy with isLoading set; bits 0, 1 and 2 of mask keep the items, error and selected item
-     * of state instead of the ones given.
+     * A copy with isLoading set; bits 0, 1 and 2 of mask keep the items, current key and error of
+     * state instead of the ones given.
      */
-    public static HomeUiState copy(HomeUiState state, List items, String error, boolean isLoading, Object selected,
+    public static HomeUiState copy(HomeUiState state, List items, String currentKey, boolean isLoading, Object error,
             int mask) {
-        return new HomeUiState(isLoading, (mask & 1) != 0 ? state.items : items, (mask & 2) != 0 ? state.error : error,
-                state.isRefreshing, (mask & 4) != 0 ? state.selected : selected);
+        return new HomeUiState(isLoading, (mask & 1) != 0 ? state.items : items,
+                (mask & 2) != 0 ? state.currentKey : currentKey, state.isRefreshing, (mask & 4) != 0 ? state.error : error);
     }
 }

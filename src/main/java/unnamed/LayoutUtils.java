@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Padding, test-tag and materialize modifiers under other names; PaddingKt does the work. */
 public final class LayoutUtils {
 
@@ -22,10 +24,35 @@ public final class LayoutUtils {
         return PaddingKt.padding(modifier, horizontal, vertical);
     }
 
-    /** Profile route (no screen body of its own: a plain screen): Add account; onSelect gets a picked profile. */
+    /**
+     * Profile route (no screen body of its own: a plain screen): each saved profile of the picker's
+     * model (HomeViewModel2, loaded again when the screen shows) picks it (DeferredTask kind 3 switches,
+     * then onSelect gets the profile), with its Remove profile button; then Add account.
+     */
     public static void profileScreen(ProfileState profile, Callback onSelect, Action onAddAccount, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1563522914);
+        HomeViewModel2 model = (HomeViewModel2) Decorations.ownerViewModel(HomeViewModel2.class, composer);
+        Thunk reload = () -> ax2.P(ViewModelScopes.x(model), null, null, new MultiStepSuspendLambda(13, null, model), 3);
+        Effects.launchedEffect(model, null, (CoroutineScope2) (scope, continuation) -> reload.invoke(), composer);
+        HomeUiState state = (HomeUiState) profile;
         ScreenHost.startScreen("Who's watching?", composer);
+        for (Object item : state.items) {
+            JellyfinServer server = (JellyfinServer) item;
+            ScreenHost.button(server.username, () -> new DeferredTask(model, server, (Thunk) () -> onSelect.invoke(server), 3).invoke(),
+                    "profile_" + server.username, composer);
+            Function3<Object, Object, Object, Object> remove = (scope, c, flags) -> {
+                new ComposeSwitchLambda(11).invoke(new ColumnScope() { }, c, 0);
+                ScreenHost.label("Remove profile", (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+            LayoutComposables.button(() -> {
+                model.repository.removeProfile(server, reload::invoke);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, null, null, null, remove, composer, 0, 0, 0);
+        }
+        if (state.error != null) {
+            ScreenHost.label(String.valueOf(state.error), composer);
+        }
         ScreenHost.button("Add account", onAddAccount, "profile_add_button", composer);
         ScreenHost.endScreen(composer);
     }

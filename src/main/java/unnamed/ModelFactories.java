@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The screen-model factory for a store owner: only navigation entries get their own one, so other owners get null (their default factory is used). */
+/** The screen-model factory for a store owner: the Hilt view-model factory of the owner (null when it has no default factory). */
 public final class ModelFactories {
     private ModelFactories() {
     }
 
     public static ViewModelFactory forOwner(StoreOwner owner, Object composer) {
-        return null;
+        return ComposeExtras.defaultFactory(owner, (Composer) composer);
     }
 }

@@ -79,7 +79,7 @@ class MultiStepSuspendLambda private constructor(
             10 -> MultiStepSuspendLambda(10, completion, receiver as FrameLoopNode)
             11 -> MultiStepSuspendLambda(11, completion, receiver as ChannelOwner)
             12 -> MultiStepSuspendLambda(12, completion, receiver as EventSubscriber)
-            13 -> MultiStepSuspendLambda(13, completion, receiver as ListViewModel)
+            13 -> MultiStepSuspendLambda(13, completion, receiver as HomeViewModel2)
             14 -> MultiStepSuspendLambda(14, completion, receiver as WaitingModel)
             15 -> MultiStepSuspendLambda(15, completion, receiver as Refresher)
             16 -> MultiStepSuspendLambda(16, completion, receiver as SyncModel)
@@ -314,7 +314,7 @@ class MultiStepSuspendLambda private constructor(
                 }
             }
             13 -> {
-                val model = receiver as ListViewModel
+                val model = receiver as HomeViewModel2
                 val repository = model.repository
                 val value: Any?
                 when (label) {
@@ -329,12 +329,12 @@ class MultiStepSuspendLambda private constructor(
                 val list = value as List<*>
                 val entry = repository.current()
                 val key = entry?.key
-                val state = model.state
+                val state = model.uiState
                 while (true) {
                     val current = state.value
                     // The compare-and-set retry keeps a concurrent state update from being lost;
                     // the copy replaces items and key and clears the loading flag.
-                    if (state.compareAndSet(current, ListUiState.copy(current as ListUiState, list, key, false, null, 24))) break
+                    if (state.compareAndSet(current, HomeUiState.copy(current as HomeUiState, list, key, false, null, 24))) break
                 }
                 return Unit
             }

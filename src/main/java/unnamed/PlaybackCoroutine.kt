@@ -46,14 +46,14 @@ internal class PlaybackCoroutine(private val i: Int, private val p0: Any?, priva
                 ph.apiCall("reportPlaybackStart", null, BindChainCoroutine2(ph, null, ph, playerWrapper, uri, wrappedPlayer.playSessionId, acceptLanguage, wrappedPlayer.playMethod))
             }
             2 -> {
-                val playerRepo = p0 as PlayerViewModel
-                val violation = playerRepo.profileRepository.switchTo(p1 as JellyfinServer)
+                val playerRepo = p0 as HomeViewModel2
+                val violation = playerRepo.repository.switchTo(p1 as JellyfinServer)
                 // A false result leaves the caller's callback uncalled and shows an error in the
                 // UI state instead.
                 if (violation) {
                     (p2 as () -> Unit)()
                 } else {
-                    playerRepo.uiState.update { it.copy(error = "Could not switch to this profile.") }
+                    playerRepo.uiState.update { HomeUiState.copy(it as HomeUiState, null, null, false, "Could not switch to this profile.", 3) }
                 }
             }
             3 -> {

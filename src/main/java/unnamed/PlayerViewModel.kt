@@ -24,7 +24,6 @@ class PlayerViewModel(
     @JvmField val api: Api,
     @JvmField val repository: Repository,
     @JvmField val sessionProvider: InstanceProvider<Session>,
-    @JvmField val profileRepository: ProfileRepository,
     initialState: PlayerUiState,
 ) : ViewModel() {
     /** The state the view model writes. */
@@ -118,11 +117,6 @@ class PlayerViewModel(
 
     /** The playback session's device facts. */
     class Session(@JvmField val deviceCapabilities: DeviceCapabilities)
-
-    /** Switches the signed-in profile to another server entry; false when it fails. */
-    fun interface ProfileRepository {
-        suspend fun switchTo(server: JellyfinServer): Boolean
-    }
 
     // Members ReloadStreamTask calls (d3): stream limits and choices, reporting flags, the source resolver.
     @JvmField var playbackReported = false

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeout
 class SessionManager(
     private val api: AuthApi,
     private val store: SessionStore
-) : UserRepository {
+) : UserRepository, SignOutState.Auth {
     private val mutex = Mutex()
 
     fun requireServer(operation: String): JellyfinServer {
@@ -109,6 +109,13 @@ class SessionManager(
 
     /** Re-authenticates now, serialized with other re-auths; true when it succeeded. */
     suspend fun forceRefresh(): Boolean = mutex.withLock { api.reAuthenticateIfNeeded() }
+
+    /** Signs out: the stored session, profiles and passwords go, the clients are dropped and no server is active. */
+    override suspend fun signOut() {
+        api.credentials.clearStoredData()
+        clearCache()
+        api.setActiveServer(null)
+    }
 
     fun clearCache() {
         // Cleared under store.lock so it cannot interleave with other code that locks the same

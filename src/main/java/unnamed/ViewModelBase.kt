@@ -1,6 +1,4 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-
-/** Base of view models and saved-state holders (a real androidx ViewModel). */
-abstract class ViewModelBase : ViewModel()
+/** Base of view models and saved-state holders (a real androidx ViewModel; a screen model, as the route dispatcher obtains them). */
+abstract class ViewModelBase : ScreenModel()

@@ -18,8 +18,6 @@ final class ViewModelMap {
                     ((DeviceInfo) graph.deviceInfoProvider.get()).getDeviceId(),
                     new PlayerViewModel.Api(authApi.getClient().createApi(server.url, server.accessToken)), new PlayerViewModel.Repository(),
                     () -> new PlayerViewModel.Session(new DeviceCapabilities(context)),
-                    // The graph has no profile switcher: switching profiles from the player fails (the error shows).
-                    (profile, continuation) -> Boolean.FALSE,
                     new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
                     new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
@@ -56,6 +54,13 @@ final class ViewModelMap {
         }
         if (type == MusicViewModel.class) {
             return new MusicScreenViewModel(graph.appModule.context, (AuthApi) graph.authApiProvider.get(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
+        }
+        if (type == HomeViewModel2.class) {
+            return new HomeViewModel2((AuthApi) graph.authApiProvider.get());
+        }
+        if (type == p64.class) {
+            return new p64((AuthApi) graph.authApiProvider.get(), (ApiClient2) graph.apiClient2Provider.get(),
+                    (RequestWrapper) graph.requestWrapperProvider.get());
         }
         if (type == ShowDetailViewModel.class) {
             return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());

@@ -12,7 +12,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +36,35 @@ final class JobHost implements AutoCloseable {
     private final stubs.MediaServer server;
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
 
+    /** Where this run's app data goes when it ends (null: it is dropped). */
+    private final File appData;
+
     JobHost() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
+        this(null, null);
+    }
+
+    /**
+     * With a running stand-in's address (null: one is started here) and a directory of app data (null:
+     * none): the app data a run left there is this Application's own before the app starts, and goes
+     * back there when it closes, so the next run is a restart in a new Application.
+     */
+    JobHost(String running, File appData) throws Exception {
+        if (running == null) {
+            int port;
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+            address = "http://127.0.0.1:" + port;
+            library = new stubs.Library(new File("stubs/library.json"));
+            server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
+        } else {
+            address = running;
+            library = null;
+            server = null;
         }
-        address = "http://127.0.0.1:" + port;
-        library = new stubs.Library(new File("stubs/library.json"));
-        server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
+        this.appData = appData;
+        HostKeyStore.install(null);
+        copy(appData, dataDir());
         controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
         activity = controller.get();
         leaveTouchMode(activity);
@@ -157,9 +181,38 @@ final class JobHost implements AutoCloseable {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         controller.pause().stop().destroy();
-        server.stop();
+        if (appData != null) {
+            copy(dataDir(), appData);
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** This Application's data directory (its files, DataStore and shared preferences). */
+    static File dataDir() {
+        return org.robolectric.RuntimeEnvironment.getApplication().getDataDir();
+    }
+
+    /** Makes the directory to a copy of from (nothing when from is null or missing). */
+    static void copy(File from, File to) throws IOException {
+        if (from == null || !from.exists()) {
+            return;
+        }
+        if (to.exists()) {
+            try (java.util.stream.Stream<Path> old = Files.walk(to.toPath())) {
+                for (Path path : (Iterable<Path>) old.sorted(java.util.Comparator.reverseOrder())::iterator) {
+                    Files.delete(path);
+                }
+            }
+        }
+        try (java.util.stream.Stream<Path> all = Files.walk(from.toPath())) {
+            for (Path path : (Iterable<Path>) all::iterator) {
+                Files.copy(path, to.toPath().resolve(from.toPath().relativize(path).toString()));
+            }
+        }
     }
 
     private static void collect(View view, List<String> texts) {

@@ -49,7 +49,10 @@ public class StartHost {
         String host = System.getProperty("stub.host", "127.0.0.1");
         int port = Integer.parseInt(System.getProperty("stub.port", "8096"));
         File library = new File(System.getProperty("stub.library", "stubs/library.json"));
-        stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(library), host, port).start(false);
+        // -Dstart.data: the app data, keys and the stand-in's sessions a run leaves for the next (a restart).
+        File data = System.getProperty("start.data") == null ? null : new File(System.getProperty("start.data"));
+        stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(library, data == null ? null : new File(data, "tokens")),
+                host, port).start(false);
         try {
             List<String> actions = new ArrayList<>();
             String file = System.getProperty("start.file");
@@ -64,6 +67,11 @@ public class StartHost {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                     System.getProperty("start.activity", "com.rpeters.cinefintv.MainActivity"));
+            if (data != null) {
+                data.mkdirs();
+            }
+            HostKeyStore.install(data == null ? null : new File(data, "keystore"));
+            JobHost.copy(data == null ? null : new File(data, "app"), JobHost.dataDir());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
             activity = controller.get();
             JobHost.leaveTouchMode(activity);
@@ -75,6 +83,9 @@ public class StartHost {
                 }
             }
             controller.pause().stop().destroy();
+            if (data != null) {
+                JobHost.copy(JobHost.dataDir(), new File(data, "app"));
+            }
         } finally {
             server.stop();
         }

@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A sign-in is kept across restarts until Sign out. Each start is a new Robolectric Application (new
+ * objects, its own data directory) that takes over the app data the run before left, against one
+ * stand-in server that keeps running.
+ */
+public class RestartTest {
+    @Test
+    public void aSavedSignInOpensHomeInANewApplicationUntilSignOut() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(new File("stubs/library.json")), "127.0.0.1", port)
+                .start(false);
+        System.setProperty("restart.server", "http://127.0.0.1:" + port);
+        System.setProperty("restart.data", Files.createTempDirectory("app-data").toString());
+        try {
+            run("signIn");
+            run("restoredUntilSignOut");
+            run("signedOut");
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void run(String start) {
+        Result result = new JUnitCore().run(Request.method(Starts.class, start));
+        assertTrue(start + ": " + result.getFailures(), result.wasSuccessful());
+        assertEquals(start, 1, result.getRunCount());
+    }
+
+    /** The three starts of the app, run in this order by the test above. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+    public static class Starts {
+        private static JobHost host() throws Exception {
+            return new JobHost(System.getProperty("restart.server"), new File(System.getProperty("restart.data")));
+        }
+
+        @Test
+        public void signIn() throws Exception {
+            try (JobHost host = host()) {
+                host.signIn("demo", "demo");
+                assertTrue(host.waitFor("Settings").contains("Settings"));
+            }
+        }
+
+        @Test
+        public void restoredUntilSignOut() throws Exception {
+            try (JobHost host = host()) {
+                List<String> shown = host.waitFor("Settings");
+                assertTrue(shown.toString(), shown.contains("Home") && shown.contains("Settings"));
+                assertFalse(shown.toString(), shown.contains("Connect to Server"));
+                host.click("Settings");
+                host.waitFor("Account");
+                host.click("Account");
+                assertTrue(host.waitFor("Signed in as demo").contains("Signed in as demo"));
+                host.click("Sign out");
+                assertTrue(host.waitFor("Connect to Server").contains("Connect to Server"));
+            }
+        }
+
+        @Test
+        public void signedOut() throws Exception {
+            try (JobHost host = host()) {
+                List<String> shown = host.waitFor("Connect to Server");
+                assertTrue(shown.toString(), shown.contains("Connect to Server"));
+                assertFalse(shown.toString(), shown.contains("Settings"));
+            }
+        }
+    }
+}
