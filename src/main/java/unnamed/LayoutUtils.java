@@ -27,7 +27,8 @@ public final class LayoutUtils {
     /**
      * Profile route (no screen body of its own: a plain screen): each saved profile of the picker's
      * model (HomeViewModel2, loaded again when the screen shows) picks it (DeferredTask kind 3 switches,
-     * then onSelect gets the profile), with its Remove profile button; then Add account.
+     * then onSelect gets the profile), with its Remove profile button; then Add account. The buttons
+     * carry the picker's icons (ComposeSwitchLambda 12 account, 11 remove, 10 add).
      */
     public static void profileScreen(ProfileState profile, Callback onSelect, Action onAddAccount, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1563522914);
@@ -38,23 +39,29 @@ public final class LayoutUtils {
         ScreenHost.startScreen("Who's watching?", composer);
         for (Object item : state.items) {
             JellyfinServer server = (JellyfinServer) item;
-            ScreenHost.button(server.username, () -> new DeferredTask(model, server, (Thunk) () -> onSelect.invoke(server), 3).invoke(),
-                    "profile_" + server.username, composer);
-            Function3<Object, Object, Object, Object> remove = (scope, c, flags) -> {
-                new ComposeSwitchLambda(11).invoke(new ColumnScope() { }, c, 0);
-                ScreenHost.label("Remove profile", (Composer) c);
-                return kotlin.Unit.INSTANCE;
-            };
-            LayoutComposables.button(() -> {
+            iconButton(12, server.username, () -> new DeferredTask(model, server, (Thunk) () -> onSelect.invoke(server), 3).invoke(),
+                    composer);
+            iconButton(11, "Remove profile", () -> {
                 model.repository.removeProfile(server, reload::invoke);
                 return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, null, null, null, null, remove, composer, 0, 0, 0);
+            }, composer);
         }
         if (state.error != null) {
             ScreenHost.label(String.valueOf(state.error), composer);
         }
-        ScreenHost.button("Add account", onAddAccount, "profile_add_button", composer);
+        iconButton(10, "Add account", onAddAccount, composer);
         ScreenHost.endScreen(composer);
+    }
+
+    /** A button showing the icon (a ComposeSwitchLambda case) and the label. */
+    private static void iconButton(int icon, String label, Action onClick, Composer composer) {
+        Function3<Object, Object, Object, Object> content = (scope, c, flags) -> {
+            // The remove icon is column content (11); the others are box content.
+            new ComposeSwitchLambda(icon).invoke(icon == 11 ? ColumnScopeImpl.INSTANCE : nx.a, c, 0);
+            ScreenHost.label(label, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        LayoutComposables.button(onClick, null, true, null, null, null, null, null, null, content, composer, 0, 0, 0);
     }
 
     /** Category route (no screen body of its own: a plain screen): the category and Back; the callbacks get picked items. */
