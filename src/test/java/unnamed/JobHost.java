@@ -191,23 +191,6 @@ final class JobHost implements AutoCloseable {
         leaveTouchMode(activity);
     }
 
-    /**
-     * Ends the app as ending its process does (the activity, then the application's graph: its scope ends, so its
-     * stores let go of their files) and starts it again: a new graph reads what the stores saved.
-     */
-    void reopenApp() throws ReflectiveOperationException {
-        controller.pause().stop().destroy();
-        com.rpeters.cinefintv.App app = (com.rpeters.cinefintv.App) activity.getApplication();
-        AppComponent graph = (AppComponent) app.generatedComponent();
-        kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) graph.appScopeProvider.get(), null);
-        java.lang.reflect.Field component = com.rpeters.cinefintv.App.class.getDeclaredField("component");
-        component.setAccessible(true);
-        component.set(app, null);
-        controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
-        activity = controller.get();
-        leaveTouchMode(activity);
-    }
-
     @Override
     public void close() throws IOException {
         controller.pause().stop().destroy();

@@ -34,16 +34,17 @@ public class RestartTest {
         System.setProperty("restart.server", "http://127.0.0.1:" + port);
         System.setProperty("restart.data", Files.createTempDirectory("app-data").toString());
         try {
-            run("signIn");
-            run("restoredUntilSignOut");
-            run("signedOut");
+            run(Starts.class, "signIn");
+            run(Starts.class, "restoredUntilSignOut");
+            run(Starts.class, "signedOut");
         } finally {
             server.stop();
         }
     }
 
-    private static void run(String start) {
-        Result result = new JUnitCore().run(Request.method(Starts.class, start));
+    /** Runs the start (a test method of the Robolectric class) as a new Application. */
+    static void run(Class<?> starts, String start) {
+        Result result = new JUnitCore().run(Request.method(starts, start));
         assertTrue(start + ": " + result.getFailures(), result.wasSuccessful());
         assertEquals(start, 1, result.getRunCount());
     }
@@ -52,7 +53,8 @@ public class RestartTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
     public static class Starts {
-        private static JobHost host() throws Exception {
+        /** The app of this start, on the stand-in and with the app data of the run before. */
+        static JobHost host() throws Exception {
             return new JobHost(System.getProperty("restart.server"), new File(System.getProperty("restart.data")));
         }
 

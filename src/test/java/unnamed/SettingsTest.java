@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,106 +20,130 @@ import org.robolectric.annotation.Config;
 
 /**
  * Change settings through their choice lists: each new value shows, takes effect (the theme's colors, the next
- * Play's streaming bitrate and the player's state) and is still there after the app is reopened.
+ * Play's streaming bitrate and the player's state) and is still there when the app starts again in a new
+ * Application.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class SettingsTest {
     @Test
     public void chosenSettingsShowTakeEffectAndAreKept() throws Exception {
-        try (JobHost host = new JobHost()) {
-            host.signIn("demo", "demo");
-            host.waitFor("Settings");
-            host.click("Settings");
-            host.waitFor("Playback");
-            host.click("Playback");
-            host.waitFor("Seek step: 10s");
-            host.click("Seek step: 10s");
-            List<String> shown = host.waitFor("30s");
-            assertTrue(shown.toString(), shown.contains("How far left and right skip during video playback."));
-            choose(host, "30s", "Seek step: 30s");
-            host.click("Streaming quality: Auto");
-            choose(host, "Low", "Streaming quality: Low");
-            host.click("Subtitles");
-            host.waitFor("Subtitle text size");
-            host.click("Subtitle text size");
-            choose(host, "Extra large", "Subtitle text size: Extra large");
-
-            // The theme follows the choices: a dark background, section titles in the accent.
-            host.click("Appearance");
-            host.waitFor("Theme mode: System");
-            host.click("Theme mode: System");
-            choose(host, "Dark", "Theme mode: Dark");
-            assertTrue("background " + Integer.toHexString(background(host)), host.waitUntil(() -> background(host) == 0xFF101014));
-            host.click("Accent color: Purple");
-            choose(host, "Orange", "Accent color: Orange");
-            assertTrue(host.waitUntil(() -> textColor(host, "Appearance") == 0xFFF57C00));
-
-            // The next Play asks for Low's bitrate, and the player's state has the chosen values.
-            host.click("Back");
-            host.waitFor("Orbit Nine");
-            host.click("Orbit Nine");
-            host.waitFor("Play");
-            host.click("Play");
-            host.waitFor("Playing");
-            assertTrue(host.waitUntil(() -> !host.server.getStreamingBitrates().isEmpty()));
-            assertEquals(Integer.valueOf(3_000_000), host.server.getStreamingBitrates().get(0));
-            String movie = stubs.LibraryKt.uuidOf("movie-orbit").toString();
-            PlayerViewModel model = (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity)
-                    .getViewModelStore().get("player:" + movie);
-            PlayerUiState state = (PlayerUiState) model.mutableUiState.getValue();
-            assertEquals(TranscodingQuality.LOW, state.transcodingQuality);
-            assertEquals(SeekIncrement.THIRTY_SECONDS, state.videoSeekIncrement);
-            assertEquals(SubtitleTextSize.EXTRA_LARGE, state.subtitleAppearance.textSize);
-
-            // A new graph (as in a new process) reads each choice back from the preference store.
-            host.reopenApp();
-            host.waitFor("Connect to Server");
-            assertTrue(host.waitUntil(() -> background(host) == 0xFF101014));
-            host.signIn("demo", "demo");
-            host.waitFor("Settings");
-            host.click("Settings");
-            host.waitFor("Playback");
-            host.click("Playback");
-            shown = host.waitFor("Streaming quality: Low");
-            assertTrue(shown.toString(), shown.contains("Seek step: 30s") && shown.contains("Streaming quality: Low"));
-            host.click("Subtitles");
-            shown = host.waitFor("Subtitle text size: Extra large");
-            assertTrue(shown.toString(), shown.contains("Subtitle text size: Extra large"));
-            host.click("Appearance");
-            shown = host.waitFor("Accent color: Orange");
-            assertTrue(shown.toString(), shown.contains("Theme mode: Dark") && shown.contains("Accent color: Orange"));
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(new File("stubs/library.json")), "127.0.0.1", port)
+                .start(false);
+        System.setProperty("restart.server", "http://127.0.0.1:" + port);
+        System.setProperty("restart.data", Files.createTempDirectory("app-data").toString());
+        try {
+            RestartTest.run(Starts.class, "choose");
+            // The Play asked for Low's bitrate.
+            assertEquals(Integer.valueOf(3_000_000), server.getStreamingBitrates().get(0));
+            RestartTest.run(Starts.class, "kept");
+        } finally {
+            server.stop();
         }
     }
 
-    /** Picks the option in the open choice list and waits for the row to show it. */
-    private static void choose(JobHost host, String option, String row) throws InterruptedException {
-        host.waitFor(option);
-        host.click(option);
-        List<String> shown = host.waitFor(row);
-        assertTrue(shown.toString(), shown.contains(row));
-    }
+    /** The two starts of the app, run in this order by the test above. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+    public static class Starts {
+        @Test
+        public void choose() throws Exception {
+            try (JobHost host = RestartTest.Starts.host()) {
+                host.signIn("demo", "demo");
+                host.waitFor("Settings");
+                host.click("Settings");
+                host.waitFor("Playback");
+                host.click("Playback");
+                host.waitFor("Seek step: 10s");
+                host.click("Seek step: 10s");
+                List<String> shown = host.waitFor("30s");
+                assertTrue(shown.toString(), shown.contains("How far left and right skip during video playback."));
+                choose(host, "30s", "Seek step: 30s");
+                host.click("Streaming quality: Auto");
+                choose(host, "Low", "Streaming quality: Low");
+                host.click("Subtitles");
+                host.waitFor("Subtitle text size");
+                host.click("Subtitle text size");
+                choose(host, "Extra large", "Subtitle text size: Extra large");
 
-    private static int background(JobHost host) {
-        return ((ColorDrawable) host.activity.getWindow().getDecorView().getBackground()).getColor();
-    }
+                // The theme follows the choices: a dark background, section titles in the accent.
+                host.click("Appearance");
+                host.waitFor("Theme mode: System");
+                host.click("Theme mode: System");
+                choose(host, "Dark", "Theme mode: Dark");
+                assertTrue("background " + Integer.toHexString(background(host)), host.waitUntil(() -> background(host) == 0xFF101014));
+                host.click("Accent color: Purple");
+                choose(host, "Orange", "Accent color: Orange");
+                assertTrue(host.waitUntil(() -> textColor(host, "Appearance") == 0xFFF57C00));
 
-    /** The color of the text view that shows the text, or 0 when none does. */
-    private static int textColor(JobHost host, String text) {
-        TextView view = find(host.activity.getWindow().getDecorView(), text);
-        return view == null ? 0 : view.getCurrentTextColor();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+                // The next Play asks for Low's bitrate (the test above reads it), and the player's state has the chosen values.
+                host.click("Back");
+                host.waitFor("Orbit Nine");
+                host.click("Orbit Nine");
+                host.waitFor("Play");
+                host.click("Play");
+                host.waitFor("Playing");
+                String movie = stubs.LibraryKt.uuidOf("movie-orbit").toString();
+                PlayerViewModel model = (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity)
+                        .getViewModelStore().get("player:" + movie);
+                PlayerUiState state = (PlayerUiState) model.mutableUiState.getValue();
+                assertEquals(TranscodingQuality.LOW, state.transcodingQuality);
+                assertEquals(SeekIncrement.THIRTY_SECONDS, state.videoSeekIncrement);
+                assertEquals(SubtitleTextSize.EXTRA_LARGE, state.subtitleAppearance.textSize);
             }
         }
-        return null;
+
+        /** A new Application (as in a new process) opens home signed in and reads each choice back from the preference store. */
+        @Test
+        public void kept() throws Exception {
+            try (JobHost host = RestartTest.Starts.host()) {
+                host.waitFor("Settings");
+                assertTrue(host.waitUntil(() -> background(host) == 0xFF101014));
+                host.click("Settings");
+                host.waitFor("Playback");
+                host.click("Playback");
+                List<String> shown = host.waitFor("Streaming quality: Low");
+                assertTrue(shown.toString(), shown.contains("Seek step: 30s") && shown.contains("Streaming quality: Low"));
+                host.click("Subtitles");
+                shown = host.waitFor("Subtitle text size: Extra large");
+                assertTrue(shown.toString(), shown.contains("Subtitle text size: Extra large"));
+                host.click("Appearance");
+                shown = host.waitFor("Accent color: Orange");
+                assertTrue(shown.toString(), shown.contains("Theme mode: Dark") && shown.contains("Accent color: Orange"));
+            }
+        }
+
+        /** Picks the option in the open choice list and waits for the row to show it. */
+        private static void choose(JobHost host, String option, String row) throws InterruptedException {
+            host.waitFor(option);
+            host.click(option);
+            List<String> shown = host.waitFor(row);
+            assertTrue(shown.toString(), shown.contains(row));
+        }
+
+        private static int background(JobHost host) {
+            return ((ColorDrawable) host.activity.getWindow().getDecorView().getBackground()).getColor();
+        }
+
+        /** The color of the text view that shows the text, or 0 when none does. */
+        private static int textColor(JobHost host, String text) {
+            TextView view = find(host.activity.getWindow().getDecorView(), text);
+            return view == null ? 0 : view.getCurrentTextColor();
+        }
+
+        private static TextView find(View view, String text) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        }
     }
 }
