@@ -25,6 +25,18 @@ import org.robolectric.annotation.Config;
 public class RestartTest {
     @Test
     public void aSavedSignInOpensHomeInANewApplicationUntilSignOut() throws Exception {
+        stubs.MediaServer server = serve();
+        try {
+            run(Starts.class, "signIn");
+            run(Starts.class, "restoredUntilSignOut");
+            run(Starts.class, "signedOut");
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Starts the stand-in on a free port for the starts to share, with a new app data directory for them. */
+    static stubs.MediaServer serve() throws java.io.IOException {
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
@@ -33,13 +45,7 @@ public class RestartTest {
                 .start(false);
         System.setProperty("restart.server", "http://127.0.0.1:" + port);
         System.setProperty("restart.data", Files.createTempDirectory("app-data").toString());
-        try {
-            run(Starts.class, "signIn");
-            run(Starts.class, "restoredUntilSignOut");
-            run(Starts.class, "signedOut");
-        } finally {
-            server.stop();
-        }
+        return server;
     }
 
     /** Runs the start (a test method of the Robolectric class) as a new Application. */

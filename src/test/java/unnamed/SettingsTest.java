@@ -8,9 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.File;
-import java.net.ServerSocket;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,14 +23,7 @@ import org.robolectric.annotation.Config;
 public class SettingsTest {
     @Test
     public void chosenSettingsShowTakeEffectAndAreKept() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(new File("stubs/library.json")), "127.0.0.1", port)
-                .start(false);
-        System.setProperty("restart.server", "http://127.0.0.1:" + port);
-        System.setProperty("restart.data", Files.createTempDirectory("app-data").toString());
+        stubs.MediaServer server = RestartTest.serve();
         try {
             RestartTest.run(Starts.class, "choose");
             // The Play asked for Low's bitrate.
