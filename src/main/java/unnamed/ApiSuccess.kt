@@ -7,4 +7,4 @@ class ApiSuccess<out T>(val data: T) : ApiOutcome<T> {
 }
 
 // Result of an API call: ApiSuccess or ApiFailure (ApiError).
-sealed interface ApiOutcome<out T>
+sealed interface ApiOutcome<out T> : ApiResult

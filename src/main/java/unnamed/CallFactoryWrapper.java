@@ -27,9 +27,9 @@ public final class CallFactoryWrapper implements ApiClientFactory, org.jellyfin.
         return new HttpApiClient(baseUrl, accessToken, clientInfo, deviceInfo, httpClientOptions, socketConnectionFactory, client);
     }
 
-    // The web socket is the SDK's own connection: the app's HttpClient sends plain HTTP only.
+    // The web socket is the SDK's OkHttp connection over the wrapped client.
     @Override
     public SocketConnection create(HttpClientOptions httpClientOptions, CoroutineScope scope) {
-        return new OkHttpFactory().create(httpClientOptions, scope);
+        return new OkHttpFactory(client.okHttp).create(httpClientOptions, scope);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Holds the source a flow reads from (a service manager, a config), tagged with its kind. */
-class FlowHolder(val kind: Int, val source: Any?) : CoroutineContextHolder
+open class FlowHolder(val kind: Int, val source: Any?) : CoroutineContextHolder

@@ -6,7 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 
 // Host-name resolver the HTTP clients use (system DNS).
-public class HostVerifier {
+public class HostVerifier implements okhttp3.Dns {
+    @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
         return Arrays.asList(InetAddress.getAllByName(hostname));
     }

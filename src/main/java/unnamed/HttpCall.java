@@ -1,69 +1,48 @@
 package unnamed;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
-// One execution of an HttpRequest on a client; execute() sends it and returns the response.
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+// One execution of an HttpRequest on a client; execute() sends it through the client's OkHttp call and returns the response.
 public final class HttpCall {
     public final HttpClient client;
     public final HttpRequest request;
     public final boolean forWebSocket;
-    private volatile HttpURLConnection connection;
-    private volatile boolean canceled;
-    private boolean executed;
+    private final Call call;
 
     public HttpCall(HttpClient client, HttpRequest request, boolean forWebSocket) {
         this.client = client;
         this.request = request;
         this.forWebSocket = forWebSocket;
+        RequestBody body = null;
+        if (request.body != null) {
+            body = RequestBody.create(request.body, request.contentType == null ? null : MediaType.parse(request.contentType));
+        } else if (request.method.equals("POST") || request.method.equals("PUT") || request.method.equals("PATCH")) {
+            body = RequestBody.create(new byte[0], null);
+        }
+        Request.Builder builder = new Request.Builder().url(request.url).method(request.method, body);
+        for (String[] h : request.headers) {
+            builder.addHeader(h[0], h[1]);
+        }
+        this.call = client.newCall(builder.build());
     }
 
     public HttpResponse execute() throws IOException {
-        synchronized (this) {
-            if (executed) {
-                throw new IllegalStateException("Already Executed");
-            }
-            executed = true;
-        }
-        if (canceled) {
-            throw new IOException("Canceled");
-        }
-        HttpURLConnection conn = (HttpURLConnection) new URL(request.url).openConnection();
-        connection = conn;
-        conn.setConnectTimeout(15_000);
-        conn.setReadTimeout(30_000);
-        conn.setInstanceFollowRedirects(true);
-        conn.setRequestMethod(request.method);
-        for (String[] h : request.headers) {
-            conn.setRequestProperty(h[0], h[1]);
-        }
-        if (request.body != null) {
-            conn.setDoOutput(true);
-            if (request.contentType != null) {
-                conn.setRequestProperty("Content-Type", request.contentType);
-            }
-            try (OutputStream out = conn.getOutputStream()) {
-                out.write(request.body);
-            }
-        }
-        int code = conn.getResponseCode();
-        InputStream stream = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
-        return new HttpResponse(request, code, conn.getResponseMessage(), conn.getHeaderFields(),
-                new HttpResponse.Body(stream, conn.getContentType()));
+        Response response = call.execute();
+        return new HttpResponse(request, response.code(), response.message(), response.headers().toMultimap(),
+                new HttpResponse.Body(response.body().byteStream(), response.header("Content-Type")));
     }
 
     public void cancel() {
-        canceled = true;
-        HttpURLConnection conn = connection;
-        if (conn != null) {
-            conn.disconnect();
-        }
+        call.cancel();
     }
 
     public boolean isCanceled() {
-        return canceled;
+        return call.isCanceled();
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Locale;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 // Writes a request/response summary to a RequestLogger; mode 1 (network level) adds headers.
-public final class LoggingInterceptor {
+public final class LoggingInterceptor implements Interceptor {
     public final RequestLogger logger;
     public final int mode;
 
@@ -12,18 +17,22 @@ public final class LoggingInterceptor {
         this.mode = mode;
     }
 
-    public void log(HttpRequest request, HttpResponse response, long tookMs) {
-        logger.log("--> " + request.method + " " + request.url);
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        long start = System.nanoTime();
+        logger.log("--> " + request.method() + " " + request.url());
         if (mode == 1) {
-            for (String[] h : request.headers) {
+            for (int i = 0; i < request.headers().size(); i++) {
+                String name = request.headers().name(i);
                 // Credentials never reach the log.
-                boolean secret = h[0].equalsIgnoreCase("Authorization") || h[0].equalsIgnoreCase("X-Emby-Token");
-                logger.log(h[0] + ": " + (secret ? "██" : h[1]));
+                boolean secret = name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("X-Emby-Token");
+                logger.log(name + ": " + (secret ? "██" : request.headers().value(i)));
             }
         }
-        if (response != null) {
-            logger.log(String.format(Locale.US, "<-- %d %s %s (%dms)", response.code,
-                    response.message == null ? "" : response.message, request.url, tookMs));
-        }
+        Response response = chain.proceed(request);
+        logger.log(String.format(Locale.US, "<-- %d %s %s (%dms)", response.code(), response.message(), request.url(),
+                (System.nanoTime() - start) / 1_000_000));
+        return response;
     }
 }

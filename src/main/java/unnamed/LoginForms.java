@@ -14,7 +14,9 @@ public final class LoginForms {
 
     /**
      * Server form: the address field (onTextChange gets each edit), an error line, Connect
-     * (onSubmit, disabled while loading) and Back.
+     * (onSubmit, disabled while loading) and Back; then the discovery rows: discovering lists the
+     * servers found on the network (ServerListViewModel), and picking one connects to its address;
+     * entering the address manually hides the list.
      */
     public static void connectScreen(String text, boolean loading, String error, Callback onTextChange,
             Action onSubmit, Action onBack, UiComposer composer, int changed) {
@@ -29,8 +31,37 @@ public final class LoginForms {
         }
         button(loading ? "Connecting\u2026" : "Connect", onSubmit, !loading, "connect_button", composer);
         button("Back", onBack, true, "connect_back_button", composer);
+        ServerListViewModel servers = (ServerListViewModel) Decorations.ownerViewModel(ServerListViewModel.class, composer);
+        MutableState<Object> discovering = remember(composer, Boolean.FALSE);
+        ServerListState found = (ServerListState) StateCollectors.collectAsState(servers.getState(), composer).getValue();
+        row(15, () -> {
+            servers.discover();
+            discovering.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, "discover_servers_button", composer);
+        row(16, () -> {
+            discovering.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, "manual_server_button", composer);
+        if (Boolean.TRUE.equals(discovering.getValue())) {
+            for (ServerEntry server : found.servers) {
+                button(server.getName(), () -> {
+                    onTextChange.invoke(server.getAddress());
+                    return onSubmit.invoke();
+                }, !loading, "discovered_server_button", composer);
+                label(Boolean.FALSE.equals(server.isReachable()) ? server.getAddress() + " (unreachable)" : server.getAddress(), composer);
+            }
+        }
         composer.endNode();
         composer.endGroup();
+    }
+
+    /** A first-commit row (ComposeSwitchLambda case 15 or 16: an icon and its label) as a button. */
+    private static void row(int kind, Action onClick, String tag, Composer composer) {
+        Function3<Object, Object, Object, Object> content = (scope, c, flags) ->
+                new ComposeSwitchLambda(kind).invoke(ColumnScopeImpl.INSTANCE, c, 0);
+        LayoutComposables.button(onClick, ModifierHelpers.testTag(p73.b, tag), true, null, null, null, null,
+                null, null, content, composer, 0, 0, 0);
     }
 
     /**
@@ -44,8 +75,8 @@ public final class LoginForms {
             BiCallback onSignIn, Action onQuickConnect, Action onNewCode, Action onCancelQuickConnect, Action onBack,
             UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1052907744);
-        MutableState<Object> username = rememberText(composer);
-        MutableState<Object> password = rememberText(composer);
+        MutableState<Object> username = remember(composer, "");
+        MutableState<Object> password = remember(composer, "");
         StateValue code = () -> quickConnectCode;
         new SignInScreen(serverUrl, username, password, submitError, onSignIn::invoke, !submitting, null,
                 quickConnectLoading, onBack::invoke, quickConnectEnabled, code, onQuickConnect::invoke)
@@ -57,10 +88,10 @@ public final class LoginForms {
         composer.endGroup();
     }
 
-    private static MutableState<Object> rememberText(Composer composer) {
+    private static MutableState<Object> remember(Composer composer, Object initial) {
         Object slot = composer.rememberedValue();
         if (slot == EmptySlot.EMPTY) {
-            slot = new MutableState<Object>("");
+            slot = new MutableState<Object>(initial);
             composer.updateRememberedValue(slot);
         }
         return (MutableState<Object>) slot;

@@ -919,7 +919,7 @@ class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val services = LinkedHashMap<Any?, Any?>()
                         // Unlimited capacity, so discovery callbacks can post without blocking.
                         val channel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
-                        CoroutineBuilders.launch(scope, null, null, ResolveServicesBlock(channel, services, scope, target as TaggedHolder, null, 8), 3)
+                        CoroutineBuilders.launch(scope, null, null, SuspendDispatchLambda(channel, services, scope, target as TaggedHolder, null, 8), 3)
                         val listener = NsdDiscoveryListener(channel, services, scope)
                         // STARTED is sent before discoverServices, so collectors see it ahead of
                         // any discovered service.

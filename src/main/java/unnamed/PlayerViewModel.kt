@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -192,6 +195,9 @@ class PlayerViewModel(
     /** The reporter of the play session's start (PlaybackCoroutine kind 1); set when the stream is resolved. */
     @JvmField var progressTracker: ProgressTracker? = null
 
+    /** The app's HTTP client the player's data source reads the stream with; set with the view model's dependencies. */
+    @JvmField var httpClient: okhttp3.Call.Factory? = null
+
     /** The running load (resolve, prepare, start report), if any. */
     private var loadJob: Job? = null
 
@@ -220,7 +226,10 @@ class PlayerViewModel(
                     is PlaybackDirectResult -> { mediaSourceId = decision.mediaSourceId; sessionId = decision.playSessionId }
                 }
                 playMethod = if (stream.isTranscoding) PlayMethod.TRANSCODE else if (decision is DirectPlayInfo) PlayMethod.DIRECT_PLAY else PlayMethod.DIRECT_STREAM
-                val exo = ExoPlayer.Builder(context).build()
+                val exo = ExoPlayer.Builder(context).apply {
+                    // The stream goes through the app's HTTP client (its TLS pins and auth header).
+                    httpClient?.let { setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context, OkHttpDataSource.Factory(it)))) }
+                }.build()
                 player = exo
                 exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(stream.url), startMs)
                 exo.prepare()

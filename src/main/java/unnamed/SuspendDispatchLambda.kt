@@ -82,7 +82,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                 return (create(continuation as Continuation?, taskScope) as SuspendDispatchLambda).invokeSuspend(unit)
             }
             8 -> {
-                val taskScope = scope as TaskScope?
+                val taskScope = scope as CoroutineScope?
                 return (create(continuation as Continuation?, taskScope) as SuspendDispatchLambda).invokeSuspend(unit)
             }
             9 -> {
@@ -156,7 +156,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
             7 -> return SuspendDispatchLambda(thirdArg as SeekTransitionState?, this.fifthArg, fourthArg as TransitionHandle?, continuation)
             8 -> return SuspendDispatchLambda(
                 firstArg as EventChannel?, secondArg as LinkedHashMap<*, *>?,
-                thirdArg as ServerListState?, fourthArg as FlowHolder?, continuation, 8
+                thirdArg as ServiceProducerScope?, fourthArg as FlowHolder?, continuation, 8
             )
             9 -> {
                 val lambda = SuspendDispatchLambda(fourthArg as ClickHandler, continuation)
@@ -815,7 +815,7 @@ class SuspendDispatchLambda : SuspendLambda2, CoroutineScope2 {
                                     scheme + "://" + hostAddress + ":" + port
                                 )
                             )
-                            (thirdArg as ServerListState).update(CollectionUtils.toList(servers.values as Iterable<*>))
+                            (thirdArg as ServiceProducerScope).trySend(CollectionUtils.toList(servers.values as Iterable<*>))
                         }
                     }
                     fifthArg = cursor

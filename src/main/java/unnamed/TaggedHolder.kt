@@ -1,4 +1,4 @@
 package unnamed
 
-/** A value with a tag saying what kind of value it is. */
-class TaggedHolder(val tag: Int, val value: Any?)
+/** A value with a tag saying what kind of value it is (the FlowHolder of a flow's source under the name some flows use). */
+class TaggedHolder(val tag: Int, val value: Any?) : FlowHolder(tag, value)

@@ -21,6 +21,7 @@ final class ViewModelMap {
                     // The graph has no profile switcher: switching profiles from the player fails (the error shows).
                     (profile, continuation) -> Boolean.FALSE,
                     new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
+            model.httpClient = (HttpClient) graph.httpClientProvider.get();
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
                     new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
             return model;
@@ -56,6 +57,9 @@ final class ViewModelMap {
         }
         if (type == MusicViewModel.class) {
             return new MusicScreenViewModel(graph.appModule.context, (AuthApi) graph.authApiProvider.get(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
+        }
+        if (type == ServerListViewModel.class) {
+            return new ServerListViewModel(graph.appModule.context, (ServerRepository) graph.serverRepositoryProvider.get());
         }
         if (type == ShowDetailViewModel.class) {
             return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());

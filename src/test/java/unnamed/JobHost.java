@@ -3,6 +3,8 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -19,6 +21,8 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNsdManager;
 
 /**
  * For the job tests: the media-server stand-in on a free loopback port and MainActivity started
@@ -27,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
  */
 final class JobHost implements AutoCloseable {
     final String address;
+    private final int port;
     Activity activity;
     /** The stand-in's library (users, items and the played state the app's reports leave). */
     final stubs.Library library;
@@ -34,7 +39,6 @@ final class JobHost implements AutoCloseable {
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
 
     JobHost() throws Exception {
-        int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
@@ -80,6 +84,36 @@ final class JobHost implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /**
+     * The host's part of the network for NsdManager's shadow: a discovery of "_http._tcp" finds the
+     * stand-in as the service "Stand-in media server", and resolving it gives its loopback address and port.
+     */
+    static void announce(android.content.Context context, int port) {
+        ShadowNsdManager nsd = Shadow.extract(context.getSystemService(android.content.Context.NSD_SERVICE));
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("Stand-in media server");
+        service.setServiceType("_http._tcp");
+        java.util.List<NsdManager.DiscoveryListener> discovering = nsd.getDiscoveryListeners("_http._tcp");
+        for (NsdManager.DiscoveryListener listener : discovering == null ? java.util.List.<NsdManager.DiscoveryListener>of() : discovering) {
+            if (ANSWERED.add(listener)) {
+                listener.onServiceFound(service);
+            }
+        }
+        java.util.List<NsdManager.ResolveListener> resolving = nsd.getResolveListeners(service);
+        for (NsdManager.ResolveListener listener : resolving == null ? java.util.List.<NsdManager.ResolveListener>of() : resolving) {
+            if (ANSWERED.add(listener)) {
+                NsdServiceInfo resolved = new NsdServiceInfo();
+                resolved.setServiceName(service.getServiceName());
+                resolved.setServiceType(service.getServiceType());
+                resolved.setHost(java.net.InetAddress.getLoopbackAddress());
+                resolved.setPort(port);
+                listener.onServiceResolved(resolved);
+            }
+        }
+    }
+
+    private static final java.util.Set<Object> ANSWERED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
     /** The text of the focused view or of the first text inside it. */
     String focusedText() {
         View focused = activity.getWindow().getDecorView().findFocus();
@@ -104,6 +138,7 @@ final class JobHost implements AutoCloseable {
     /** Runs the main looper and frames, in real time, until the condition holds (at most 10 s); whether it held. */
     boolean waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            announce(activity, port);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -113,6 +148,7 @@ final class JobHost implements AutoCloseable {
     /** Runs the main looper and frames, in real time for the network, until the text shows (at most 10 s). */
     List<String> waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 200 && !texts().contains(text); i++) {
+            announce(activity, port);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -43,11 +43,12 @@ public class StartHost {
     private final File out = new File(System.getProperty("start.out", "target/start"));
     private Activity activity;
     private int shot;
+    private int port;
 
     @Test
     public void run() throws Exception {
         String host = System.getProperty("stub.host", "127.0.0.1");
-        int port = Integer.parseInt(System.getProperty("stub.port", "8096"));
+        port = Integer.parseInt(System.getProperty("stub.port", "8096"));
         File library = new File(System.getProperty("stub.library", "stubs/library.json"));
         stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(library), host, port).start(false);
         try {
@@ -166,8 +167,9 @@ public class StartHost {
     }
 
     /** Runs the main looper and frames, with real time for the network and background work. */
-    private static void settle(long millis) throws InterruptedException {
+    private void settle(long millis) throws InterruptedException {
         for (long spent = 0; spent < millis; spent += 50) {
+            JobHost.announce(activity, port);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
