@@ -62,9 +62,15 @@ public final class AppRoot {
         scope.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
         // Keyed on the route object, so a new route gets fresh remembered slots and a route shown
         // again after a pop keeps its own.
-        scope.startMovableGroup(-1397406318, route);
-        new ComposableRenderer(route, viewModel, screen, authState, 3).invoke(route, scope, 0);
-        scope.endGroup();
+        // A pinned server's changed certificate: the security alert (ComposableLambda kind 6) stands in for the route.
+        PinMismatchException certificate = (PinMismatchException) StateCollectors.collectAsState(viewModel.getPendingCertificate(), scope).getValue();
+        if (certificate != null) {
+            LoginForms.certificateAlert(certificate.getHost(), viewModel::dismissCertificate, viewModel::trustCertificate, scope);
+        } else {
+            scope.startMovableGroup(-1397406318, route);
+            new ComposableRenderer(route, viewModel, screen, authState, 3).invoke(route, scope, 0);
+            scope.endGroup();
+        }
         scope.endNode();
         RestartScope restart = scope.endRestartGroup();
         if (restart != null) {
@@ -87,7 +93,9 @@ public final class AppRoot {
         Context context = (Context) composer.consume(AndroidLocals.context);
         AppComponent graph = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
         AuthApi authApi = (AuthApi) graph.authApiProvider.get();
-        return new AuthViewModel(new AuthRepository(authApi.getClient(), authApi), authApi);
+        AuthViewModel viewModel = new AuthViewModel(new AuthRepository(authApi.getClient(), authApi), authApi);
+        viewModel.setCertificateStore((PinStore) graph.pinStoreProvider.get());
+        return viewModel;
     }
 
     /** The view model's UI state as collected state; a write goes to the view model's state flow. */

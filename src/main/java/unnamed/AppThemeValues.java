@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
  * dark scheme's colors as the content, text and palette colors the screens read, and the locals
  * that provide them.
  */
-public final class AppThemeValues implements ContentColorHolder, RememberedColors, LocalContentColors, EditorialTokens, AppSpacing, AppShapes, ContentColors {
+public final class AppThemeValues implements ContentColorHolder, RememberedColors, LocalContentColors, EditorialTokens, AppSpacing, AppShapes, ContentColors, LocalContentColor {
     static final ColorScheme SCHEME = ColorScheme.dark();
     static final long TEXT = SCHEME.onSurface();
     static final long MUTED = SCHEME.onSurfaceVariant();
@@ -66,5 +66,6 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
     public long secondary() { return MUTED; }
     public long error() { return ERROR; }
     public long primary() { return TEXT; }
+    public long onSurface() { return TEXT; }
     public long h() { return ACCENT; }
 }

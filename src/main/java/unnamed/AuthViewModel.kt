@@ -47,9 +47,31 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
                 set { it.with(isTestingConnection = false, connectedServerUrl = url, isQuickConnectEnabled = quickConnect) }
                 serverConnected.tryEmit(url)
             } catch (e: Exception) {
+                pendingCertificate.value = generateSequence<Throwable>(e) { it.cause }.filterIsInstance<PinMismatchException>().firstOrNull()
                 set { it.with(isTestingConnection = false, connectionError = e.message ?: "Could not reach the server") }
             }
         }
+    }
+
+    /** A pinned server's changed certificate (the security alert asks whether to trust it), or null. */
+    val pendingCertificate = MutableStateFlow<PinMismatchException?>(null)
+
+    /** Trusts a certificate the user accepted; set with the view model's dependencies. */
+    var certificateStore: PlayerViewModel.CertificateStore? = null
+
+    /** The alert's Trust and Continue: the store trusts the changed certificate, then the connect runs again. */
+    fun trustCertificate() {
+        val certificate = pendingCertificate.value ?: return
+        pendingCertificate.value = null
+        viewModelScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { certificateStore!!.trust(certificate, it) }
+            connect()
+        }
+    }
+
+    /** The alert's Cancel: the certificate stays untrusted and the connect error shows. */
+    fun dismissCertificate() {
+        pendingCertificate.value = null
     }
 
     /** Signs in to the connected server with user name and password. */

@@ -26,9 +26,11 @@ public final class LoginForms {
         AuthFields.textInput(6, 1, 1797126, 128, onTextChange, composer,
                 ModifierHelpers.testTag(p73.b, "server_url_field"), null, "Server address", text == null ? "" : text,
                 "https://jellyfin.example.com");
+        composer.startReplaceableGroup(-1730449216);
         if (error != null) {
             label(error, composer);
         }
+        composer.endGroup();
         button(loading ? "Connecting\u2026" : "Connect", onSubmit, !loading, "connect_button", composer);
         button("Back", onBack, true, "connect_back_button", composer);
         ServerListViewModel servers = (ServerListViewModel) Decorations.ownerViewModel(ServerListViewModel.class, composer);
@@ -52,6 +54,31 @@ public final class LoginForms {
                 label(Boolean.FALSE.equals(server.isReachable()) ? server.getAddress() + " (unreachable)" : server.getAddress(), composer);
             }
         }
+        composer.endNode();
+        composer.endGroup();
+    }
+
+    /**
+     * The security alert of a pinned server whose certificate changed (ComposableLambda kind 6: Cancel and
+     * Trust and Continue) on the dialog's surface.
+     */
+    public static void certificateAlert(String host, Runnable onCancel, Runnable onTrust, ComposerScope composer) {
+        composer.startReplaceableGroup(-1397406319);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
+        composer.apply(Backgrounds.colorBackground(p73.b, AppThemeValues.SURFACE, null), ComposeKey.setModifier);
+        new ComposableLambda(host, (CoroutineScope3) () -> {
+            onCancel.run();
+            return kotlin.Unit.INSTANCE;
+        }, (CoroutineScope3) () -> {
+            onTrust.run();
+            return kotlin.Unit.INSTANCE;
+        }, 6).invoke(composer, 0);
         composer.endNode();
         composer.endGroup();
     }

@@ -9,7 +9,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // Stores certificate pins per host (key "cert_pin_<host>") in encrypted preferences.
-class PinStore(val preferences: EncryptedPreferences, private val clockProvider: Provider) {
+class PinStore(val preferences: EncryptedPreferences, private val clockProvider: Provider) : PlayerViewModel.CertificateStore {
     // Host of each pinned hash seen, so a record can be saved back under its host.
     private val hostsByPin = ConcurrentHashMap<String, String>()
     // Certificate details of the chain checked last, and per host once cached.
@@ -72,6 +72,13 @@ class PinStore(val preferences: EncryptedPreferences, private val clockProvider:
     suspend fun hasRotatedPin(host: String, currentHashes: List<String>): Boolean {
         val accepted = preferences.getString(ROTATED_PREFIX + host) ?: return false
         return currentHashes.any { it == accepted }
+    }
+
+    /** The user trusts the changed certificate: its leaf hash becomes the host's rotated pin (COROUTINE_SUSPENDED while saving). */
+    override fun trust(certificate: PendingCertificate, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val changed = certificate as PinMismatchException
+        val block: suspend () -> Any? = { preferences.putString(ROTATED_PREFIX + changed.host, changed.currentHashes.first()) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     fun calculateHash(certificate: X509Certificate): String = fingerprint(certificate)

@@ -22,6 +22,7 @@ final class ViewModelMap {
                     (profile, continuation) -> Boolean.FALSE,
                     new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
             model.httpClient = (HttpClient) graph.httpClientProvider.get();
+            model.certificateStore = (PinStore) graph.pinStoreProvider.get();
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
                     new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
             return model;

@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowNsdManager;
 final class JobHost implements AutoCloseable {
     final String address;
     private final int port;
+    final stubs.TlsFront front;
+    final String httpsAddress;
     Activity activity;
     /** The stand-in's library (users, items and the played state the app's reports leave). */
     final stubs.Library library;
@@ -39,12 +41,17 @@ final class JobHost implements AutoCloseable {
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
 
     JobHost() throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        this(false);
+    }
+
+    /** With https, the stand-in's HTTPS front (front, at httpsAddress) listens too, its authority trusted from the start. */
+    JobHost(boolean https) throws Exception {
+        port = freePort();
         address = "http://127.0.0.1:" + port;
         library = new stubs.Library(new File("stubs/library.json"));
         server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
+        front = https ? new stubs.TlsFront("127.0.0.1", freePort(), port).start() : null;
+        httpsAddress = https ? "https://127.0.0.1:" + front.getPort() : null;
         controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
         activity = controller.get();
         leaveTouchMode(activity);
@@ -124,6 +131,12 @@ final class JobHost implements AutoCloseable {
         return texts.isEmpty() ? null : texts.get(0);
     }
 
+    private static int freePort() throws java.io.IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return free.getLocalPort();
+        }
+    }
+
     /** Connects to the stand-in and signs in with the name and password. */
     void signIn(String user, String password) throws InterruptedException {
         waitFor("Connect to Server");
@@ -195,6 +208,9 @@ final class JobHost implements AutoCloseable {
     @Override
     public void close() {
         controller.pause().stop().destroy();
+        if (front != null) {
+            front.stop();
+        }
         server.stop();
     }
 

@@ -33,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dstart.file or separated by ';' in -Dstart.actions: {@code type:TEXT}, {@code key:UP} (DOWN,
  * LEFT, RIGHT, CENTER or any KeyEvent name without KEYCODE_), {@code enter}, {@code back},
  * {@code click:TEXT} (the view that shows the text, or the nearest clickable parent) and
- * {@code wait:MILLIS}. After the start and after each action it saves a PNG of the screen under
+ * {@code wait:MILLIS}; with -Dstub.https=PORT the stand-in's HTTPS front listens there too, and
+ * {@code reissue} gives it a newly issued certificate. After the start and after each action it saves a PNG of the screen under
  * -Dstart.out (target/start) and prints the texts on screen. It is the host, not a test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,7 @@ public class StartHost {
     private Activity activity;
     private int shot;
     private int port;
+    private stubs.TlsFront front;
 
     @Test
     public void run() throws Exception {
@@ -51,6 +53,8 @@ public class StartHost {
         port = Integer.parseInt(System.getProperty("stub.port", "8096"));
         File library = new File(System.getProperty("stub.library", "stubs/library.json"));
         stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(library), host, port).start(false);
+        String https = System.getProperty("stub.https");
+        front = https == null ? null : new stubs.TlsFront(host, Integer.parseInt(https), port).start();
         try {
             List<String> actions = new ArrayList<>();
             String file = System.getProperty("start.file");
@@ -77,6 +81,9 @@ public class StartHost {
             }
             controller.pause().stop().destroy();
         } finally {
+            if (front != null) {
+                front.stop();
+            }
             server.stop();
         }
     }
@@ -114,6 +121,9 @@ public class StartHost {
                 } else {
                     view.performClick();
                 }
+                break;
+            case "reissue":
+                front.reissue();
                 break;
             case "wait":
                 settle(Long.parseLong(arg));
