@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
  * scheme the stored theme choices give (theme mode, accent color, contrast level), its colors as the
  * content, text and palette colors the screens read, and the locals that provide them.
  */
-public final class AppThemeValues implements ContentColorHolder, RememberedColors, LocalContentColors, EditorialTokens, AppSpacing, AppShapes, ContentColors {
+public final class AppThemeValues implements ContentColorHolder, RememberedColors, LocalContentColors, EditorialTokens, AppSpacing, AppShapes, ContentColors, LocalContentColor {
     final ColorScheme scheme;
     final long text;
     final long muted;
@@ -79,5 +79,6 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
     public long secondary() { return muted; }
     public long error() { return error; }
     public long primary() { return text; }
+    public long onSurface() { return text; }
     public long h() { return accent; }
 }

@@ -21,6 +21,8 @@ final class ViewModelMap {
                     new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
             RequestWrapper settings = (RequestWrapper) graph.requestWrapperProvider.get();
             model.setSettingsRepository(settings);
+            model.httpClient = (HttpClient) graph.httpClientProvider.get();
+            model.certificateStore = (PinStore) graph.pinStoreProvider.get();
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
                     new PlaybackRepository(context, sessions, new CodecCapabilityProvider(), settings));
             return model;
@@ -83,6 +85,9 @@ final class ViewModelMap {
                     (AppScope) graph.appScopeProvider.get());
             return new ScreensaverViewModel(graph.appModule.context, preferences, new BackdropService((AuthApi) graph.authApiProvider.get(),
                     (SessionManager) graph.sessionManagerProvider.get()), preferences);
+        }
+        if (type == ServerListViewModel.class) {
+            return new ServerListViewModel(graph.appModule.context, (ServerRepository) graph.serverRepositoryProvider.get());
         }
         if (type == ShowDetailViewModel.class) {
             ShowDetailViewModel model = new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());

@@ -3,6 +3,8 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -22,6 +24,8 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNsdManager;
 
 /**
  * For the job tests: the media-server stand-in on a free loopback port and MainActivity started
@@ -30,6 +34,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 final class JobHost implements AutoCloseable {
     final String address;
+    private final int port;
+    final stubs.TlsFront front;
+    final String httpsAddress;
     Activity activity;
     /** The stand-in's library (users, items and the played state the app's reports leave). */
     final stubs.Library library;
@@ -40,7 +47,12 @@ final class JobHost implements AutoCloseable {
     private final File appData;
 
     JobHost() throws Exception {
-        this(null, null);
+        this(null, null, false);
+    }
+
+    /** With https, the stand-in's HTTPS front (front, at httpsAddress) listens too, its authority trusted from the start. */
+    JobHost(boolean https) throws Exception {
+        this(null, null, https);
     }
 
     /**
@@ -49,19 +61,23 @@ final class JobHost implements AutoCloseable {
      * back there when it closes, so the next run is a restart in a new Application.
      */
     JobHost(String running, File appData) throws Exception {
+        this(running, appData, false);
+    }
+
+    private JobHost(String running, File appData, boolean https) throws Exception {
         if (running == null) {
-            int port;
-            try (ServerSocket free = new ServerSocket(0)) {
-                port = free.getLocalPort();
-            }
+            port = freePort();
             address = "http://127.0.0.1:" + port;
             library = new stubs.Library(new File("stubs/library.json"));
             server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
         } else {
             address = running;
+            port = java.net.URI.create(running).getPort();
             library = null;
             server = null;
         }
+        front = https ? new stubs.TlsFront("127.0.0.1", freePort(), port).start() : null;
+        httpsAddress = https ? "https://127.0.0.1:" + front.getPort() : null;
         // The update check's source (UpdateChecker): the stand-in's current release.
         System.setProperty("update.url", address + "/Updates/latest/release.json");
         this.appData = appData;
@@ -106,6 +122,36 @@ final class JobHost implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /**
+     * The host's part of the network for NsdManager's shadow: a discovery of "_http._tcp" finds the
+     * stand-in as the service "Stand-in media server", and resolving it gives its loopback address and port.
+     */
+    static void announce(android.content.Context context, int port) {
+        ShadowNsdManager nsd = Shadow.extract(context.getSystemService(android.content.Context.NSD_SERVICE));
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("Stand-in media server");
+        service.setServiceType("_http._tcp");
+        java.util.List<NsdManager.DiscoveryListener> discovering = nsd.getDiscoveryListeners("_http._tcp");
+        for (NsdManager.DiscoveryListener listener : discovering == null ? java.util.List.<NsdManager.DiscoveryListener>of() : discovering) {
+            if (ANSWERED.add(listener)) {
+                listener.onServiceFound(service);
+            }
+        }
+        java.util.List<NsdManager.ResolveListener> resolving = nsd.getResolveListeners(service);
+        for (NsdManager.ResolveListener listener : resolving == null ? java.util.List.<NsdManager.ResolveListener>of() : resolving) {
+            if (ANSWERED.add(listener)) {
+                NsdServiceInfo resolved = new NsdServiceInfo();
+                resolved.setServiceName(service.getServiceName());
+                resolved.setServiceType(service.getServiceType());
+                resolved.setHost(java.net.InetAddress.getLoopbackAddress());
+                resolved.setPort(port);
+                listener.onServiceResolved(resolved);
+            }
+        }
+    }
+
+    private static final java.util.Set<Object> ANSWERED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
     /** The text of the focused view or of the first text inside it. */
     String focusedText() {
         View focused = activity.getWindow().getDecorView().findFocus();
@@ -114,6 +160,12 @@ final class JobHost implements AutoCloseable {
             collect(focused, texts);
         }
         return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    private static int freePort() throws java.io.IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return free.getLocalPort();
+        }
     }
 
     /** Connects to the stand-in and signs in with the name and password. */
@@ -130,6 +182,7 @@ final class JobHost implements AutoCloseable {
     /** Runs the main looper and frames, in real time, until the condition holds (at most 10 s); whether it held. */
     boolean waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            announce(activity, port);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -139,6 +192,7 @@ final class JobHost implements AutoCloseable {
     /** Runs the main looper and frames, in real time for the network, until the text shows (at most 10 s). */
     List<String> waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 200 && !texts().contains(text); i++) {
+            announce(activity, port);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -196,6 +250,9 @@ final class JobHost implements AutoCloseable {
         controller.pause().stop().destroy();
         if (appData != null) {
             copy(dataDir(), appData);
+        }
+        if (front != null) {
+            front.stop();
         }
         if (server != null) {
             server.stop();

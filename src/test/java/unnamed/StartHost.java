@@ -33,7 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dstart.file or separated by ';' in -Dstart.actions: {@code type:TEXT}, {@code key:UP} (DOWN,
  * LEFT, RIGHT, CENTER or any KeyEvent name without KEYCODE_), {@code enter}, {@code back},
  * {@code click:TEXT} (the view that shows the text, or the nearest clickable parent),
- * {@code longclick:TEXT} (a long click, as a long press of the center key) and {@code wait:MILLIS}. After the start and after each action it saves a PNG of the screen under
+ * {@code longclick:TEXT} (a long click, as a long press of the center key) and
+ * {@code wait:MILLIS}; with -Dstub.https=PORT the stand-in's HTTPS front listens there too, and
+ * {@code reissue} gives it a newly issued certificate. After the start and after each action it saves a PNG of the screen under
  * -Dstart.out (target/start) and prints the texts on screen. It is the host, not a test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +45,13 @@ public class StartHost {
     private final File out = new File(System.getProperty("start.out", "target/start"));
     private Activity activity;
     private int shot;
+    private int port;
+    private stubs.TlsFront front;
 
     @Test
     public void run() throws Exception {
         String host = System.getProperty("stub.host", "127.0.0.1");
-        int port = Integer.parseInt(System.getProperty("stub.port", "8096"));
+        port = Integer.parseInt(System.getProperty("stub.port", "8096"));
         File library = new File(System.getProperty("stub.library", "stubs/library.json"));
         // -Dstart.data: the app data, keys and the stand-in's sessions a run leaves for the next (a restart).
         File data = System.getProperty("start.data") == null ? null : new File(System.getProperty("start.data"));
@@ -55,6 +59,8 @@ public class StartHost {
                 host, port).start(false);
         // The update check's source (UpdateChecker): the stand-in's current release unless -Dupdate.url gives another.
         System.setProperty("update.url", System.getProperty("update.url", "http://" + host + ":" + port + "/Updates/latest/release.json"));
+        String https = System.getProperty("stub.https");
+        front = https == null ? null : new stubs.TlsFront(host, Integer.parseInt(https), port).start();
         try {
             List<String> actions = new ArrayList<>();
             String file = System.getProperty("start.file");
@@ -89,6 +95,9 @@ public class StartHost {
                 JobHost.copy(JobHost.dataDir(), new File(data, "app"));
             }
         } finally {
+            if (front != null) {
+                front.stop();
+            }
             server.stop();
         }
     }
@@ -134,6 +143,9 @@ public class StartHost {
                 } else {
                     held.performLongClick();
                 }
+                break;
+            case "reissue":
+                front.reissue();
                 break;
             case "wait":
                 settle(Long.parseLong(arg));
@@ -187,8 +199,9 @@ public class StartHost {
     }
 
     /** Runs the main looper and frames, with real time for the network and background work. */
-    private static void settle(long millis) throws InterruptedException {
+    private void settle(long millis) throws InterruptedException {
         for (long spent = 0; spent < millis; spent += 50) {
+            JobHost.announce(activity, port);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
