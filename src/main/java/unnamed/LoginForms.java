@@ -71,7 +71,8 @@ public final class LoginForms {
             composer.useNode();
         }
         composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
-        composer.apply(Backgrounds.colorBackground(p73.b, AppThemeValues.SURFACE, null), ComposeKey.setModifier);
+        composer.apply(Backgrounds.colorBackground(p73.b, ((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).surfaceColor(), null),
+                ComposeKey.setModifier);
         new ComposableLambda(host, (CoroutineScope3) () -> {
             onCancel.run();
             return kotlin.Unit.INSTANCE;

@@ -63,7 +63,8 @@ public class UpdateTest {
             System.setProperty("update.url", "http://127.0.0.1:" + closed + "/Updates/beta/release.json");
             host.reopen();
             List<String> shown = host.waitFor("Update check failed");
-            assertTrue(shown.toString(), shown.contains("Connection refused"));
+            // The error's message follows the title.
+            assertTrue(shown.toString(), shown.get(shown.indexOf("Update check failed") + 1).toLowerCase().contains("connect"));
             host.click("Later");
             assertTrue(host.texts().toString(), host.waitUntil(() -> !host.texts().contains("Update check failed")));
             assertTrue(host.texts().toString(), host.texts().contains("Connect to Server"));
