@@ -37,7 +37,7 @@ public final class UpdateDialogs {
         MutableState status = remember(composer, () -> new MutableState<>(null));
         FloatState progress = remember(composer, () -> new FloatState(0.0f));
         InputSource percent = remember(composer, () -> value -> progress.state.setFloatValue(value / 100.0f));
-        kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        kotlinx.coroutines.CoroutineScope scope = remember(composer, () -> Effects.rememberCoroutineScope(composer));
         // Kind 4 reads no scope, so the effect's scope is not handed on.
         Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) ->
                 new PlaybackRefresher(updateManager, release, checkError, checking, null, 4).invoke(null, c), composer, updateManager);
