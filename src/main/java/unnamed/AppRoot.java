@@ -109,19 +109,13 @@ public final class AppRoot {
 
     /** The screensaver: a black screen (tag "screensaver") showing the first of its backdrops. */
     private static void screensaverScreen(java.util.List<?> backdrops, ComposerScope composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeKey.constructor);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
-        composer.apply(ModifierHelpers.testTag(Backgrounds.colorBackground(p73.b, ax2.i(0xFF000000L), null), "screensaver"),
-                ComposeKey.setModifier);
-        if (!backdrops.isEmpty()) {
-            AsyncImages.image(backdrops.get(0), null, p73.b, ContentScales.crop, (Composer) composer, 0);
-        }
-        composer.endNode();
+        LayoutHelpers.box(ModifierHelpers.testTag(Backgrounds.colorBackground(p73.b, ax2.i(0xFF000000L), null), "screensaver"),
+                (Function2<Object, Object, Object>) (c, changed) -> {
+                    if (!backdrops.isEmpty()) {
+                        AsyncImages.image(backdrops.get(0), null, p73.b, ContentScales.crop, (Composer) c, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) composer, 0);
     }
 
     private static Object startRoute(boolean loggedIn, boolean showProfilePicker) {
