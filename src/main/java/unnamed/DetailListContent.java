@@ -184,12 +184,7 @@ public final class DetailListContent implements kq1 {
             ScreenHost.label(session == null ? "Not connected" : "Server: " + session.displayName, composer);
             ScreenHost.label(session == null ? "" : "Address: " + session.url, composer);
         } else {
-            Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.VALUE) {
-                remembered = if2.u(Boolean.FALSE);
-                composer.updateRememberedValue(remembered);
-            }
-            pd3 switching = (pd3) remembered;
+            pd3 switching = (pd3) Saveables.remember(new Object[0], () -> if2.u(Boolean.FALSE), composer, 0);
             if (Boolean.TRUE.equals(switching.getValue())) {
                 AppUtils.SwitchProfileDialog(() -> {
                     switching.setValue(Boolean.FALSE);

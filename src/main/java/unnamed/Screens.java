@@ -26,8 +26,8 @@ public final class Screens {
         u7.k(new SuspendBlock(items, id, null, 11), composer, id);
         Object state = s92.o(model.getState(), composer).getValue();
         Object itemState = items.uiState.getValue();
-        FocusRequester playFocus = (FocusRequester) remember(composer, new FocusRequester());
-        LazyListState listState = (LazyListState) remember(composer, new LazyListState());
+        FocusRequester playFocus = (FocusRequester) Saveables.remember(new Object[0], FocusRequester::new, composer, 0);
+        LazyListState listState = (LazyListState) Saveables.remember(new Object[0], LazyListState::new, composer, 0);
         ca3 openLink = new ca3(1, (android.content.Context) composer.j(w7.b));
         if (state instanceof MovieDetailsContent && ((MovieDetailsContent) state).getInfo() instanceof MovieDetailModel) {
             MovieDetailsContent content = (MovieDetailsContent) state;
@@ -57,16 +57,6 @@ public final class Screens {
         ScreenHost.button("Play", () -> onPlay.invoke(id), "title_play_button", composer);
         ScreenHost.button("Back", onBack, "title_back_button", composer);
         ScreenHost.endScreen(composer);
-    }
-
-    /** The value remembered in the composer's next slot; value is stored on the first composition. */
-    private static Object remember(UiComposer composer, Object value) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = value;
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
     }
 
     /** modifier that tells onFocus each focus change. */

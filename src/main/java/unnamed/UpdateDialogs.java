@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.function.Supplier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,14 +28,17 @@ public final class UpdateDialogs {
      * download and install (HomeContentMerger label 0). A failed check shows its message there instead.
      */
     public static void prompt(ApkInstaller updateManager, UiComposer composer) {
-        MutableState release = remember(composer, () -> new MutableState<>(null));
-        MutableState checkError = remember(composer, () -> new MutableState<>(null));
-        MutableState checking = remember(composer, () -> new MutableState<>(true));
-        MutableState installing = remember(composer, () -> new MutableState<>(false));
-        MutableState status = remember(composer, () -> new MutableState<>(null));
-        FloatState progress = remember(composer, () -> new FloatState(0.0f));
-        InputSource percent = remember(composer, () -> value -> progress.state.setFloatValue(value / 100.0f));
-        kotlinx.coroutines.CoroutineScope scope = remember(composer, () -> Effects.rememberCoroutineScope(composer));
+        Object[] none = {};
+        MutableState release = (MutableState) Saveables.remember(none, () -> new MutableState<>(null), composer, 0);
+        MutableState checkError = (MutableState) Saveables.remember(none, () -> new MutableState<>(null), composer, 0);
+        MutableState checking = (MutableState) Saveables.remember(none, () -> new MutableState<>(true), composer, 0);
+        MutableState installing = (MutableState) Saveables.remember(none, () -> new MutableState<>(false), composer, 0);
+        MutableState status = (MutableState) Saveables.remember(none, () -> new MutableState<>(null), composer, 0);
+        FloatState progress = (FloatState) Saveables.remember(none, () -> new FloatState(0.0f), composer, 0);
+        InputSource percent = (InputSource) Saveables.remember(none,
+                () -> (InputSource) value -> progress.state.setFloatValue(value / 100.0f), composer, 0);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Saveables.remember(none,
+                () -> Effects.rememberCoroutineScope(composer), composer, 0);
         // Kind 4 reads no scope, so the effect's scope is not handed on.
         Effects.launchedEffect((Function2<Object, Object, Object>) (s, c) ->
                 new PlaybackRefresher(updateManager, release, checkError, checking, null, 4).invoke(null, c), composer, updateManager);
@@ -74,15 +75,5 @@ public final class UpdateDialogs {
                     return Unit.INSTANCE;
                 }, composer, 0);
         composer.endGroup();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T remember(UiComposer composer, Supplier<T> create) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerEmpty.VALUE) {
-            value = create.get();
-            composer.updateRememberedValue(value);
-        }
-        return (T) value;
     }
 }
