@@ -243,7 +243,7 @@ final class JobHost implements AutoCloseable {
         throw new AssertionError("no field " + hint);
     }
 
-    private static List<View> all(View view, List<View> views) {
+    static List<View> all(View view, List<View> views) {
         if (view.isShown()) {
             views.add(view);
             if (view instanceof ViewGroup) {

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -119,21 +119,12 @@ public class SettingsTest {
 
         /** The color of the text view that shows the text, or 0 when none does. */
         private static int textColor(JobHost host, String text) {
-            TextView view = find(host.activity.getWindow().getDecorView(), text);
-            return view == null ? 0 : view.getCurrentTextColor();
-        }
-
-        private static TextView find(View view, String text) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                return (TextView) view;
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+            for (View view : JobHost.all(host.activity.getWindow().getDecorView(), new ArrayList<>())) {
+                if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                    return ((TextView) view).getCurrentTextColor();
                 }
             }
-            return null;
+            return 0;
         }
     }
 }
