@@ -33,7 +33,7 @@ final class JobHost implements AutoCloseable {
     Activity activity;
     /** The stand-in's library (users, items and the played state the app's reports leave). */
     final stubs.Library library;
-    final stubs.MediaServer server;
+    private final stubs.MediaServer server;
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
 
     /** Where this run's app data goes when it ends (null: it is dropped). */
