@@ -120,19 +120,14 @@ public class StartHost {
                 press(KeyEvent.KEYCODE_BACK);
                 break;
             case "click":
+            case "longclick":
                 View view = find(activity.getWindow().getDecorView(), arg);
                 if (view == null) {
                     System.out.println("! nothing clickable shows \"" + arg + "\"");
-                } else {
+                } else if (verb.equals("click")) {
                     view.performClick();
-                }
-                break;
-            case "longclick":
-                View held = find(activity.getWindow().getDecorView(), arg);
-                if (held == null) {
-                    System.out.println("! nothing clickable shows \"" + arg + "\"");
                 } else {
-                    held.performLongClick();
+                    view.performLongClick();
                 }
                 break;
             case "wait":
