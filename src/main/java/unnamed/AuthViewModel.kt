@@ -103,7 +103,7 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
     }
 
     /** A saved profile was picked and switched to (HomeViewModel2's switch): the app goes on signed in. */
-    fun selectProfile(@Suppress("UNUSED_PARAMETER") profile: Any?) {
+    fun selectProfile() {
         onAuthenticated()
     }
 

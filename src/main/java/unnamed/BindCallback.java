@@ -13,7 +13,7 @@ public final class BindCallback implements Callback {
     @Override
     public Object invoke(Object value) {
         if (this.kind == 0) {
-            this.viewModel.selectProfile(value);
+            this.viewModel.selectProfile();
         } else {
             this.viewModel.onServerUrlChange((String) value);
         }
