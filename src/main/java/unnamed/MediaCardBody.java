@@ -72,7 +72,7 @@ public final class MediaCardBody implements Function2<Object, Object, Object> {
                 FocusEvents.onFocusChanged(GraphicsLayers.layer(modifier, scale, scale, 0.0f, 0.0f, 0.0f, null, 4), onFocus),
                 action::invoke);
         PlainUi.openColumn(composer, card);
-        // The stand-in renderer draws no images: the image (or its missing art) shows as a solid block of the
+        // The stand-in renderer draws no image requests: the image (or its missing art) shows as a solid block of the
         // card's shape, which the card's focus and clicks take.
         s73 poster = Backgrounds.colorBackground(PaddingKt.padding(p73.b, 30.0f, aspectRatio > 1.0f ? 17.0f : 45.0f),
                 accentColors.accent, null);
