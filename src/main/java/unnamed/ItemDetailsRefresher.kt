@@ -7,8 +7,8 @@ package unnamed
 internal class ItemDetailsRefresher(
     private val owner: ItemDetailsViewModel,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    // The launchable form the view models build: kind picks the action, in the order of the
-    // methods below (0 unwatch, 1 watch, 2 collect changes, 3 reload, 4 reload played flags).
+    // The launchable form the view models build: kind picks the action (0 unwatch, 1 watch,
+    // 2 collect changes, 4 reload played flags); the view model's load runs ItemDetailsLoadJob.
     private var kind = 0
 
     constructor(owner: ItemDetailsViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(owner) {
@@ -20,7 +20,6 @@ internal class ItemDetailsRefresher(
             0 -> markAsUnwatchedAndRefresh()
             1 -> markAsWatchedAndRefresh()
             2 -> collectChanges()
-            3 -> fetchMovieDetails()
             else -> fetchMovieDetailsWithFlags()
         }
     }
