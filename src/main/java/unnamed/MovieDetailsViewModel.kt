@@ -54,11 +54,6 @@ class MovieDetailsViewModel(val repository: MovieDetailsRepository, val itemId: 
         @JvmField val ITEM_ID: androidx.lifecycle.viewmodel.CreationExtras.Key<String> =
             object : androidx.lifecycle.viewmodel.CreationExtras.Key<String> {}
 
-        /** The movie view model of the item in the composition's store owner (one per item), built by the graph's factory. */
-        @JvmStatic
-        fun forItem(itemId: String, composer: ComposerScope): MovieDetailsViewModel =
-            forItem(MovieDetailsViewModel::class.java, itemId, composer)
-
         /** The view model of the class for the item (one per class and item), built by the graph's factory with ITEM_ID. */
         @JvmStatic
         fun <T : androidx.lifecycle.ViewModel> forItem(type: Class<T>, itemId: String, composer: ComposerScope): T {

@@ -21,7 +21,7 @@ public final class Screens {
         // (ItemDetailsLoader kind 2); the item view model loads a collection's children once its id is set
         // (SuspendBlock 11, then ItemDetailsLoadJob).
         MovieDetailsViewModel model = viewModel instanceof MovieDetailsViewModel ? (MovieDetailsViewModel) viewModel
-                : MovieDetailsViewModel.forItem(id, composer);
+                : MovieDetailsViewModel.forItem(MovieDetailsViewModel.class, id, composer);
         ItemDetailsViewModel items = MovieDetailsViewModel.forItem(ItemDetailsViewModel.class, id, composer);
         u7.k(new SuspendBlock(items, id, null, 11), composer, id);
         Object state = s92.o(model.getState(), composer).getValue();
