@@ -30,12 +30,14 @@ public class LibraryTest {
             host.waitFor("Mark watched");
             host.click("Mark watched");
             assertTrue("not played on the server", host.waitUntil(() -> host.library.data(demo, MOVIE).getPlayed()));
+            host.waitFor("Night Racer"); // the list reloads after each change
             host.longClick("Night Racer");
             host.waitFor("Mark unwatched");
             host.click("Mark unwatched");
             assertTrue("still played on the server", host.waitUntil(() -> !host.library.data(demo, MOVIE).getPlayed()));
 
             // The delete permission check (PagingEventCollector kind 24) refuses a user without the right.
+            host.waitFor("Night Racer");
             host.longClick("Night Racer");
             host.waitFor(DELETE);
             host.click(DELETE);
@@ -56,7 +58,9 @@ public class LibraryTest {
             host.waitFor("Confirm");
             host.click("Confirm");
             assertTrue("not deleted on the server", host.waitUntil(() -> host.library.item(MOVIE) == null));
-            assertTrue("still listed: " + host.texts(), host.waitUntil(() -> !host.texts().contains("Night Racer")));
+            // The list reloads after the delete (Loading… in between): it shows again, without the item.
+            assertTrue("still listed: " + host.texts(), host.waitUntil(() -> host.texts().contains("Orbit Nine")
+                    && !host.texts().contains("Night Racer")));
             assertTrue(host.texts().toString(), host.texts().contains("Orbit Nine"));
 
             // A show's watchlist is the user's favorite; its Delete (MultiSuspendLambda kind 24) goes back once deleted.
