@@ -78,6 +78,8 @@ public class SettingsTest {
                 String movie = stubs.LibraryKt.uuidOf("movie-orbit").toString();
                 PlayerViewModel model = (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity)
                         .getViewModelStore().get("player:" + movie);
+                // Until the stream is resolved (its PlaybackInfo request answered), the player shows Loading.
+                assertTrue(host.waitUntil(() -> !((PlayerUiState) model.mutableUiState.getValue()).isLoading));
                 PlayerUiState state = (PlayerUiState) model.mutableUiState.getValue();
                 assertEquals(TranscodingQuality.LOW, state.transcodingQuality);
                 assertEquals(SeekIncrement.THIRTY_SECONDS, state.videoSeekIncrement);
