@@ -40,7 +40,7 @@ final class JobHost implements AutoCloseable {
     Activity activity;
     /** The stand-in's library (users, items and the played state the app's reports leave). */
     final stubs.Library library;
-    final stubs.MediaServer server;
+    private final stubs.MediaServer server;
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
 
     /** Where this run's app data goes when it ends (null: it is dropped). */
@@ -300,7 +300,7 @@ final class JobHost implements AutoCloseable {
         throw new AssertionError("no field " + hint);
     }
 
-    private static List<View> all(View view, List<View> views) {
+    static List<View> all(View view, List<View> views) {
         if (view.isShown()) {
             views.add(view);
             if (view instanceof ViewGroup) {

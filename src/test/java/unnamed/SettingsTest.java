@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -78,6 +78,8 @@ public class SettingsTest {
                 String movie = stubs.LibraryKt.uuidOf("movie-orbit").toString();
                 PlayerViewModel model = (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity)
                         .getViewModelStore().get("player:" + movie);
+                // Until the stream is resolved (its PlaybackInfo request answered), the player shows Loading.
+                assertTrue(host.waitUntil(() -> !((PlayerUiState) model.mutableUiState.getValue()).isLoading));
                 PlayerUiState state = (PlayerUiState) model.mutableUiState.getValue();
                 assertEquals(TranscodingQuality.LOW, state.transcodingQuality);
                 assertEquals(SeekIncrement.THIRTY_SECONDS, state.videoSeekIncrement);
@@ -119,21 +121,12 @@ public class SettingsTest {
 
         /** The color of the text view that shows the text, or 0 when none does. */
         private static int textColor(JobHost host, String text) {
-            TextView view = find(host.activity.getWindow().getDecorView(), text);
-            return view == null ? 0 : view.getCurrentTextColor();
-        }
-
-        private static TextView find(View view, String text) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                return (TextView) view;
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+            for (View view : JobHost.all(host.activity.getWindow().getDecorView(), new ArrayList<>())) {
+                if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                    return ((TextView) view).getCurrentTextColor();
                 }
             }
-            return null;
+            return 0;
         }
     }
 }
