@@ -1,31 +1,70 @@
-// Stand-in for the media server (not the app's code): the generated stream (a short WAV tone) and
+// Stand-in for the media server (not the app's code): the generated stream (a WAV tone as long as the item) and
 // the placeholder images (a solid PNG) that it serves.
 package stubs
 
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
+import java.io.OutputStream
 import java.util.zip.CRC32
 import java.util.zip.Deflater
 
 object Media {
     const val RATE = 8000
 
-    /** Five seconds of a 16-bit mono sine tone whose pitch depends on the seed. */
-    fun wav(seed: Int): ByteArray {
-        val samples = RATE * 5
-        val hz = 220 + Math.floorMod(seed, 440)
-        val pcm = ByteArray(samples * 2)
-        for (i in 0 until samples) {
-            val v = (Math.sin(2 * Math.PI * hz * i / RATE) * 8000).toInt()
-            pcm[2 * i] = v.toByte(); pcm[2 * i + 1] = (v shr 8).toByte()
+    /**
+     * A generated stream: its size and bytes, computed for the range asked for (so a stream as long as a film
+     * takes no memory), and the second of playback a byte belongs to.
+     */
+    abstract class Generated {
+        abstract val size: Long
+        protected abstract fun fill(buf: ByteArray, from: Long, n: Int)
+        protected abstract fun secondAt(p: Long): Double
+
+        /**
+         * Writes the bytes from..to (inclusive): five seconds at once, then no faster than they play, as from a
+         * live source (a player whose audio output takes data at once, as under Robolectric, then plays in real time).
+         */
+        fun write(out: OutputStream, from: Long, to: Long) {
+            val buf = ByteArray(4000)
+            val started = System.nanoTime()
+            val first = secondAt(from)
+            var p = from
+            while (p <= to) {
+                val n = minOf(buf.size.toLong(), to - p + 1).toInt()
+                fill(buf, p, n)
+                out.write(buf, 0, n)
+                out.flush()
+                p += n
+                val ahead = secondAt(p) - first - 5.0 - (System.nanoTime() - started) / 1e9
+                if (ahead > 0) Thread.sleep((ahead * 1000).toLong())
+            }
         }
-        val out = ByteArrayOutputStream()
-        fun le32(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
-        fun le16(v: Int) = out.write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
-        out.write("RIFF".toByteArray()); le32(36 + pcm.size); out.write("WAVEfmt ".toByteArray())
-        le32(16); le16(1); le16(1); le32(RATE); le32(RATE * 2); le16(2); le16(16)
-        out.write("data".toByteArray()); le32(pcm.size); out.write(pcm)
-        return out.toByteArray()
+    }
+
+    /** Sample i of a 16-bit sine tone of the pitch. */
+    private fun sample(hz: Int, i: Long): Int = (Math.sin(2 * Math.PI * hz * (i % RATE) / RATE) * 8000).toInt()
+
+    /** A 16-bit mono sine tone of the given length as WAV, whose pitch depends on the seed. */
+    class Tone(seconds: Int, seed: Int) : Generated() {
+        private val hz = 220 + Math.floorMod(seed, 440)
+        private val dataSize = RATE.toLong() * 2 * seconds
+        override val size = 44L + dataSize
+        private val header = ByteArrayOutputStream().apply {
+            fun le32(v: Long) = write(byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte()))
+            fun le16(v: Int) = write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
+            write("RIFF".toByteArray()); le32(36 + dataSize); write("WAVEfmt ".toByteArray())
+            le32(16); le16(1); le16(1); le32(RATE.toLong()); le32(RATE * 2L); le16(2); le16(16)
+            write("data".toByteArray()); le32(dataSize)
+        }.toByteArray()
+
+        override fun fill(buf: ByteArray, from: Long, n: Int) {
+            for (k in 0 until n) {
+                val p = from + k
+                buf[k] = if (p < 44) header[p.toInt()] else sample(hz, (p - 44) / 2).let { if ((p - 44) % 2 == 0L) it else it shr 8 }.toByte()
+            }
+        }
+
+        override fun secondAt(p: Long) = maxOf(0L, p - 44) / (RATE * 2.0)
     }
 
     /** A 320x180 PNG of one colour picked from the seed, dark enough for light text on it. */

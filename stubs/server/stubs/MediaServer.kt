@@ -14,7 +14,9 @@ import io.ktor.server.engine.ApplicationEngine
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.header
 import io.ktor.server.request.receiveText
+import io.ktor.server.response.header
 import io.ktor.server.response.respondBytes
+import io.ktor.server.response.respondOutputStream
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
@@ -161,7 +163,18 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                     get(path) {
                         val id = call.parameters["id"]?.let(Library::parseId)
                         if (id == null || !library.exists(id)) return@get call.fail(HttpStatusCode.NotFound)
-                        call.respondBytes(Media.wav(id.hashCode()), ContentType.parse("audio/wav"))
+                        // As long as the item runs (five minutes without a runtime), in the byte range asked for.
+                        val e = library.item(id)!!
+                        val seconds = ((library.runTimeTicks(e) ?: 3_000_000_000L) / 10_000_000L).toInt()
+                        val tone = Media.Tone(seconds, id.hashCode())
+                        val range = call.request.header("Range")?.let { Regex("bytes=(\\d+)-(\\d*)").find(it) }
+                        val from = range?.groupValues?.get(1)?.toLong() ?: 0L
+                        val to = range?.groupValues?.get(2)?.toLongOrNull()?.coerceAtMost(tone.size - 1) ?: (tone.size - 1)
+                        if (from >= tone.size) return@get call.fail(HttpStatusCode.RequestedRangeNotSatisfiable)
+                        call.response.header("Accept-Ranges", "bytes")
+                        if (range != null) call.response.header("Content-Range", "bytes $from-$to/${tone.size}")
+                        call.respondOutputStream(ContentType.parse("audio/wav"), if (range != null) HttpStatusCode.PartialContent else HttpStatusCode.OK,
+                            to - from + 1) { tone.write(this, from, to) }
                     }
                 }
                 get("/Items/{id}/Images/{type}") {

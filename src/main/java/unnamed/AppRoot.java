@@ -59,7 +59,8 @@ public final class AppRoot {
             scope.useNode();
         }
         scope.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
-        scope.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
+        // The routes' screens fill the window.
+        scope.apply(modifier == null ? SizeModifiers.fillMaxSize : modifier, ComposeKey.setModifier);
         // Keyed on the route object, so a new route gets fresh remembered slots and a route shown
         // again after a pop keeps its own.
         scope.startMovableGroup(-1397406318, route);

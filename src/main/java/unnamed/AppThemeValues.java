@@ -31,6 +31,8 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
             ThemeLocals.LocalShapes.provides(new MaterialShapes(RoundedShapes.rounded(12f))),
             SettingsLocals.SettingsKey.provides(new AccentColors(ACCENT)),
             vc0.a.provides(SCHEME),
+            // The player controls' buttons read the accent.
+            ColorLocals.LOCAL_COLOR_SCHEME.provides(new ThemeColors(TEXT, ACCENT, MUTED, MUTED, ACCENT)),
             // Read: a and b the background's ends, g the panels, h their border, m titles and icons.
             we1.a.provides(new i70(BACKGROUND, BACKGROUND, SURFACE, SURFACE, SCHEME.border(), ACCENT, MUTED, TEXT, ACCENT,
                     ERROR, MUTED)),

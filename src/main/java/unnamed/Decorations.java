@@ -21,7 +21,8 @@ public final class Decorations {
     /**
      * Home route (no screen body of its own: a plain screen): buttons to the other routes, which
      * onNavigate opens; then the home view model's rows: "My Libraries" (a library goes to
-     * onLibraryClick) and one titled row per loaded section (an item goes to onItemClick).
+     * onLibraryClick) and one titled row per loaded section (an item goes to onItemClick, one of Continue
+     * Watching to onResume).
      */
     public static void homeScreen(Callback onItemClick, Callback onLibraryClick, Callback onResume, Callback onNavigate,
             Object viewModel, UiComposer composer, int changed) {
@@ -43,7 +44,7 @@ public final class Decorations {
                 homeRow(HomeSection.LIBRARIES.title, content.items, onLibraryClick, composer);
             }
             for (LibrarySection section : content.sections) {
-                homeRow(section.title, section.items, onItemClick, composer);
+                homeRow(section.title, section.items, section.section == HomeSection.CONTINUE_WATCHING ? onResume : onItemClick, composer);
             }
             composer.endGroup();
         } else if (state instanceof ContentState.MessageState) {

@@ -1,9 +1,17 @@
 package unnamed
 
-/** A focus target that callers ask to take focus (request); the companion focuses any requester or target. */
-open class FocusHandle : FocusTarget() {
+/**
+ * A focus target that callers ask to take focus (request, or invoke as the player controls' key handlers do); the
+ * companion focuses any requester or target.
+ */
+open class FocusHandle : FocusTarget(), ActionCallback {
     fun request() {
         requestFocus()
+    }
+
+    override fun invoke(): Any {
+        requestFocus()
+        return Unit
     }
 
     companion object {

@@ -42,7 +42,12 @@ public final class FocusModifiers {
             if (handle instanceof FocusRequester) {
                 ((FocusRequester) handle).view = view;
             } else if (handle instanceof FocusTarget) {
-                ((FocusTarget) handle).view = view;
+                FocusTarget target = (FocusTarget) handle;
+                target.view = view;
+                if (target.pending) {
+                    target.pending = false;
+                    view.post(view::requestFocus);
+                }
             } else if (handle instanceof vn1) {
                 ((vn1) handle).view = view;
             }

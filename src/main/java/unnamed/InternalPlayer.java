@@ -1,25 +1,29 @@
 package unnamed;
 
 import androidx.media3.common.Player;
+import kotlinx.coroutines.CoroutineScope;
 
-/** The player calls the end-of-playback handler makes: position, duration and play/pause (hands on to a Media3 Player). */
-public final class InternalPlayer {
-    private final Player player;
-
+/**
+ * The player as the end-of-playback handler and the player controls use it: position, duration, play/pause and
+ * seeks (hands on to a Media3 Player).
+ */
+public final class InternalPlayer extends PlayerController {
     public InternalPlayer(Player player) {
-        this.player = player;
-    }
-
-    public long currentPosition() {
-        return player.getCurrentPosition();
-    }
-
-    /** Duration in milliseconds; negative (unset) when unknown. */
-    public long getDuration() {
-        return player.getDuration();
+        super(player);
     }
 
     public void setPlaying(boolean playing) {
-        player.setPlayWhenReady(playing);
+        setPlayWhenReady(playing);
+    }
+
+    /** A player tracks no items (DispatchFunction's controller kind). */
+    @Override
+    public void activate() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public CoroutineScope getCoroutineScope() {
+        throw new UnsupportedOperationException();
     }
 }

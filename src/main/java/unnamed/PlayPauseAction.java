@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Click action of the play/pause button: toggles playback through the screen's callback. */
+/** Click action of the play/pause button: reports the interaction, then pauses a playing player or plays a paused one. */
 public final class PlayPauseAction implements Provider {
     public final int kind;
     public final Provider onPlayPause;
@@ -17,6 +17,11 @@ public final class PlayPauseAction implements Provider {
     @Override
     public Object invoke() {
         onPlayPause.invoke();
+        if (PlayerUtils.shouldShowPlayButton(player, true)) {
+            PlayerUtils.handlePlayButtonAction(player);
+        } else {
+            player.pause();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

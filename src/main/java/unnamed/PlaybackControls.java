@@ -43,8 +43,9 @@ public final class PlaybackControls {
     }
 
     /**
-     * The seek bar: a focusable row showing the played and buffered parts of the duration; D-pad
-     * left and right seek back and forward by seekStep through onSeek, a click plays or pauses.
+     * The seek bar: a focusable row showing the played and buffered parts of the duration, taking the focus
+     * requester timeAlignment; D-pad left and right seek back and forward by seekStep through onSeek, a click
+     * reports the interaction (onPlayPause).
      */
     public static void seekBar(Provider positionProvider, long duration, float bufferedFraction, List<?> markers,
             Color contentColor, String title, long seekStep, Callback onSeek, Provider onPlayPause,
@@ -69,7 +70,8 @@ public final class PlaybackControls {
             }
         };
         s73 base = weight == null ? p73.b : weight;
-        s73 modifier = ModifierChain.onKeyEvent(base, keys);
+        s73 modifier = ModifierHelpers.testTag(FocusModifiers.focusRequester(ModifierChain.onKeyEvent(base, keys), timeAlignment),
+                "player_seek_bar");
         Action click = () -> {
             onPlayPause.invoke();
             return Unit.INSTANCE;

@@ -6,17 +6,27 @@ val PlayerUiState.selectedAudio: Track? get() = selectedAudioTrack
 
 val PlayerUiState.selectedSubtitle: Track? get() = selectedSubtitleTrack
 
-/** A copy with the stream fields changed (pinMismatch is securityError). */
+/** A copy with the named fields changed (pinMismatch is securityError). */
 fun PlayerUiState.copy(
+    title: String = this.title,
+    seasonNumber: Int? = this.seasonNumber,
+    episodeNumber: Int? = this.episodeNumber,
     streamUrl: String? = this.streamUrl,
+    savedPlaybackPositionMs: Long = this.savedPlaybackPositionMs,
+    shouldShowResumeDialog: Boolean = this.shouldShowResumeDialog,
+    isEpisodicContent: Boolean = this.isEpisodicContent,
+    autoPlayNextEpisode: Boolean = this.autoPlayNextEpisode,
     isTranscoding: Boolean = this.isTranscoding,
     isLoading: Boolean = this.isLoading,
     pinMismatch: PinMismatchException? = this.securityError,
     errorMessage: String? = this.errorMessage,
     streamSelection: StreamSelection? = this.streamSelection,
 ): PlayerUiState {
-    val mask = (1 shl 5 or (1 shl 30)).inv()
-    val copy = PlayerUiState.copy(this, null, null, null, null, null, streamUrl, 0L, false, false, false, null, null, null, null, null, null, null, null, null, 0.0f, null, false, null, null, null, false, false, null, null, null, isLoading, false, 0, errorMessage, pinMismatch, mask, 1)
+    val copy = PlayerUiState(itemId, title, logoUrl, seasonNumber, episodeNumber, streamUrl, savedPlaybackPositionMs, shouldShowResumeDialog,
+        isEpisodicContent, autoPlayNextEpisode, nextEpisodeId, nextEpisodeTitle, nextEpisodeThumbnailUrl, audioTracks, subtitleTracks,
+        selectedAudioTrack, selectedSubtitleTrack, transcodingQuality, videoSeekIncrement, playbackSpeed, subtitleAppearance, isHdrPlayback,
+        chapters, introSkipRange, creditsSkipRange, autoSkipIntro, autoSkipCredits, trickplayManifest, trickplayBaseUrl, contentRow,
+        isLoading, isRetrying, retryCount, errorMessage, pinMismatch)
     copy.isTranscoding = isTranscoding
     copy.streamSelection = streamSelection
     return copy

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -195,9 +196,14 @@ class PlayerViewModel(
     /** The running load (resolve, prepare, start report), if any. */
     private var loadJob: Job? = null
 
+    /** The player's position (ms), refreshed each second while it plays, for the controls to show. */
+    @JvmField val position = MutableState<Any?>(0L)
+
     /**
      * Resolves the item's stream through the server (sourceResolver), starts an ExoPlayer on it from startMs and
-     * reports the start; a second call while the player exists does nothing.
+     * reports the start; a second call while the player exists does nothing. With no start given and a position
+     * saved on the server, the player waits for the answer to the resume dialog (PlayerActionFunction kind 0).
+     * While it plays, the position is reported every ten seconds.
      */
     fun load(startMs: Long) {
         if (player != null || loadJob?.isActive == true) return
@@ -206,7 +212,7 @@ class PlayerViewModel(
         loadJob = viewModelScope.launch {
             try {
                 val client = api.client()
-                val item = currentItem ?: client.userLibraryApi.getItem(java.util.UUID.fromString(itemId)).content
+                val item = client.userLibraryApi.getItem(java.util.UUID.fromString(itemId)).content
                 currentItem = item
                 val decision = sourceResolver.resolve(item, null, null, null, startMs)
                 val stream = streamOf(decision)
@@ -220,17 +226,35 @@ class PlayerViewModel(
                     is PlaybackDirectResult -> { mediaSourceId = decision.mediaSourceId; sessionId = decision.playSessionId }
                 }
                 playMethod = if (stream.isTranscoding) PlayMethod.TRANSCODE else if (decision is DirectPlayInfo) PlayMethod.DIRECT_PLAY else PlayMethod.DIRECT_STREAM
+                val savedMs = (item.userData?.playbackPositionTicks ?: 0L) / 10_000L
+                val offerResume = startMs <= 0L && savedMs > 0L
                 val exo = ExoPlayer.Builder(context).build()
                 player = exo
                 exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(stream.url), startMs)
-                exo.prepare()
-                exo.play()
-                mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(streamUrl = stream.url, isTranscoding = stream.isTranscoding, isLoading = false)
+                if (!offerResume) {
+                    exo.prepare()
+                    exo.play()
+                }
+                mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(title = item.name ?: "", seasonNumber = item.parentIndexNumber,
+                    episodeNumber = item.indexNumber, isEpisodicContent = item.type == org.jellyfin.sdk.model.api.BaseItemKind.EPISODE,
+                    savedPlaybackPositionMs = savedMs, shouldShowResumeDialog = offerResume, streamUrl = stream.url,
+                    isTranscoding = stream.isTranscoding, isLoading = false)
                 val tracker = ProgressTracker(ProgressTracker.ApiClients(client), itemId, sessionId, playMethod)
                 tracker.player = exo
                 progressTracker = tracker
                 PlaybackCoroutine(1, tracker, mediaSourceId, if (startMs > 0L) 10000L * startMs else null).invoke(this)
                 playbackReported = true
+                var seconds = 0
+                while (player === exo) {
+                    delay(1000L)
+                    val positionMs = TaskDispatcher(28, exo).a() as Long
+                    position.value = positionMs
+                    // The last 5 % count as finished (PlaybackProgressReporter): their one stop report comes at the end or on leaving.
+                    val durationMs = exo.duration
+                    if (++seconds % 10 == 0 && durationMs > 0L && positionMs < durationMs * 0.95) {
+                        reportPosition(this@PlayerViewModel, positionMs, durationMs, !exo.playWhenReady)
+                    }
+                }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -240,7 +264,10 @@ class PlayerViewModel(
         }
     }
 
-    /** Stops and releases the player, saves the position and reports the stop of the play session. */
+    /**
+     * Stops and releases the player, saves the position and reports the stop of the play session, unless the
+     * player ended (PlayerEventListener reported the end).
+     */
     fun stop() {
         loadJob?.cancel()
         loadJob = null
@@ -248,9 +275,11 @@ class PlayerViewModel(
         player = null
         val positionMs = exo.currentPosition.coerceAtLeast(0L)
         val durationMs = exo.duration.takeIf { it > 0L } ?: 0L
+        val ended = exo.playbackState == androidx.media3.common.Player.STATE_ENDED
         exo.release()
         val reported = playbackReported
         playbackReported = false
+        if (ended) return
         viewModelScope.launch {
             PlaybackProgressReporter(durationMs, positionMs, this@PlayerViewModel, true).invoke(this)
             val completed = durationMs > 0L && positionMs >= durationMs * 0.95
@@ -261,6 +290,13 @@ class PlayerViewModel(
                 client.call("reportPlaybackStopped", null, StoppedReport(client, null, client, itemId, session, mediaSourceId, ticks))
             }
         }
+    }
+
+    // Members PlayerActionFunction calls: the read-only state (state.l) and the resume position.
+    @JvmField val state = da4(mutableUiState)
+
+    fun updatePosition(positionMs: Long) {
+        setResumePosition(positionMs)
     }
 
     companion object {

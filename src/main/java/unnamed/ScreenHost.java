@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.SurfaceView;
+import android.view.View;
+
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -26,7 +30,11 @@ public final class ScreenHost {
         endScreen(composer);
     }
 
-    /** Player route: the item playing from startPosition (ms), Back, and Next (onNext gets the id). */
+    /**
+     * Player route: the video surface under the first-commit player controls (PlayerControls) of the item playing
+     * from startPosition (ms), or first the resume dialog when the item has a saved position; Back leaves, and the
+     * up-next panel's Play next hands the next item's id to onNext.
+     */
     public static void playbackScreen(String id, long startPosition, Action onBack, Callback onNext, Object viewModel,
             UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1240566327);
@@ -79,18 +87,87 @@ public final class ScreenHost {
                     model.stop();
                     return kotlin.Unit.INSTANCE;
                 }, composer);
-        startScreen("Playing", composer);
-        label(id, composer);
-        if (startPosition > 0L) {
-            label("From " + (startPosition / 60000L) + ":" + String.format("%02d", startPosition / 1000L % 60L), composer);
+        // The surface the video shows on, and the focus requesters the controls' buttons take and move between.
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        SurfaceView surface = (SurfaceView) remember(composer, () -> new SurfaceView(context));
+        FocusHandle[] focus = (FocusHandle[]) remember(composer, () -> new FocusHandle[] {new FocusHandle(), new FocusHandle(),
+                new FocusHandle(), new FocusHandle(), new FocusHandle(), new FocusHandle(), new FocusHandle(), new FocusHandle(),
+                new FocusHandle(), new FocusHandle(), new FocusHandle(), new FocusHandle()});
+        // The time of the last remote key or click on the controls.
+        MutableState<Object> lastInteraction = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(0L));
+        InputSource interaction = lastInteraction::setValue;
+        Effects.disposableEffect(player, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            if (player != null) {
+                player.setVideoSurfaceView(surface);
+            }
+            return (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE;
+        }, composer);
+
+        openBox(composer, UiHelpers.background(ModifierHelpers.testTag(SizeModifiers.fillMaxSize, "player_screen"), Color.black, null));
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
         }
-        if (state.errorMessage != null) {
-            label(state.errorMessage, composer);
-        } else if (state.isLoading) {
-            label("Loading", composer);
+        composer.apply(surface, (kotlin.jvm.functions.Function2<Object, Object, Object>) (node, view) -> {
+            ((UiNode) node).hostedView = (View) view;
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endNode();
+        if (state.errorMessage != null || player == null) {
+            startScreen(state.errorMessage != null ? state.errorMessage : "Loading", composer);
+            button("Back", onBack, "player_back_button", composer);
+            composer.endNode();
+        } else if (state.shouldShowResumeDialog) {
+            // The resume dialog: PlayerActionFunction kind 0 starts at the saved position (true) or at 0 (false).
+            PlayerActionFunction answer = new PlayerActionFunction(model, 0);
+            startScreen(state.title, composer);
+            label("Resume from " + TimeFormat.format(state.savedPlaybackPositionMs) + "?", composer);
+            PlainUi.button("Resume", () -> answer.b(Boolean.TRUE), FocusModifiers.focusRequester(p73.b, focus[11]), composer);
+            PlainUi.button("Start over", () -> answer.b(Boolean.FALSE), p73.b, composer);
+            composer.endNode();
+            Effects.launchedEffect(player, null, (BiCallback) (scope, continuation) -> focus[11].invoke(), composer);
+        } else {
+            Provider onInteraction = () -> {
+                PlayerUtils.notifyInteraction(null, interaction);
+                return kotlin.Unit.INSTANCE;
+            };
+            Callback onFocus = focused -> onInteraction.invoke();
+            Provider position = () -> model.position.getValue();
+            new PlayerControls(onInteraction, new SearchOptions() { }, onBack::invoke, focus[0], focus[1],
+                    new PlayerTheme(Color.white, Color.withAlpha(0.7F, Color.white)), state, true, position,
+                    Math.max(0L, player.getDuration()), player.getBufferedPercentage() / 100F, new Color(Color.white), state.title,
+                    state.videoSeekIncrement, new InternalPlayer(player), focus[2], focus[3], player.getPlayWhenReady(), false, focus[4],
+                    focus[5], null, null, focus[6], onFocus, null, focus[7], onFocus, null, focus[8], onFocus, null, focus[9],
+                    onFocus, null, focus[10], onFocus, onNext, onInteraction).invoke(BoxAligner.INSTANCE, composer, 0);
+            // The play/pause button takes the focus first.
+            Effects.launchedEffect(player, null, (BiCallback) (scope, continuation) -> focus[2].invoke(), composer);
         }
-        button("Back", onBack, "player_back_button", composer);
-        endScreen(composer);
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /** The value remembered at this place of the composition, made by init the first time. */
+    static Object remember(Composer composer, java.util.function.Supplier<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == EmptySlot.EMPTY) {
+            value = init.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** Opens a box node (children stacked) with the modifier; endNode closes it. */
+    static void openBox(Composer composer, s73 modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
+        composer.apply(modifier, ComposeKey.setModifier);
     }
 
     /** Group route: the group's items, one line each, and Back. */

@@ -8,6 +8,9 @@ class StateView(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by sour
     fun updateState(expectedState: Any?, newState: Any?): Boolean =
         (source as unnamed.StateFlow).updateState(expectedState, newState)
 
+    /** updateState under the name PlayerActionFunction calls. */
+    fun k(expectedState: Any?, newState: Any?): Boolean = updateState(expectedState, newState)
+
     /** The flow itself (ReloadStreamTask reads uiState.state.value). */
     val state: StateFlow<Any?> get() = this
 

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The app's type scale: one text style per role, read from the composition local (the theme's typography, an5, is one). */
-public class TypeScale {
+/**
+ * The app's type scale: one text style per role, read from the composition local (the theme's typography, an5, is
+ * one); the player controls read its headline, body and label (TypographySet).
+ */
+public class TypeScale extends TypographySet {
     public final TypographyStyle titleStyle;
     public final TypographyStyle bodyStyle;
     public final TypographyStyle labelStyle;
@@ -17,5 +20,8 @@ public class TypeScale {
         this.headlineStyle = headlineStyle;
         this.loadingStyle = loadingStyle;
         this.overviewStyle = overviewStyle;
+        this.headline = headlineStyle;
+        this.body = bodyStyle;
+        this.label = labelStyle;
     }
 }

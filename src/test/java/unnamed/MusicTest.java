@@ -44,8 +44,8 @@ public class MusicTest {
             host.click("Low Water");
             host.waitFor("Back");
             host.click("Play");
-            shown = host.waitFor("Playing");
-            assertTrue(shown.toString(), shown.contains(first.toString()));
+            shown = host.waitFor("4:00");
+            assertTrue(shown.toString(), shown.contains("Low Water"));
             assertTrue("no playback start reported; shown: " + host.texts(),
                     host.waitUntil(() -> host.library.data(user, first).getLastPlayed() != null));
         }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+import android.view.View;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -13,15 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Play a title: the player view model resolves the stream through the stand-in, starts the player on it and reports
- * the start; at the end of the stream (the stand-in's five-second tone) the first-commit PlayerEventListener has
- * the end reported, so the title counts as watched, and the player closes by itself.
+ * Play a title: the player route shows its title and the first-commit player controls, whose play/pause button and
+ * seek bar act on the player; the player view model reports the start and, while it plays, the progress; at the
+ * end of the stream the first-commit PlayerEventListener has the end reported once, so the title counts as watched
+ * once, and the player closes by itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class PlaybackTest {
     @Test
-    public void playingATitleReportsItsStartAndEndAndClosesThePlayer() throws Exception {
+    public void playingATitleShowsItsControlsReportsItsProgressAndOneStop() throws Exception {
         try (JobHost host = new JobHost()) {
             host.signIn("demo", "demo");
             host.waitFor("Settings");
@@ -31,13 +35,56 @@ public class PlaybackTest {
             host.click("Orbit Nine");
             host.waitFor("Play");
             host.click("Play");
-            List<String> shown = host.waitFor("Playing");
-            assertTrue(shown.toString(), shown.contains("Playing") && shown.contains(movie.toString()));
+            List<String> shown = host.waitFor("1:58:00");
+            assertTrue(shown.toString(), shown.contains("Orbit Nine") && shown.contains("1:58:00"));
+            PlayerViewModel model = player(host, movie);
             assertTrue("no playback start reported; shown: " + host.texts(),
                     host.waitUntil(() -> host.library.data(user, movie).getLastPlayed() != null));
+            assertTrue("no progress reported", host.waitUntil(() -> host.library.data(user, movie).getPositionTicks() > 0L));
+
+            tagged(host, "player_play_pause_button").performClick();
+            assertFalse(model.player.getPlayWhenReady());
+            long before = model.player.getCurrentPosition();
+            tagged(host, "player_seek_bar").requestFocus();
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals(before + 10_000L, model.player.getCurrentPosition());
+
+            // The stream runs as long as the film: to its end from its last seconds.
+            model.player.seekTo(model.player.getDuration() - 2_000L);
+            tagged(host, "player_play_pause_button").performClick();
             assertTrue("the player did not close at the end; shown: " + host.texts(),
-                    host.waitUntil(() -> host.texts().contains("Play") && !host.texts().contains("Playing")));
+                    host.waitUntil(() -> host.texts().contains("Play") && !host.texts().contains("1:58:00")));
             assertTrue("not watched after the end", host.waitUntil(() -> host.library.data(user, movie).getPlayed()));
+            assertFalse("a second stop report", host.waitUntil(() -> host.library.data(user, movie).getPlayCount() > 1));
+        }
+    }
+
+    /**
+     * A title with a saved position, played from Continue Watching, offers to resume: Resume starts at the saved
+     * position (PlayerActionFunction kind 0 with true), Start over at the beginning.
+     */
+    @Test
+    public void aSavedPositionOffersResumeOrStartOver() throws Exception {
+        try (JobHost host = new JobHost()) {
+            UUID user = host.library.login("demo", "demo");
+            UUID movie = stubs.LibraryKt.uuidOf("movie-orbit");
+            host.library.data(user, movie).setPositionTicks(30 * 60 * 10_000_000L);
+            host.signIn("demo", "demo");
+            host.waitFor("Continue Watching");
+            host.click("Orbit Nine · 88m left");
+            host.waitFor("Resume from 30:00?");
+            host.click("Resume");
+            PlayerViewModel model = player(host, movie);
+            assertTrue(host.waitUntil(() -> model.player != null && model.player.getCurrentPosition() >= 30 * 60_000L));
+            assertTrue(host.waitFor("1:58:00").contains("Orbit Nine"));
+
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            host.waitFor("Continue Watching");
+            host.click("Orbit Nine · 88m left");
+            host.waitFor("Start over");
+            host.click("Start over");
+            host.waitFor("1:58:00");
+            assertTrue(model.player.getCurrentPosition() < 60_000L);
         }
     }
 
@@ -53,10 +100,8 @@ public class PlaybackTest {
             host.click("Orbit Nine");
             host.waitFor("Play");
             host.click("Play");
-            host.waitFor("Playing");
-            String movie = stubs.LibraryKt.uuidOf("movie-orbit").toString();
-            PlayerViewModel model = (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity)
-                    .getViewModelStore().get("player:" + movie);
+            host.waitFor("1:58:00");
+            PlayerViewModel model = player(host, stubs.LibraryKt.uuidOf("movie-orbit"));
             PlayerEventListener listener = new PlayerEventListener(model, model.player, null, null);
 
             listener.onPlayerError(new PlaybackError(0, null, 2001));
@@ -72,5 +117,13 @@ public class PlaybackTest {
             assertFalse(state.isRetrying);
             assertEquals("Playback failed: Unexpected runtime error", state.errorMessage);
         }
+    }
+
+    static PlayerViewModel player(JobHost host, UUID item) {
+        return (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity).getViewModelStore().get("player:" + item);
+    }
+
+    static View tagged(JobHost host, String tag) {
+        return host.activity.getWindow().getDecorView().findViewWithTag(tag);
     }
 }

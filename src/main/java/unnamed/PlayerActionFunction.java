@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Applies a boolean or float argument to the ProgressTracker, selected by kind. Every branch
+ * Applies a boolean or float argument to the PlayerViewModel, selected by kind. Every branch
  * returns qo5.a.
  */
 public final class PlayerActionFunction implements kq1 {
     public final int kind;
-    public final ProgressTracker viewModel;
+    public final PlayerViewModel viewModel;
 
-    public PlayerActionFunction(ProgressTracker musicPlaybackScreenObject, int kind) {
+    public PlayerActionFunction(PlayerViewModel musicPlaybackScreenObject, int kind) {
         this.kind = kind;
         this.viewModel = musicPlaybackScreenObject;
     }
@@ -17,7 +17,7 @@ public final class PlayerActionFunction implements kq1 {
     public final Object b(Object obj) {
         int i = this.kind;
         kotlin.Unit unit = qo5.a;
-        ProgressTracker viewModel = this.viewModel;
+        PlayerViewModel viewModel = this.viewModel;
         switch (i) {
             case 0: {
                 long savedPosition;
@@ -27,7 +27,7 @@ public final class PlayerActionFunction implements kq1 {
                 } else {
                     savedPosition = 0L;
                 }
-                l35 stateFlow = viewModel.uiState;
+                StateView stateFlow = viewModel.uiState;
                 // uiState is updated even when player is null.
                 stateFlow.k(null, PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null, null, null, 0.0f, null, false, null, null, null, false, false, null, null, null, false, false, 0, null, null, -129, 7));
                 he1 mediaPlayer = he1.of(viewModel.player);
@@ -45,7 +45,7 @@ public final class PlayerActionFunction implements kq1 {
             }
             case 1: {
                 float speed = (Float) obj;
-                l35 stateFlow3 = viewModel.uiState;
+                StateView stateFlow3 = viewModel.uiState;
                 // The speed is written into uiState before the player is told, and uiState is
                 // updated even with no player.
                 stateFlow3.k(null, PlayerUiState.copy((PlayerUiState) stateFlow3.getValue(), null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null, null, null, speed, null, false, null, null, null, false, false, null, null, null, false, false, 0, null, null, -524289, 7));
