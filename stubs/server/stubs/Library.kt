@@ -9,7 +9,15 @@ import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.BaseItemPerson
 import org.jellyfin.sdk.model.api.CollectionType
 import org.jellyfin.sdk.model.api.ImageType
+import org.jellyfin.sdk.model.api.MediaProtocol
+import org.jellyfin.sdk.model.api.MediaSourceInfo
+import org.jellyfin.sdk.model.api.MediaSourceType
+import org.jellyfin.sdk.model.api.MediaStream
+import org.jellyfin.sdk.model.api.MediaStreamProtocol
+import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.MediaType
+import org.jellyfin.sdk.model.api.VideoRange
+import org.jellyfin.sdk.model.api.VideoRangeType
 import org.jellyfin.sdk.model.api.PersonKind
 import org.jellyfin.sdk.model.api.UserDto
 import org.jellyfin.sdk.model.api.UserItemDataDto
@@ -18,6 +26,7 @@ import org.jellyfin.sdk.model.api.UserPolicy
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -40,6 +49,12 @@ data class ItemEntry(
     val children: List<String> = emptyList(),
     val artist: String? = null,
     val added: String? = null,
+    /** Languages of the audio streams and of the subtitle streams (more than one, or any subtitle, plays as Matroska). */
+    val audio: List<String> = listOf("eng"),
+    val subtitles: List<String> = emptyList(),
+    /** An episode's intro and credits, start and end in seconds. */
+    val intro: List<Double>? = null,
+    val credits: List<Double>? = null,
 )
 
 @Serializable
@@ -92,6 +107,25 @@ class Library(file: File) {
     fun data(user: UUID, item: UUID): UserData = userData.getOrPut(user to item) { UserData() }
 
     fun runTimeTicks(e: ItemEntry): Long? = e.minutes?.let { it * 60L * 10_000_000L }
+
+    /** The one media source of a playable item: its audio streams, then its subtitle streams. */
+    fun mediaSource(id: UUID): MediaSourceInfo {
+        val e = items.getValue(id)
+        fun stream(type: MediaStreamType, index: Int, lang: String, codec: String, title: String) = MediaStream(type = type, index = index,
+            codec = codec, channels = if (type == MediaStreamType.AUDIO) 1 else null, sampleRate = if (type == MediaStreamType.AUDIO) Media.RATE else null,
+            isDefault = index == 0, isForced = false, isHearingImpaired = false, isInterlaced = false, isExternal = false,
+            isTextSubtitleStream = type == MediaStreamType.SUBTITLE, supportsExternalStream = false, language = lang,
+            displayTitle = Locale(lang).getDisplayLanguage(Locale.ENGLISH) + " - " + title,
+            videoRange = VideoRange.UNKNOWN, videoRangeType = VideoRangeType.UNKNOWN)
+        val streams = e.audio.mapIndexed { i, lang -> stream(MediaStreamType.AUDIO, i, lang, "pcm_s16le", "PCM - Mono") } +
+            e.subtitles.mapIndexed { i, lang -> stream(MediaStreamType.SUBTITLE, e.audio.size + i, lang, "subrip", "SUBRIP") }
+        return MediaSourceInfo(protocol = MediaProtocol.HTTP, id = id.toString().replace("-", ""), name = e.name,
+            type = MediaSourceType.DEFAULT, container = if (e.audio.size > 1 || e.subtitles.isNotEmpty()) "mkv" else "wav",
+            runTimeTicks = runTimeTicks(e), isRemote = false, readAtNativeFramerate = false, ignoreDts = false, ignoreIndex = false,
+            genPtsInput = false, supportsTranscoding = false, supportsDirectStream = true, supportsDirectPlay = true, isInfiniteStream = false,
+            hasSegments = false, requiresOpening = false, requiresClosing = false, requiresLooping = false, supportsProbing = true,
+            mediaStreams = streams, defaultAudioStreamIndex = 0, transcodingSubProtocol = MediaStreamProtocol.HTTP)
+    }
 
     fun children(id: UUID): List<UUID> {
         val e = items[id] ?: return emptyList()
@@ -149,6 +183,8 @@ class Library(file: File) {
             imageTags = mapOf(ImageType.PRIMARY to e.key, ImageType.BACKDROP to e.key),
             backdropImageTags = listOf(e.key),
             canDelete = users[user]?.admin == true, canDownload = false,
+            mediaSources = if (folder || e.type == "Person") null else listOf(mediaSource(id)),
+            mediaStreams = if (folder || e.type == "Person") null else mediaSource(id).mediaStreams,
             userData = UserItemDataDto(playbackPositionTicks = d.positionTicks, playCount = d.playCount,
                 isFavorite = false, played = d.played, lastPlayedDate = d.lastPlayed, key = e.key,
                 itemId = id, playedPercentage = ticks?.takeIf { it > 0 }?.let { d.positionTicks * 100.0 / it }),

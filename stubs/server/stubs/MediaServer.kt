@@ -40,11 +40,6 @@ import org.jellyfin.sdk.model.api.ForceKeepAliveMessage
 import org.jellyfin.sdk.model.api.GroupInfoDto
 import org.jellyfin.sdk.model.api.GroupStateType
 import org.jellyfin.sdk.model.api.JoinGroupRequestDto
-import org.jellyfin.sdk.model.api.MediaProtocol
-import org.jellyfin.sdk.model.api.MediaSourceInfo
-import org.jellyfin.sdk.model.api.MediaSourceType
-import org.jellyfin.sdk.model.api.MediaStream
-import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.NewGroupRequestDto
 import org.jellyfin.sdk.model.api.OutboundKeepAliveMessage
 import org.jellyfin.sdk.model.api.OutboundWebSocketMessage
@@ -166,14 +161,15 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                         // As long as the item runs (five minutes without a runtime), in the byte range asked for.
                         val e = library.item(id)!!
                         val seconds = ((library.runTimeTicks(e) ?: 3_000_000_000L) / 10_000_000L).toInt()
-                        val tone = Media.Tone(seconds, id.hashCode())
+                        val tone = if (library.mediaSource(id).container == "mkv") Media.Matroska(seconds, id.hashCode(), e.audio, e.subtitles)
+                            else Media.Tone(seconds, id.hashCode())
                         val range = call.request.header("Range")?.let { Regex("bytes=(\\d+)-(\\d*)").find(it) }
                         val from = range?.groupValues?.get(1)?.toLong() ?: 0L
                         val to = range?.groupValues?.get(2)?.toLongOrNull()?.coerceAtMost(tone.size - 1) ?: (tone.size - 1)
                         if (from >= tone.size) return@get call.fail(HttpStatusCode.RequestedRangeNotSatisfiable)
                         call.response.header("Accept-Ranges", "bytes")
                         if (range != null) call.response.header("Content-Range", "bytes $from-$to/${tone.size}")
-                        call.respondOutputStream(ContentType.parse("audio/wav"), if (range != null) HttpStatusCode.PartialContent else HttpStatusCode.OK,
+                        call.respondOutputStream(ContentType.parse(if (tone is Media.Matroska) "video/x-matroska" else "audio/wav"), if (range != null) HttpStatusCode.PartialContent else HttpStatusCode.OK,
                             to - from + 1) { tone.write(this, from, to) }
                     }
                 }
@@ -204,10 +200,9 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                 get("/Episode/{id}/IntroTimestamps") {
                     call.withItem { _, id ->
                         val e = library.item(id)!!
-                        val minutes = e.minutes ?: 0
-                        if (e.type != "Episode" || minutes < 2) return@withItem call.fail(HttpStatusCode.NotFound)
-                        call.respondText("""{"valid":true,"intro":{"start":5.0,"end":35.0},""" +
-                            """"credits":{"start":${minutes * 60 - 60}.0,"end":${minutes * 60}.0}}""", ContentType.Application.Json)
+                        if (e.intro == null && e.credits == null) return@withItem call.fail(HttpStatusCode.NotFound)
+                        call.respondText("""{"Valid":true""" + (e.intro?.let { ""","Introduction":{"Start":${it[0]},"End":${it[1]}}""" } ?: "") +
+                            (e.credits?.let { ""","Credits":{"Start":${it[0]},"End":${it[1]}}""" } ?: "") + "}", ContentType.Application.Json)
                     }
                 }
                 post("/SyncPlay/New") {
@@ -269,20 +264,8 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
     private fun authResult(user: UUID) = AuthenticationResult(user = library.userDto(user), accessToken = library.newToken(user),
         serverId = library.serverId)
 
-    private fun playbackInfo(id: UUID): PlaybackInfoResponse {
-        val e = library.item(id)!!
-        val audio = MediaStream(type = MediaStreamType.AUDIO, index = 0, codec = "pcm_s16le", channels = 1, sampleRate = Media.RATE,
-            isDefault = true, isForced = false, isHearingImpaired = false, isInterlaced = false, isExternal = false, isTextSubtitleStream = false,
-            supportsExternalStream = false, language = "eng", displayTitle = "English - PCM - Mono",
-            videoRange = org.jellyfin.sdk.model.api.VideoRange.UNKNOWN, videoRangeType = org.jellyfin.sdk.model.api.VideoRangeType.UNKNOWN)
-        val source = MediaSourceInfo(protocol = MediaProtocol.HTTP, id = id.toString().replace("-", ""), name = e.name,
-            type = MediaSourceType.DEFAULT, container = "wav", runTimeTicks = library.runTimeTicks(e), isRemote = false,
-            readAtNativeFramerate = false, ignoreDts = false, ignoreIndex = false, genPtsInput = false,
-            supportsTranscoding = false, supportsDirectStream = true, supportsDirectPlay = true, isInfiniteStream = false, hasSegments = false,
-            requiresOpening = false, requiresClosing = false, requiresLooping = false, supportsProbing = true,
-            mediaStreams = listOf(audio), defaultAudioStreamIndex = 0, transcodingSubProtocol = org.jellyfin.sdk.model.api.MediaStreamProtocol.HTTP)
-        return PlaybackInfoResponse(mediaSources = listOf(source), playSessionId = UUID.randomUUID().toString().replace("-", ""))
-    }
+    private fun playbackInfo(id: UUID) =
+        PlaybackInfoResponse(mediaSources = listOf(library.mediaSource(id)), playSessionId = UUID.randomUUID().toString().replace("-", ""))
 
     /** Played state from the reports: stopping at 90 % or more counts as watched. */
     private fun progress(user: UUID, item: UUID, ticks: Long?, stopped: Boolean) {

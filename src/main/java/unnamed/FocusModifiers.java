@@ -44,8 +44,8 @@ public final class FocusModifiers {
             } else if (handle instanceof FocusTarget) {
                 FocusTarget target = (FocusTarget) handle;
                 target.view = view;
-                if (target.pending) {
-                    target.pending = false;
+                if (target.pendingBuild == FocusTarget.builds) {
+                    target.pendingBuild = -1;
                     view.post(view::requestFocus);
                 }
             } else if (handle instanceof vn1) {

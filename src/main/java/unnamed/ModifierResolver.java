@@ -16,6 +16,10 @@ public final class ModifierResolver {
 
     /** Calls the action on a click. */
     public static ComposeModifier withAction(s73 modifier, ActionCallback onClick) {
+        // A focus handle given as the action is the node's focus requester (the player's skip button takes one).
+        if (onClick instanceof FocusTarget) {
+            return FocusModifiers.focusRequester(modifier, onClick);
+        }
         return modifier.d(new ModifierChain.InputElement(ModifierChain.InputElement.CLICK, onClick));
     }
 

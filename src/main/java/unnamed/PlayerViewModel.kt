@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
+import androidx.media3.common.C
 import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.PlayMethod
 import org.jellyfin.sdk.model.api.PlaybackInfoResponse
 import org.jellyfin.sdk.api.client.extensions.videosApi
@@ -156,12 +158,36 @@ class PlayerViewModel(
         resumePositionMs = positionMs
     }
 
-    /** Turns subtitles on or off in the player for the chosen subtitle track (audio comes with the stream URL). */
+    /**
+     * Selects the chosen audio and subtitle tracks (no subtitle: subtitles off) among the player's tracks of their
+     * kind, which come in the order of the item's streams.
+     */
     fun applyTrackSelection(audio: Track?, subtitle: Track?) {
         val p = player ?: return
-        p.trackSelectionParameters = p.trackSelectionParameters.buildUpon()
-            .setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, subtitle == null).build()
+        val state = mutableUiState.value as PlayerUiState
+        val params = p.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, subtitle == null)
+        fun select(type: Int, track: Track?, tracks: List<*>) {
+            p.currentTracks.groups.filter { it.type == type }.getOrNull(tracks.indexOf(track))
+                ?.let { params.setOverrideForType(androidx.media3.common.TrackSelectionOverride(it.mediaTrackGroup, 0)) }
+        }
+        select(C.TRACK_TYPE_AUDIO, audio, state.audioTracks)
+        if (subtitle != null) select(C.TRACK_TYPE_TEXT, subtitle, state.subtitleTracks)
+        p.trackSelectionParameters = params.build()
     }
+
+    /** The tracks chosen in the options panel: the state shows them and the player plays them. */
+    fun selectTracks(audio: Track?, subtitle: Track?) {
+        uiState.update { it.copy(selectedAudioTrack = audio, selectedSubtitleTrack = subtitle) }
+        applyTrackSelection(audio, subtitle)
+    }
+
+    /** The quality chosen in the options panel, which the controls show. */
+    fun selectQuality(quality: Quality) {
+        uiState.update { it.copy(transcodingQuality = TranscodingQuality.valueOf(quality.name)) }
+    }
+
+    /** The episodes' intro and credits timestamps; set with the view model's dependencies. */
+    @JvmField var introRepository: IntroRepository? = null
 
     /** Takes the chosen streams' bitrate cap for the next stream URL. */
     fun applyStreamSelection(selection: StreamSelection) {
@@ -226,6 +252,10 @@ class PlayerViewModel(
                     is PlaybackDirectResult -> { mediaSourceId = decision.mediaSourceId; sessionId = decision.playSessionId }
                 }
                 playMethod = if (stream.isTranscoding) PlayMethod.TRANSCODE else if (decision is DirectPlayInfo) PlayMethod.DIRECT_PLAY else PlayMethod.DIRECT_STREAM
+                // The item's audio and subtitle streams as the options panel's tracks (labelled by their titles).
+                fun tracks(type: MediaStreamType) = item.mediaStreams.orEmpty().filter { it.type == type }
+                    .map { Track(it.displayTitle ?: it.language ?: "Track ${it.index}", it.isDefault, null, null).apply { streamIndex = it.index } }
+                val audioTracks = tracks(MediaStreamType.AUDIO)
                 val savedMs = (item.userData?.playbackPositionTicks ?: 0L) / 10_000L
                 val offerResume = startMs <= 0L && savedMs > 0L
                 val exo = ExoPlayer.Builder(context).build()
@@ -238,12 +268,22 @@ class PlayerViewModel(
                 mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(title = item.name ?: "", seasonNumber = item.parentIndexNumber,
                     episodeNumber = item.indexNumber, isEpisodicContent = item.type == org.jellyfin.sdk.model.api.BaseItemKind.EPISODE,
                     savedPlaybackPositionMs = savedMs, shouldShowResumeDialog = offerResume, streamUrl = stream.url,
-                    isTranscoding = stream.isTranscoding, isLoading = false)
+                    isTranscoding = stream.isTranscoding, isLoading = false, audioTracks = audioTracks, subtitleTracks = tracks(MediaStreamType.SUBTITLE),
+                    selectedAudioTrack = audioTracks.firstOrNull { it.enabled } ?: audioTracks.firstOrNull(), selectedSubtitleTrack = null,
+                    introSkipRange = null, creditsSkipRange = null)
                 val tracker = ProgressTracker(ProgressTracker.ApiClients(client), itemId, sessionId, playMethod)
                 tracker.player = exo
                 progressTracker = tracker
                 PlaybackCoroutine(1, tracker, mediaSourceId, if (startMs > 0L) 10000L * startMs else null).invoke(this)
                 playbackReported = true
+                // An episode's intro and credits, where the server knows them, for the skip prompt.
+                if (item.type == org.jellyfin.sdk.model.api.BaseItemKind.EPISODE) {
+                    val end = (item.runTimeTicks ?: 0L) / 10_000L
+                    introRepository?.getIntroTimestamps(itemId)?.let { t ->
+                        uiState.update { it.copy(introSkipRange = t.intro?.let { r -> SkipRange(r.startMs, r.endMs ?: end) },
+                            creditsSkipRange = t.credits?.let { r -> SkipRange(r.startMs, r.endMs ?: end) }) }
+                    }
+                }
                 var seconds = 0
                 while (player === exo) {
                     delay(1000L)

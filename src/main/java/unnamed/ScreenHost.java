@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.SurfaceView;
 import android.view.View;
 
@@ -87,14 +88,21 @@ public final class ScreenHost {
                     model.stop();
                     return kotlin.Unit.INSTANCE;
                 }, composer);
-        // The surface the video shows on, and the focus requesters the controls' buttons take and move between.
+        // The surface the video shows on, and the focus requesters the controls' buttons take and move between (the
+        // last three: the resume question, the player itself and the skip prompt).
         Context context = (Context) composer.consume(AndroidLocals.context);
         SurfaceView surface = (SurfaceView) remember(composer, () -> new SurfaceView(context));
-        FocusHandle[] focus = (FocusHandle[]) remember(composer, () -> new FocusHandle[] {new FocusHandle(), new FocusHandle(),
-                new FocusHandle(), new FocusHandle(), new FocusHandle(), new FocusHandle(), new FocusHandle(), new FocusHandle(),
-                new FocusHandle(), new FocusHandle(), new FocusHandle(), new FocusHandle()});
-        // The time of the last remote key or click on the controls.
+        FocusHandle[] focus = (FocusHandle[]) remember(composer, () -> {
+            FocusHandle[] handles = new FocusHandle[14];
+            java.util.Arrays.setAll(handles, i -> new FocusHandle());
+            return handles;
+        });
+        // The time of the last remote key or click on the controls, whether the controls show, the options panel's
+        // tab while it is open and whether the up-next panel shows.
         MutableState<Object> lastInteraction = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(0L));
+        MutableState<Object> controlsVisible = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(Boolean.TRUE));
+        MutableState<Object> optionsTab = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(null));
+        MutableState<Object> hintVisible = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(Boolean.FALSE));
         InputSource interaction = lastInteraction::setValue;
         Effects.disposableEffect(player, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             if (player != null) {
@@ -102,8 +110,42 @@ public final class ScreenHost {
             }
             return (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE;
         }, composer);
+        boolean playing = player != null && state.errorMessage == null && !state.shouldShowResumeDialog;
+        PlayerTab tab = (PlayerTab) optionsTab.getValue();
+        boolean shown = (Boolean) controlsVisible.getValue();
+        // An interaction shows the controls; while it plays with the options closed they hide five seconds after
+        // the last one (AutoHideBlock), and the player's own keys (KeyEventHandler) act then.
+        Object interacted = lastInteraction.getValue();
+        Effects.disposableEffect(interacted, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            controlsVisible.setValue(Boolean.TRUE);
+            return (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE;
+        }, composer);
+        boolean hides = playing && tab == null && player.getPlayWhenReady();
+        Effects.launchedEffect(interacted, hides, hides ? new AutoHideBlock((kotlin.jvm.functions.Function0<Object>) () -> {
+            controlsVisible.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, null) : (BiCallback) (scope, continuation) -> kotlin.Unit.INSTANCE, composer);
+        // Inside the intro or the credits, the skip prompt (PlayerControlsLambda kind 2) offers to jump to their end.
+        long now = ((Number) model.position.getValue()).longValue();
+        SkipRange skip = !playing || tab != null ? null : within(state.introSkipRange, now) ? state.introSkipRange
+                : within(state.creditsSkipRange, now) ? state.creditsSkipRange : null;
+        // Focus: the skip button when it shows, else the play/pause button when the controls show, the player itself
+        // while they hide.
+        Effects.launchedEffect(new Object[] {playing, shown, tab, skip}, (BiCallback) (scope, continuation) -> {
+            if (playing && tab == null) {
+                focus[skip != null ? 13 : shown ? 2 : 12].invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        KeyEventHandler keys = new KeyEventHandler((iq1) onBack::invoke, false, (kq1) show -> {
+                    controlsVisible.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (iq1) () -> new ProgressState(player != null && player.getPlayWhenReady(), false, player == null ? 0L : Math.max(0L, player.getDuration()), 0F),
+                player == null ? null : xx3.of(player), state, controlsVisible, interaction, hintVisible);
 
-        openBox(composer, UiHelpers.background(ModifierHelpers.testTag(SizeModifiers.fillMaxSize, "player_screen"), Color.black, null));
+        openBox(composer, ModifierChain.onKeyEvent(FocusModifiers.focusRequester(UiHelpers.background(ModifierHelpers.testTag(
+                SizeModifiers.fillMaxSize, "player_screen"), Color.black, null), focus[12]), event -> keys.b(new fh2((KeyEvent) event))));
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeKey.constructor);
@@ -128,24 +170,65 @@ public final class ScreenHost {
             PlainUi.button("Start over", () -> answer.b(Boolean.FALSE), p73.b, composer);
             composer.endNode();
             Effects.launchedEffect(player, null, (BiCallback) (scope, continuation) -> focus[11].invoke(), composer);
-        } else {
+        } else if (tab != null) {
+            // The options panel (PlaybackOptions.SpeedSheet): a choice applies and closes it; a row of the overview
+            // (section 1 quality, 2 audio, 3 subtitles, 4 speed) opens that section.
+            iq1 close = () -> {
+                optionsTab.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            PlayerActionFunction speed = new PlayerActionFunction(model, 1);
+            PlayerActionFunction autoPlay = new PlayerActionFunction(model, 2);
+            PlaybackOptions.SpeedSheet(true, tab, ub4.e, state, state.audioTracks, state.subtitleTracks,
+                    track -> { model.selectTracks((Track) track, state.selectedSubtitleTrack); return close.a(); },
+                    track -> { model.selectTracks(state.selectedAudioTrack, (Track) track); return close.a(); },
+                    section -> { optionsTab.setValue(PlayerTab.values()[new int[] {0, 2, 0, 1, 3}[(Integer) section]]); return kotlin.Unit.INSTANCE; },
+                    quality -> { model.selectQuality((Quality) quality); return close.a(); },
+                    value -> { speed.b(value); return close.a(); },
+                    value -> { autoPlay.b(value); return close.a(); },
+                    close, close, composer, 0, 0);
+        } else if (shown) {
             Provider onInteraction = () -> {
                 PlayerUtils.notifyInteraction(null, interaction);
                 return kotlin.Unit.INSTANCE;
             };
             Callback onFocus = focused -> onInteraction.invoke();
             Provider position = () -> model.position.getValue();
+            // The audio, subtitle, quality, speed and settings buttons open the options panel at their tab.
+            TrackCallback[] openTab = new TrackCallback[5];
+            for (PlayerTab each : PlayerTab.values()) {
+                openTab[each.ordinal()] = () -> {
+                    optionsTab.setValue(each);
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
             new PlayerControls(onInteraction, new SearchOptions() { }, onBack::invoke, focus[0], focus[1],
                     new PlayerTheme(Color.white, Color.withAlpha(0.7F, Color.white)), state, true, position,
                     Math.max(0L, player.getDuration()), player.getBufferedPercentage() / 100F, new Color(Color.white), state.title,
                     state.videoSeekIncrement, new InternalPlayer(player), focus[2], focus[3], player.getPlayWhenReady(), false, focus[4],
-                    focus[5], null, null, focus[6], onFocus, null, focus[7], onFocus, null, focus[8], onFocus, null, focus[9],
-                    onFocus, null, focus[10], onFocus, onNext, onInteraction).invoke(BoxAligner.INSTANCE, composer, 0);
-            // The play/pause button takes the focus first.
-            Effects.launchedEffect(player, null, (BiCallback) (scope, continuation) -> focus[2].invoke(), composer);
+                    focus[5], null, openTab[0], focus[6], onFocus, openTab[1], focus[7], onFocus, openTab[2], focus[8], onFocus,
+                    openTab[3], focus[9], onFocus, openTab[4], focus[10], onFocus, onNext, () -> {
+                        hintVisible.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }).invoke(BoxAligner.INSTANCE, composer, 0);
+        }
+        if (skip != null) {
+            openBox(composer, BoxAligner.INSTANCE.align(ModifierHelpers.padding(p73.b, 48.0F), new VerticalAlignment(1F, 1F)));
+            new PlayerControlsLambda(new SkipButtonStyle(AppThemeValues.ACCENT), skip == state.introSkipRange ? "Skip Intro" : "Skip Credits",
+                    "Until " + TimeFormat.format(skip.endMs), (Provider) () -> {
+                        player.seekTo(skip.endMs);
+                        model.position.setValue(skip.endMs);
+                        return kotlin.Unit.INSTANCE;
+                    }, focus[13]).invoke(BoxAligner.INSTANCE, composer, 0);
+            composer.endNode();
         }
         composer.endNode();
         composer.endReplaceableGroup();
+    }
+
+    /** Whether the position lies in the range. */
+    private static boolean within(SkipRange range, long positionMs) {
+        return range != null && positionMs >= range.startMs && positionMs < range.endMs;
     }
 
     /** The value remembered at this place of the composition, made by init the first time. */

@@ -1,6 +1,10 @@
 package unnamed;
 
 /** Style of the skip (intro/credits) button: its accent color (packed). */
-public abstract class SkipButtonStyle {
+public class SkipButtonStyle {
     public long accentColor;
+
+    public SkipButtonStyle(long accentColor) {
+        this.accentColor = accentColor;
+    }
 }

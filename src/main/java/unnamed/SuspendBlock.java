@@ -580,7 +580,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                             response.close();
                             JsonFormat format = IntroRepository.JSON;
                             format.getClass();
-                            IntroResponse introResponse = (IntroResponse)format.decodeFromString(((Deserializer)IntroResponse.Companion.serializer()), json);
+                            IntroResponse introResponse = (IntroResponse)format.decodeFromString(((kotlinx.serialization.DeserializationStrategy) IntroResponse.Companion.serializer()), json);
                             // A response marked invalid yields null, the same as having no
                             // timestamps.
                             if(!introResponse.valid) {

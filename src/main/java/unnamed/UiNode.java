@@ -167,6 +167,9 @@ public class UiNode implements ComposeNode {
         }
 
         public static View build(Context context, UiNode node) {
+            if (node.parent == null) {
+                FocusTarget.builds++;
+            }
             View view;
             MeasurePolicy policy = node.measurePolicy;
             if (node.hostedView != null) {

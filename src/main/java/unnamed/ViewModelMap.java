@@ -23,6 +23,7 @@ final class ViewModelMap {
                     new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
                     new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
+            model.introRepository = new IntroRepository(sessions, (HttpClient) graph.httpClientProvider.get());
             return model;
         }
         if (type == MovieDetailsViewModel.class) {

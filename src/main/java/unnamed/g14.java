@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One track row of the player settings list (obfuscated name; kind 1 audio, 0 subtitles): the
- * track's id, marked when selected; a click selects it. Subtitle rows count from 1, row 0 being Off.
+ * track's label (its id), marked when selected; a click hands the track to callback. Subtitle rows
+ * count from 1, row 0 being Off. The selected row takes the list's focus target.
  */
 public final class g14 implements Function4<Object, Object, Object, Object, Object> {
     public final List tracks;
@@ -37,15 +38,15 @@ public final class g14 implements Function4<Object, Object, Object, Object, Obje
         Object item = this.tracks.get(position);
         String name = item instanceof Track ? ((Track) item).id : String.valueOf(item);
         int row = this.kind == 0 ? position + 1 : position;
-        settingRow(name, row == this.selection, row, this.callback, (Composer) composer);
+        settingRow(name, row == this.selection, item, this.callback, this.callbacks, (Composer) composer);
         return Unit.INSTANCE;
     }
 
-    /** A selectable row: the label (marked when selected) in a button that hands row to onSelect. */
-    static void settingRow(String label, boolean selected, int row, Callback onSelect, Composer composer) {
+    /** A selectable row: the label (marked, and taking the focus target, when selected) in a button that hands value to onSelect. */
+    static void settingRow(String label, boolean selected, Object value, Callback onSelect, FocusTarget focus, Composer composer) {
         String shown = selected ? "\u2713 " + label : label;
         Action click = () -> {
-            onSelect.invoke(row);
+            onSelect.invoke(value);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> content = (inner, innerChanged) -> {
@@ -53,6 +54,7 @@ public final class g14 implements Function4<Object, Object, Object, Object, Obje
                     (Composer) inner, 0, 0, 0x1c00);
             return Unit.INSTANCE;
         };
-        LayoutComposables.button(click, null, true, null, null, null, null, null, null, content, composer, 0, 0, 0);
+        LayoutComposables.button(click, selected ? FocusModifiers.requestTarget(p73.b, focus) : null, true, null, null, null, null, null,
+                null, content, composer, 0, 0, 0);
     }
 }

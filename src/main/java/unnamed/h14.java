@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the player settings list's quality (kind 0) or speed (kind 1) tab (obfuscated name):
- * the row's label from t14, marked when it is the selection; a click hands the row index to callback.
+ * the row's label from t14, marked when it is the selection; a click hands the row's quality or speed to callback.
  */
 public final class h14 implements Function4<Object, Object, Object, Object, Object> {
     public final PlayerUiState state;
@@ -30,8 +30,9 @@ public final class h14 implements Function4<Object, Object, Object, Object, Obje
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         int row = (Integer) index;
-        String label = this.kind == 0 ? ((Quality) t14.b.get(row)).label : t14.a.get(row) + "x";
-        g14.settingRow(label, row == this.selection, row, this.callback, (Composer) composer);
+        Object value = this.kind == 0 ? t14.b.get(row) : t14.a.get(row);
+        String label = this.kind == 0 ? ((Quality) value).label : value + "x";
+        g14.settingRow(label, row == this.selection, value, this.callback, this.callbacks, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

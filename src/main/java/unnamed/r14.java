@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The "Off" row heading the subtitle rows of the player settings list (obfuscated name): row 0, selected when no subtitle is. */
+/** The "Off" row heading the subtitle rows of the player settings list (obfuscated name): row 0, selected when no subtitle is; a click hands null (no subtitle) to callback. */
 public final class r14 implements Function3<Object, Object, Object, Object> {
     public final Object state;
     public final int selection;
@@ -24,7 +24,7 @@ public final class r14 implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        g14.settingRow("Off", this.selection == 0, 0, this.callback, (Composer) composer);
+        g14.settingRow("Off", this.selection == 0, null, this.callback, this.callbacks, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

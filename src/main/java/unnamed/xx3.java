@@ -13,4 +13,14 @@ public interface xx3 {
 
     /** Current playback position in milliseconds. */
     long L0();
+
+    /** This view of a media3 player, for callers that hold the player itself. */
+    static xx3 of(androidx.media3.common.Player p) {
+        return new xx3() {
+            public void K() { p.pause(); }
+            public void i0() { p.play(); }
+            public void N(long positionMs) { p.seekTo(positionMs); }
+            public long L0() { return p.getCurrentPosition(); }
+        };
+    }
 }

@@ -42,7 +42,7 @@ public class PlaybackTest {
                     host.waitUntil(() -> host.library.data(user, movie).getLastPlayed() != null));
             assertTrue("no progress reported", host.waitUntil(() -> host.library.data(user, movie).getPositionTicks() > 0L));
 
-            tagged(host, "player_play_pause_button").performClick();
+            shown(host, "player_play_pause_button").performClick();
             assertFalse(model.player.getPlayWhenReady());
             long before = model.player.getCurrentPosition();
             tagged(host, "player_seek_bar").requestFocus();
@@ -125,5 +125,14 @@ public class PlaybackTest {
 
     static View tagged(JobHost host, String tag) {
         return host.activity.getWindow().getDecorView().findViewWithTag(tag);
+    }
+
+    /** The view with the tag on the player controls, which a key shows again once they hid while playing. */
+    static View shown(JobHost host, String tag) throws InterruptedException {
+        if (tagged(host, tag) == null) {
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            host.waitUntil(() -> tagged(host, tag) != null);
+        }
+        return tagged(host, tag);
     }
 }

@@ -30,6 +30,8 @@ import unnamed.ClickListener
 import unnamed.ComposableLambdaImpl
 import unnamed.ComponentManager
 import unnamed.ComposerScope
+import unnamed.Density2
+import unnamed.Locals
 import unnamed.HasDefaultFactory
 import unnamed.LifecycleHolder
 import unnamed.BackDispatcher
@@ -38,6 +40,7 @@ import unnamed.LifecycleLocals
 import unnamed.StoreOwner
 import unnamed.UiNode
 import unnamed.lp2
+import unnamed.y01
 
 /** The app's activity: takes its two bindings from the graph, composes the root content (ClickListener kind 11) and shows its node tree as views. */
 class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, HasDefaultFactory, lp2, LifecycleHolder,
@@ -122,6 +125,10 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
                 AndroidLocals.context.provides(this),
                 AndroidLocals.configuration.provides(resources.configuration),
                 AndroidLocals.view.provides(window.decorView),
+                Locals.density.provides(object : y01, Density2 {
+                    override val density = resources.displayMetrics.density
+                    override val fontScale = resources.configuration.fontScale
+                }),
                 LifecycleLocals.localOwner.provides(this),
                 *AppThemeValues.provided(),
             )
