@@ -75,7 +75,8 @@ public final class AppRoot {
             scope.useNode();
         }
         scope.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
-        scope.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
+        // The routes' screens fill the window.
+        scope.apply(modifier == null ? SizeModifiers.fillMaxSize : modifier, ComposeKey.setModifier);
         // A pinned server's changed certificate: the security alert (ComposableLambda kind 6) stands in for the route.
         PinMismatchException certificate = (PinMismatchException) StateCollectors.collectAsState(viewModel.getPendingCertificate(), scope).getValue();
         if (certificate != null) {

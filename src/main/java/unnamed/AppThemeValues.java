@@ -43,6 +43,8 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
             SettingsLocals.SettingsKey.provides(new AccentColors(accent)),
             PlatformLocals.PlatformContextKey.provides(new PlatformContext(ScaleLevel.NORMAL)),
             vc0.a.provides(scheme),
+            // The player controls' buttons read the accent.
+            ColorLocals.LOCAL_COLOR_SCHEME.provides(new ThemeColors(text, accent, muted, muted, accent)),
             // Read: a and b the background's ends, g the panels, h their border, m titles and icons (as
             // preference category titles, in the accent).
             we1.a.provides(new i70(background, background, surface, surface, scheme.border(), accent, muted, accent, accent,

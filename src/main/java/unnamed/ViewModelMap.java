@@ -25,6 +25,7 @@ final class ViewModelMap {
             model.certificateStore = (PinStore) graph.pinStoreProvider.get();
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
                     new PlaybackRepository(context, sessions, new CodecCapabilityProvider(), settings));
+            model.introRepository = new IntroRepository(sessions, (HttpClient) graph.httpClientProvider.get());
             return model;
         }
         if (type == MovieDetailsViewModel.class) {
