@@ -14,7 +14,10 @@ import io.ktor.server.engine.ApplicationEngine
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.header
 import io.ktor.server.request.receiveText
+import io.ktor.server.response.header
 import io.ktor.server.response.respondBytes
+import io.ktor.server.response.respondBytesWriter
+import io.ktor.server.response.respondOutputStream
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.delete
 import io.ktor.server.routing.get
@@ -26,8 +29,11 @@ import io.ktor.server.websocket.webSocket
 import io.ktor.websocket.Frame
 import io.ktor.websocket.close
 import io.ktor.websocket.readText
+import kotlinx.coroutines.delay
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.serializer
 import org.jellyfin.sdk.api.client.util.ApiSerializer
 import org.jellyfin.sdk.model.api.AuthenticateUserByName
@@ -38,15 +44,11 @@ import org.jellyfin.sdk.model.api.ForceKeepAliveMessage
 import org.jellyfin.sdk.model.api.GroupInfoDto
 import org.jellyfin.sdk.model.api.GroupStateType
 import org.jellyfin.sdk.model.api.JoinGroupRequestDto
-import org.jellyfin.sdk.model.api.MediaProtocol
-import org.jellyfin.sdk.model.api.MediaSourceInfo
-import org.jellyfin.sdk.model.api.MediaSourceType
-import org.jellyfin.sdk.model.api.MediaStream
-import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.NewGroupRequestDto
 import org.jellyfin.sdk.model.api.OutboundKeepAliveMessage
 import org.jellyfin.sdk.model.api.OutboundWebSocketMessage
 import org.jellyfin.sdk.model.api.PlayRequestDto
+import org.jellyfin.sdk.model.api.PlaybackInfoDto
 import org.jellyfin.sdk.model.api.PlaybackInfoResponse
 import org.jellyfin.sdk.model.api.PlaybackProgressInfo
 import org.jellyfin.sdk.model.api.PlaybackStartInfo
@@ -70,6 +72,8 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
     private val groups = ConcurrentHashMap<UUID, Group>()
     private val sockets = ConcurrentHashMap<DefaultWebSocketServerSession, UUID>()
     private var engine: ApplicationEngine? = null
+    /** The streaming bitrate each playback info request asked for (MaxStreamingBitrate), in order. */
+    val streamingBitrates = java.util.concurrent.CopyOnWriteArrayList<Int?>()
 
     class Group(val id: UUID, val name: String, val members: MutableSet<UUID> = ConcurrentHashMap.newKeySet(),
                 var queue: List<UUID> = emptyList(), var state: GroupStateType = GroupStateType.IDLE)
@@ -137,6 +141,7 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                 }
                 get("/Items/{id}") { call.withItem { u, id -> call.send(library.dto(u, id)) } }
                 get("/Items/{id}/Similar") { call.withItem { u, id -> call.sendItems(u, library.similar(id), call.query()) } }
+                get("/Movies/{id}/Similar") { call.withItem { u, id -> call.sendItems(u, library.similar(id), call.query()) } }
                 delete("/Items/{id}") {
                     call.withItem { u, id ->
                         if (library.users[u]?.admin != true) return@withItem call.fail(HttpStatusCode.Forbidden)
@@ -155,19 +160,57 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                         call.sendItems(u, library.episodes(id, call.parameters["seasonId"]?.let(Library::parseId)), call.query())
                     }
                 }
-                post("/Items/{id}/PlaybackInfo") { call.withItem { _, id -> call.send(playbackInfo(id)) } }
+                post("/Items/{id}/PlaybackInfo") {
+                    call.withItem { _, id ->
+                        val max = call.body<PlaybackInfoDto>().maxStreamingBitrate
+                        streamingBitrates.add(max)
+                        println("PlaybackInfo $id MaxStreamingBitrate=$max")
+                        call.send(playbackInfo(id))
+                    }
+                }
                 for (path in listOf("/Videos/{id}/stream", "/Videos/{id}/stream.{ext}", "/Audio/{id}/stream",
                     "/Audio/{id}/stream.{ext}", "/Audio/{id}/universal")) {
                     get(path) {
                         val id = call.parameters["id"]?.let(Library::parseId)
                         if (id == null || !library.exists(id)) return@get call.fail(HttpStatusCode.NotFound)
-                        call.respondBytes(Media.wav(id.hashCode()), ContentType.parse("audio/wav"))
+                        // As long as the item runs (five minutes without a runtime), in the byte range asked for.
+                        val e = library.item(id)!!
+                        val seconds = ((library.runTimeTicks(e) ?: 3_000_000_000L) / 10_000_000L).toInt()
+                        val tone = if (library.mediaSource(id).container == "mkv") Media.Matroska(seconds, id.hashCode(), e.audio, e.subtitles)
+                            else Media.Tone(seconds, id.hashCode())
+                        val range = call.request.header("Range")?.let { Regex("bytes=(\\d+)-(\\d*)").find(it) }
+                        val from = range?.groupValues?.get(1)?.toLong() ?: 0L
+                        val to = range?.groupValues?.get(2)?.toLongOrNull()?.coerceAtMost(tone.size - 1) ?: (tone.size - 1)
+                        if (from >= tone.size) return@get call.fail(HttpStatusCode.RequestedRangeNotSatisfiable)
+                        call.response.header("Accept-Ranges", "bytes")
+                        if (range != null) call.response.header("Content-Range", "bytes $from-$to/${tone.size}")
+                        call.respondOutputStream(ContentType.parse(if (tone is Media.Matroska) "video/x-matroska" else "audio/wav"), if (range != null) HttpStatusCode.PartialContent else HttpStatusCode.OK,
+                            to - from + 1) { tone.write(this, from, to) }
                     }
                 }
                 get("/Items/{id}/Images/{type}") {
                     val id = call.parameters["id"]?.let(Library::parseId)
                     if (id == null || !library.exists(id)) return@get call.fail(HttpStatusCode.NotFound)
                     call.respondBytes(Media.png(id.hashCode() xor call.parameters["type"].hashCode()), ContentType.Image.PNG)
+                }
+                // The app's update source: a channel's latest release, its APK address relative to it.
+                get("/Updates/{channel}/release.json") {
+                    val release = library.updates[call.parameters["channel"]] ?: return@get call.fail(HttpStatusCode.NotFound)
+                    call.respondText(buildJsonObject {
+                        put("version", release.version); put("description", release.description)
+                        put("mandatory", release.mandatory); put("downloadUrl", "app.apk")
+                    }.toString(), ContentType.Application.Json)
+                }
+                // The release's APK-like file, sent in four pieces 500 ms apart so that a download's progress shows.
+                get("/Updates/{channel}/app.apk") {
+                    val release = library.updates[call.parameters["channel"]] ?: return@get call.fail(HttpStatusCode.NotFound)
+                    val apk = Media.apk(release.version)
+                    val piece = (apk.size + 3) / 4
+                    call.respondBytesWriter(ContentType.parse("application/vnd.android.package-archive"), contentLength = apk.size.toLong()) {
+                        for (start in apk.indices step piece) {
+                            writeFully(apk, start, minOf(piece, apk.size - start)); flush(); delay(500)
+                        }
+                    }
                 }
                 post("/Sessions/Playing") {
                     call.user()?.let { u -> call.body<PlaybackStartInfo>().itemId?.let { progress(u, it, null, false) }; call.fail(HttpStatusCode.NoContent) }
@@ -188,13 +231,14 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                 }
                 post("/UserPlayedItems/{id}") { call.withItem { u, id -> markPlayed(u, id, true); call.send(library.dto(u, id).userData!!) } }
                 delete("/UserPlayedItems/{id}") { call.withItem { u, id -> markPlayed(u, id, false); call.send(library.dto(u, id).userData!!) } }
+                post("/UserFavoriteItems/{id}") { call.withItem { u, id -> library.data(u, id).favorite = true; call.send(library.dto(u, id).userData!!) } }
+                delete("/UserFavoriteItems/{id}") { call.withItem { u, id -> library.data(u, id).favorite = false; call.send(library.dto(u, id).userData!!) } }
                 get("/Episode/{id}/IntroTimestamps") {
                     call.withItem { _, id ->
                         val e = library.item(id)!!
-                        val minutes = e.minutes ?: 0
-                        if (e.type != "Episode" || minutes < 2) return@withItem call.fail(HttpStatusCode.NotFound)
-                        call.respondText("""{"valid":true,"intro":{"start":5.0,"end":35.0},""" +
-                            """"credits":{"start":${minutes * 60 - 60}.0,"end":${minutes * 60}.0}}""", ContentType.Application.Json)
+                        if (e.intro == null && e.credits == null) return@withItem call.fail(HttpStatusCode.NotFound)
+                        call.respondText("""{"Valid":true""" + (e.intro?.let { ""","Introduction":{"Start":${it[0]},"End":${it[1]}}""" } ?: "") +
+                            (e.credits?.let { ""","Credits":{"Start":${it[0]},"End":${it[1]}}""" } ?: "") + "}", ContentType.Application.Json)
                     }
                 }
                 post("/SyncPlay/New") {
@@ -256,20 +300,8 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
     private fun authResult(user: UUID) = AuthenticationResult(user = library.userDto(user), accessToken = library.newToken(user),
         serverId = library.serverId)
 
-    private fun playbackInfo(id: UUID): PlaybackInfoResponse {
-        val e = library.item(id)!!
-        val audio = MediaStream(type = MediaStreamType.AUDIO, index = 0, codec = "pcm_s16le", channels = 1, sampleRate = Media.RATE,
-            isDefault = true, isForced = false, isHearingImpaired = false, isInterlaced = false, isExternal = false, isTextSubtitleStream = false,
-            supportsExternalStream = false, language = "eng", displayTitle = "English - PCM - Mono",
-            videoRange = org.jellyfin.sdk.model.api.VideoRange.UNKNOWN, videoRangeType = org.jellyfin.sdk.model.api.VideoRangeType.UNKNOWN)
-        val source = MediaSourceInfo(protocol = MediaProtocol.HTTP, id = id.toString().replace("-", ""), name = e.name,
-            type = MediaSourceType.DEFAULT, container = "wav", runTimeTicks = library.runTimeTicks(e), isRemote = false,
-            readAtNativeFramerate = false, ignoreDts = false, ignoreIndex = false, genPtsInput = false,
-            supportsTranscoding = false, supportsDirectStream = true, supportsDirectPlay = true, isInfiniteStream = false, hasSegments = false,
-            requiresOpening = false, requiresClosing = false, requiresLooping = false, supportsProbing = true,
-            mediaStreams = listOf(audio), defaultAudioStreamIndex = 0, transcodingSubProtocol = org.jellyfin.sdk.model.api.MediaStreamProtocol.HTTP)
-        return PlaybackInfoResponse(mediaSources = listOf(source), playSessionId = UUID.randomUUID().toString().replace("-", ""))
-    }
+    private fun playbackInfo(id: UUID) =
+        PlaybackInfoResponse(mediaSources = listOf(library.mediaSource(id)), playSessionId = UUID.randomUUID().toString().replace("-", ""))
 
     /** Played state from the reports: stopping at 90 % or more counts as watched. */
     private fun progress(user: UUID, item: UUID, ticks: Long?, stopped: Boolean) {

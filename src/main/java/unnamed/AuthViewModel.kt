@@ -16,8 +16,9 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
         AuthUiState("", null, false, false, null, null, false, false, false, false, false, null, null, null, null, false)
     )
 
-    /** Marks the app signed in after Quick Connect succeeded. */
+    /** Marks the app signed in (after a sign-in or a picked profile): the profile picker closes. */
     fun onAuthenticated() {
+        authApi.settingFlow.value = false
         authApi.loginStateFlow.value = true
     }
 
@@ -47,9 +48,31 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
                 set { it.with(isTestingConnection = false, connectedServerUrl = url, isQuickConnectEnabled = quickConnect) }
                 serverConnected.tryEmit(url)
             } catch (e: Exception) {
+                pendingCertificate.value = generateSequence<Throwable>(e) { it.cause }.filterIsInstance<PinMismatchException>().firstOrNull()
                 set { it.with(isTestingConnection = false, connectionError = e.message ?: "Could not reach the server") }
             }
         }
+    }
+
+    /** A pinned server's changed certificate (the security alert asks whether to trust it), or null. */
+    val pendingCertificate = MutableStateFlow<PinMismatchException?>(null)
+
+    /** Trusts a certificate the user accepted; set with the view model's dependencies. */
+    var certificateStore: PlayerViewModel.CertificateStore? = null
+
+    /** The alert's Trust and Continue: the store trusts the changed certificate, then the connect runs again. */
+    fun trustCertificate() {
+        val certificate = pendingCertificate.value ?: return
+        pendingCertificate.value = null
+        viewModelScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { certificateStore!!.trust(certificate, it) }
+            connect()
+        }
+    }
+
+    /** The alert's Cancel: the certificate stays untrusted and the connect error shows. */
+    fun dismissCertificate() {
+        pendingCertificate.value = null
     }
 
     /** Signs in to the connected server with user name and password. */
@@ -101,12 +124,9 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
         set { it.with(connectedServerUrl = null, loginError = null) }
     }
 
-    /** A saved profile was picked: it becomes the active session. */
-    fun selectProfile(profile: Any?) {
-        if (profile is JellyfinServer) {
-            authApi.setActiveServer(profile)
-            onAuthenticated()
-        }
+    /** A saved profile was picked and switched to (HomeViewModel2's switch): the app goes on signed in. */
+    fun selectProfile() {
+        onAuthenticated()
     }
 
     private fun set(block: (AuthUiState) -> AuthUiState) {

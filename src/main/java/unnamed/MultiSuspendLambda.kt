@@ -390,7 +390,7 @@ class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         CoroutineHelpers.throwOnFailure(result)
                         val itemApi = vm.repository.userPolicy()
                         label = 1
-                        outcome = itemApi.deleteItemAsAdmin(vm.searchQuery, this)
+                        outcome = itemApi.deleteItemAsAdmin(vm.itemId, this)
                         if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -919,7 +919,7 @@ class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val services = LinkedHashMap<Any?, Any?>()
                         // Unlimited capacity, so discovery callbacks can post without blocking.
                         val channel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
-                        CoroutineBuilders.launch(scope, null, null, ResolveServicesBlock(channel, services, scope, target as TaggedHolder, null, 8), 3)
+                        CoroutineBuilders.launch(scope, null, null, SuspendDispatchLambda(channel, services, scope, target as TaggedHolder, null, 8), 3)
                         val listener = NsdDiscoveryListener(channel, services, scope)
                         // STARTED is sent before discoverServices, so collectors see it ahead of
                         // any discovered service.

@@ -3,14 +3,21 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
+import androidx.media3.common.C
 import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.PlayMethod
 import org.jellyfin.sdk.model.api.PlaybackInfoResponse
 import org.jellyfin.sdk.api.client.extensions.videosApi
@@ -24,7 +31,6 @@ class PlayerViewModel(
     @JvmField val api: Api,
     @JvmField val repository: Repository,
     @JvmField val sessionProvider: InstanceProvider<Session>,
-    @JvmField val profileRepository: ProfileRepository,
     initialState: PlayerUiState,
 ) : ViewModel() {
     /** The state the view model writes. */
@@ -68,8 +74,18 @@ class PlayerViewModel(
     /** The timer that hides the controls. */
     @JvmField val autoHide = AutoHide()
 
+    /** Takes the stored settings (a SettingsSnapshot) into the state: streaming quality, seek step and subtitle appearance. */
     fun applySettings(settings: Any?) {
         playerSettings = settings
+        val snapshot = settings as SettingsSnapshot
+        val state = mutableUiState.value as PlayerUiState
+        val mask = ((1 shl 17) or (1 shl 18) or (1 shl 20)).inv()
+        mutableUiState.value = PlayerUiState.copy(state, null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null,
+            snapshot.quality, snapshot.seekStep, 0.0f, snapshot.subtitleAppearance, false, null, null, null, false, false, null, null, null, false, false, 0,
+            null, null, mask, 7).also {
+            it.isTranscoding = state.isTranscoding
+            it.streamSelection = state.streamSelection
+        }
     }
 
     /** Reopens the current media (see refreshPlayback). */
@@ -119,11 +135,6 @@ class PlayerViewModel(
     /** The playback session's device facts. */
     class Session(@JvmField val deviceCapabilities: DeviceCapabilities)
 
-    /** Switches the signed-in profile to another server entry; false when it fails. */
-    fun interface ProfileRepository {
-        suspend fun switchTo(server: JellyfinServer): Boolean
-    }
-
     // Members ReloadStreamTask calls (d3): stream limits and choices, reporting flags, the source resolver.
     @JvmField var playbackReported = false
     @JvmField var lastReportedState: Any? = null
@@ -155,12 +166,36 @@ class PlayerViewModel(
         resumePositionMs = positionMs
     }
 
-    /** Turns subtitles on or off in the player for the chosen subtitle track (audio comes with the stream URL). */
+    /**
+     * Selects the chosen audio and subtitle tracks (no subtitle: subtitles off) among the player's tracks of their
+     * kind, which come in the order of the item's streams.
+     */
     fun applyTrackSelection(audio: Track?, subtitle: Track?) {
         val p = player ?: return
-        p.trackSelectionParameters = p.trackSelectionParameters.buildUpon()
-            .setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_TEXT, subtitle == null).build()
+        val state = mutableUiState.value as PlayerUiState
+        val params = p.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, subtitle == null)
+        fun select(type: Int, track: Track?, tracks: List<*>) {
+            p.currentTracks.groups.filter { it.type == type }.getOrNull(tracks.indexOf(track))
+                ?.let { params.setOverrideForType(androidx.media3.common.TrackSelectionOverride(it.mediaTrackGroup, 0)) }
+        }
+        select(C.TRACK_TYPE_AUDIO, audio, state.audioTracks)
+        if (subtitle != null) select(C.TRACK_TYPE_TEXT, subtitle, state.subtitleTracks)
+        p.trackSelectionParameters = params.build()
     }
+
+    /** The tracks chosen in the options panel: the state shows them and the player plays them. */
+    fun selectTracks(audio: Track?, subtitle: Track?) {
+        uiState.update { it.copy(selectedAudioTrack = audio, selectedSubtitleTrack = subtitle) }
+        applyTrackSelection(audio, subtitle)
+    }
+
+    /** The quality chosen in the options panel, which the controls show. */
+    fun selectQuality(quality: Quality) {
+        uiState.update { it.copy(transcodingQuality = TranscodingQuality.valueOf(quality.name)) }
+    }
+
+    /** The episodes' intro and credits timestamps; set with the view model's dependencies. */
+    @JvmField var introRepository: IntroRepository? = null
 
     /** Takes the chosen streams' bitrate cap for the next stream URL. */
     fun applyStreamSelection(selection: StreamSelection) {
@@ -192,12 +227,20 @@ class PlayerViewModel(
     /** The reporter of the play session's start (PlaybackCoroutine kind 1); set when the stream is resolved. */
     @JvmField var progressTracker: ProgressTracker? = null
 
+    /** The app's HTTP client the player's data source reads the stream with; set with the view model's dependencies. */
+    @JvmField var httpClient: okhttp3.Call.Factory? = null
+
     /** The running load (resolve, prepare, start report), if any. */
     private var loadJob: Job? = null
 
+    /** The player's position (ms), refreshed each second while it plays, for the controls to show. */
+    @JvmField val position = MutableState<Any?>(0L)
+
     /**
      * Resolves the item's stream through the server (sourceResolver), starts an ExoPlayer on it from startMs and
-     * reports the start; a second call while the player exists does nothing.
+     * reports the start; a second call while the player exists does nothing. With no start given and a position
+     * saved on the server, the player waits for the answer to the resume dialog (PlayerActionFunction kind 0).
+     * While it plays, the position is reported every ten seconds.
      */
     fun load(startMs: Long) {
         if (player != null || loadJob?.isActive == true) return
@@ -205,8 +248,9 @@ class PlayerViewModel(
         mutableUiState.value = state.copy(isLoading = true, errorMessage = null)
         loadJob = viewModelScope.launch {
             try {
+                applySettings((settingsRepository.settings.first() as SettingsSnapshot).settings)
                 val client = api.client()
-                val item = currentItem ?: client.userLibraryApi.getItem(java.util.UUID.fromString(itemId)).content
+                val item = client.userLibraryApi.getItem(java.util.UUID.fromString(itemId)).content
                 currentItem = item
                 val decision = sourceResolver.resolve(item, null, null, null, startMs)
                 val stream = streamOf(decision)
@@ -220,17 +264,52 @@ class PlayerViewModel(
                     is PlaybackDirectResult -> { mediaSourceId = decision.mediaSourceId; sessionId = decision.playSessionId }
                 }
                 playMethod = if (stream.isTranscoding) PlayMethod.TRANSCODE else if (decision is DirectPlayInfo) PlayMethod.DIRECT_PLAY else PlayMethod.DIRECT_STREAM
-                val exo = ExoPlayer.Builder(context).build()
+                // The item's audio and subtitle streams as the options panel's tracks (labelled by their titles).
+                fun tracks(type: MediaStreamType) = item.mediaStreams.orEmpty().filter { it.type == type }
+                    .map { Track(it.displayTitle ?: it.language ?: "Track ${it.index}", it.isDefault, null, null).apply { streamIndex = it.index } }
+                val audioTracks = tracks(MediaStreamType.AUDIO)
+                val savedMs = (item.userData?.playbackPositionTicks ?: 0L) / 10_000L
+                val offerResume = startMs <= 0L && savedMs > 0L
+                val exo = ExoPlayer.Builder(context).apply {
+                    // The stream goes through the app's HTTP client (its TLS pins and auth header).
+                    httpClient?.let { setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context, OkHttpDataSource.Factory(it)))) }
+                }.build()
                 player = exo
                 exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(stream.url), startMs)
-                exo.prepare()
-                exo.play()
-                mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(streamUrl = stream.url, isTranscoding = stream.isTranscoding, isLoading = false)
+                if (!offerResume) {
+                    exo.prepare()
+                    exo.play()
+                }
+                mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(title = item.name ?: "", seasonNumber = item.parentIndexNumber,
+                    episodeNumber = item.indexNumber, isEpisodicContent = item.type == org.jellyfin.sdk.model.api.BaseItemKind.EPISODE,
+                    savedPlaybackPositionMs = savedMs, shouldShowResumeDialog = offerResume, streamUrl = stream.url,
+                    isTranscoding = stream.isTranscoding, isLoading = false, audioTracks = audioTracks, subtitleTracks = tracks(MediaStreamType.SUBTITLE),
+                    selectedAudioTrack = audioTracks.firstOrNull { it.enabled } ?: audioTracks.firstOrNull(), selectedSubtitleTrack = null,
+                    introSkipRange = null, creditsSkipRange = null)
                 val tracker = ProgressTracker(ProgressTracker.ApiClients(client), itemId, sessionId, playMethod)
                 tracker.player = exo
                 progressTracker = tracker
                 PlaybackCoroutine(1, tracker, mediaSourceId, if (startMs > 0L) 10000L * startMs else null).invoke(this)
                 playbackReported = true
+                // An episode's intro and credits, where the server knows them, for the skip prompt.
+                if (item.type == org.jellyfin.sdk.model.api.BaseItemKind.EPISODE) {
+                    val end = (item.runTimeTicks ?: 0L) / 10_000L
+                    introRepository?.getIntroTimestamps(itemId)?.let { t ->
+                        uiState.update { it.copy(introSkipRange = t.intro?.let { r -> SkipRange(r.startMs, r.endMs ?: end) },
+                            creditsSkipRange = t.credits?.let { r -> SkipRange(r.startMs, r.endMs ?: end) }) }
+                    }
+                }
+                var seconds = 0
+                while (player === exo) {
+                    delay(1000L)
+                    val positionMs = TaskDispatcher(28, exo).a() as Long
+                    position.value = positionMs
+                    // The last 5 % count as finished (PlaybackProgressReporter): their one stop report comes at the end or on leaving.
+                    val durationMs = exo.duration
+                    if (++seconds % 10 == 0 && durationMs > 0L && positionMs < durationMs * 0.95) {
+                        reportPosition(this@PlayerViewModel, positionMs, durationMs, !exo.playWhenReady)
+                    }
+                }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -240,7 +319,10 @@ class PlayerViewModel(
         }
     }
 
-    /** Stops and releases the player, saves the position and reports the stop of the play session. */
+    /**
+     * Stops and releases the player, saves the position and reports the stop of the play session, unless the
+     * player ended (PlayerEventListener reported the end).
+     */
     fun stop() {
         loadJob?.cancel()
         loadJob = null
@@ -248,9 +330,11 @@ class PlayerViewModel(
         player = null
         val positionMs = exo.currentPosition.coerceAtLeast(0L)
         val durationMs = exo.duration.takeIf { it > 0L } ?: 0L
+        val ended = exo.playbackState == androidx.media3.common.Player.STATE_ENDED
         exo.release()
         val reported = playbackReported
         playbackReported = false
+        if (ended) return
         viewModelScope.launch {
             PlaybackProgressReporter(durationMs, positionMs, this@PlayerViewModel, true).invoke(this)
             val completed = durationMs > 0L && positionMs >= durationMs * 0.95
@@ -261,6 +345,13 @@ class PlayerViewModel(
                 client.call("reportPlaybackStopped", null, StoppedReport(client, null, client, itemId, session, mediaSourceId, ticks))
             }
         }
+    }
+
+    // Members PlayerActionFunction calls: the read-only state (state.l) and the resume position.
+    @JvmField val state = da4(mutableUiState)
+
+    fun updatePosition(positionMs: Long) {
+        setResumePosition(positionMs)
     }
 
     companion object {

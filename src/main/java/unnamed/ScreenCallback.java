@@ -18,13 +18,14 @@ public final class ScreenCallback implements Callback {
         String id = ScreenAction.idOf(value);
         switch (this.kind) {
             case 0: // home: a library row
-            case 17: // category: a sub-category
                 this.screen.push(new CategoryRoute(id));
+                break;
+            case 17: // category: an item of the library (a series opens the show screen)
+                this.screen.push(value instanceof io2 && "Series".equals(((io2) value).e) ? new LabelRoute(id) : new TitleRoute(id));
                 break;
             case 1: // home: resume playback
             case 9: // title: play
             case 12: // show: play an episode
-            case 16: // item: play
                 this.screen.push(new PlaybackRoute(id, 0L));
                 break;
             case 2: // home: a tab or menu route
@@ -47,7 +48,7 @@ public final class ScreenCallback implements Callback {
             case 18: // player: the next item
                 this.screen.replaceAll(new PlaybackRoute(id, 0L));
                 break;
-            default: // 4, 5, 6, 8, 10, 19: an item of a list
+            default: // 4, 5, 6, 8, 10, 19: an item of a list; 16: a season's episode
                 this.screen.push(new TitleRoute(id));
                 break;
         }

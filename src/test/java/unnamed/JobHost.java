@@ -3,6 +3,8 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -12,13 +14,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNsdManager;
 
 /**
  * For the job tests: the media-server stand-in on a free loopback port and MainActivity started
@@ -27,6 +34,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 final class JobHost implements AutoCloseable {
     final String address;
+    private final int port;
+    final stubs.TlsFront front;
+    final String httpsAddress;
     Activity activity;
     /** The stand-in's library (users, items and the played state the app's reports leave). */
     final stubs.Library library;
@@ -34,14 +44,46 @@ final class JobHost implements AutoCloseable {
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
     private final org.robolectric.android.controller.ServiceController<PlaybackService> playback;
 
+    /** Where this run's app data goes when it ends (null: it is dropped). */
+    private final File appData;
+
     JobHost() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
+        this(null, null, false);
+    }
+
+    /** With https, the stand-in's HTTPS front (front, at httpsAddress) listens too, its authority trusted from the start. */
+    JobHost(boolean https) throws Exception {
+        this(null, null, https);
+    }
+
+    /**
+     * With a running stand-in's address (null: one is started here) and a directory of app data (null:
+     * none): the app data a run left there is this Application's own before the app starts, and goes
+     * back there when it closes, so the next run is a restart in a new Application.
+     */
+    JobHost(String running, File appData) throws Exception {
+        this(running, appData, false);
+    }
+
+    private JobHost(String running, File appData, boolean https) throws Exception {
+        if (running == null) {
+            port = freePort();
+            address = "http://127.0.0.1:" + port;
+            library = new stubs.Library(new File("stubs/library.json"));
+            server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
+        } else {
+            address = running;
+            port = java.net.URI.create(running).getPort();
+            library = null;
+            server = null;
         }
-        address = "http://127.0.0.1:" + port;
-        library = new stubs.Library(new File("stubs/library.json"));
-        server = new stubs.MediaServer(library, "127.0.0.1", port).start(false);
+        front = https ? new stubs.TlsFront("127.0.0.1", freePort(), port).start() : null;
+        httpsAddress = https ? "https://127.0.0.1:" + front.getPort() : null;
+        // The update check's source (UpdateChecker): the stand-in's current release.
+        System.setProperty("update.url", address + "/Updates/latest/release.json");
+        this.appData = appData;
+        HostKeyStore.install(null);
+        copy(appData, dataDir());
         playback = bindPlaybackService();
         controller = Robolectric.buildActivity(com.rpeters.cinefintv.MainActivity.class).setup();
         activity = controller.get();
@@ -96,6 +138,36 @@ final class JobHost implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /**
+     * The host's part of the network for NsdManager's shadow: a discovery of "_http._tcp" finds the
+     * stand-in as the service "Stand-in media server", and resolving it gives its loopback address and port.
+     */
+    static void announce(android.content.Context context, int port) {
+        ShadowNsdManager nsd = Shadow.extract(context.getSystemService(android.content.Context.NSD_SERVICE));
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("Stand-in media server");
+        service.setServiceType("_http._tcp");
+        java.util.List<NsdManager.DiscoveryListener> discovering = nsd.getDiscoveryListeners("_http._tcp");
+        for (NsdManager.DiscoveryListener listener : discovering == null ? java.util.List.<NsdManager.DiscoveryListener>of() : discovering) {
+            if (ANSWERED.add(listener)) {
+                listener.onServiceFound(service);
+            }
+        }
+        java.util.List<NsdManager.ResolveListener> resolving = nsd.getResolveListeners(service);
+        for (NsdManager.ResolveListener listener : resolving == null ? java.util.List.<NsdManager.ResolveListener>of() : resolving) {
+            if (ANSWERED.add(listener)) {
+                NsdServiceInfo resolved = new NsdServiceInfo();
+                resolved.setServiceName(service.getServiceName());
+                resolved.setServiceType(service.getServiceType());
+                resolved.setHost(java.net.InetAddress.getLoopbackAddress());
+                resolved.setPort(port);
+                listener.onServiceResolved(resolved);
+            }
+        }
+    }
+
+    private static final java.util.Set<Object> ANSWERED = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
     /** The text of the focused view or of the first text inside it. */
     String focusedText() {
         View focused = activity.getWindow().getDecorView().findFocus();
@@ -104,6 +176,12 @@ final class JobHost implements AutoCloseable {
             collect(focused, texts);
         }
         return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    private static int freePort() throws java.io.IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return free.getLocalPort();
+        }
     }
 
     /** Connects to the stand-in and signs in with the name and password. */
@@ -120,6 +198,7 @@ final class JobHost implements AutoCloseable {
     /** Runs the main looper and frames, in real time, until the condition holds (at most 10 s); whether it held. */
     boolean waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            announce(activity, port);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -129,6 +208,7 @@ final class JobHost implements AutoCloseable {
     /** Runs the main looper and frames, in real time for the network, until the text shows (at most 10 s). */
     List<String> waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 200 && !texts().contains(text); i++) {
+            announce(activity, port);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -150,14 +230,23 @@ final class JobHost implements AutoCloseable {
 
     /** Clicks the view that shows the text (or its clickable parent). */
     void click(String text) {
+        clickable(text).performClick();
+    }
+
+    /** Long-clicks the view that shows the text (or its clickable parent), as a long press of the center key. */
+    void longClick(String text) {
+        clickable(text).performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private View clickable(String text) {
         for (View view : all(activity.getWindow().getDecorView(), new ArrayList<>())) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
                 while (view != null && !view.isClickable()) {
                     view = view.getParent() instanceof View ? (View) view.getParent() : null;
                 }
                 if (view != null) {
-                    view.performClick();
-                    return;
+                    return view;
                 }
             }
         }
@@ -173,10 +262,42 @@ final class JobHost implements AutoCloseable {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         controller.pause().stop().destroy();
         playback.destroy();
-        server.stop();
+        if (appData != null) {
+            copy(dataDir(), appData);
+        }
+        if (front != null) {
+            front.stop();
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** This Application's data directory (its files, DataStore and shared preferences). */
+    static File dataDir() {
+        return org.robolectric.RuntimeEnvironment.getApplication().getDataDir();
+    }
+
+    /** Makes the directory to a copy of from (nothing when from is null or missing). */
+    static void copy(File from, File to) throws IOException {
+        if (from == null || !from.exists()) {
+            return;
+        }
+        if (to.exists()) {
+            try (java.util.stream.Stream<Path> old = Files.walk(to.toPath())) {
+                for (Path path : (Iterable<Path>) old.sorted(java.util.Comparator.reverseOrder())::iterator) {
+                    Files.delete(path);
+                }
+            }
+        }
+        try (java.util.stream.Stream<Path> all = Files.walk(from.toPath())) {
+            for (Path path : (Iterable<Path>) all::iterator) {
+                Files.copy(path, to.toPath().resolve(from.toPath().relativize(path).toString()));
+            }
+        }
     }
 
     private static void collect(View view, List<String> texts) {
@@ -196,7 +317,7 @@ final class JobHost implements AutoCloseable {
         throw new AssertionError("no field " + hint);
     }
 
-    private static List<View> all(View view, List<View> views) {
+    static List<View> all(View view, List<View> views) {
         if (view.isShown()) {
             views.add(view);
             if (view instanceof ViewGroup) {

@@ -32,8 +32,10 @@ import org.robolectric.annotation.GraphicsMode;
  * launches MainActivity under Robolectric and runs the actions it is given, one per line of
  * -Dstart.file or separated by ';' in -Dstart.actions: {@code type:TEXT}, {@code key:UP} (DOWN,
  * LEFT, RIGHT, CENTER or any KeyEvent name without KEYCODE_), {@code enter}, {@code back},
- * {@code click:TEXT} (the view that shows the text, or the nearest clickable parent) and
- * {@code wait:MILLIS}. After the start and after each action it saves a PNG of the screen under
+ * {@code click:TEXT} (the view that shows the text, or the nearest clickable parent),
+ * {@code longclick:TEXT} (a long click, as a long press of the center key) and
+ * {@code wait:MILLIS}; with -Dstub.https=PORT the stand-in's HTTPS front listens there too, and
+ * {@code reissue} gives it a newly issued certificate. After the start and after each action it saves a PNG of the screen under
  * -Dstart.out (target/start) and prints the texts on screen. It is the host, not a test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +45,22 @@ public class StartHost {
     private final File out = new File(System.getProperty("start.out", "target/start"));
     private Activity activity;
     private int shot;
+    private int port;
+    private stubs.TlsFront front;
 
     @Test
     public void run() throws Exception {
         String host = System.getProperty("stub.host", "127.0.0.1");
-        int port = Integer.parseInt(System.getProperty("stub.port", "8096"));
+        port = Integer.parseInt(System.getProperty("stub.port", "8096"));
         File library = new File(System.getProperty("stub.library", "stubs/library.json"));
-        stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(library), host, port).start(false);
+        // -Dstart.data: the app data, keys and the stand-in's sessions a run leaves for the next (a restart).
+        File data = System.getProperty("start.data") == null ? null : new File(System.getProperty("start.data"));
+        stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(library, data == null ? null : new File(data, "tokens")),
+                host, port).start(false);
+        // The update check's source (UpdateChecker): the stand-in's current release unless -Dupdate.url gives another.
+        System.setProperty("update.url", System.getProperty("update.url", "http://" + host + ":" + port + "/Updates/latest/release.json"));
+        String https = System.getProperty("stub.https");
+        front = https == null ? null : new stubs.TlsFront(host, Integer.parseInt(https), port).start();
         try {
             List<String> actions = new ArrayList<>();
             String file = System.getProperty("start.file");
@@ -64,6 +75,11 @@ public class StartHost {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                     System.getProperty("start.activity", "com.rpeters.cinefintv.MainActivity"));
+            if (data != null) {
+                data.mkdirs();
+            }
+            HostKeyStore.install(data == null ? null : new File(data, "keystore"));
+            JobHost.copy(data == null ? null : new File(data, "app"), JobHost.dataDir());
             org.robolectric.android.controller.ServiceController<PlaybackService> playback = JobHost.bindPlaybackService();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
             activity = controller.get();
@@ -77,7 +93,13 @@ public class StartHost {
             }
             controller.pause().stop().destroy();
             playback.destroy();
+            if (data != null) {
+                JobHost.copy(JobHost.dataDir(), new File(data, "app"));
+            }
         } finally {
+            if (front != null) {
+                front.stop();
+            }
             server.stop();
         }
     }
@@ -109,12 +131,18 @@ public class StartHost {
                 press(KeyEvent.KEYCODE_BACK);
                 break;
             case "click":
+            case "longclick":
                 View view = find(activity.getWindow().getDecorView(), arg);
                 if (view == null) {
                     System.out.println("! nothing clickable shows \"" + arg + "\"");
-                } else {
+                } else if (verb.equals("click")) {
                     view.performClick();
+                } else {
+                    view.performLongClick();
                 }
+                break;
+            case "reissue":
+                front.reissue();
                 break;
             case "wait":
                 settle(Long.parseLong(arg));
@@ -168,8 +196,9 @@ public class StartHost {
     }
 
     /** Runs the main looper and frames, with real time for the network and background work. */
-    private static void settle(long millis) throws InterruptedException {
+    private void settle(long millis) throws InterruptedException {
         for (long spent = 0; spent < millis; spent += 50) {
+            JobHost.announce(activity, port);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
