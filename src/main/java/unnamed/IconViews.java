@@ -7,7 +7,7 @@ package unnamed;
 public final class IconViews implements MeasurePolicy {
     public final Object icon;
     public final String contentDescription;
-    /** Packed color; 16 (unspecified) or 0 means the current content color. */
+    /** Packed color (an unspecified tint is given as the current content color). */
     public final long tint;
 
     public IconViews(Object icon, String contentDescription, long tint) {
@@ -20,7 +20,10 @@ public final class IconViews implements MeasurePolicy {
     public static void icon(Object icon, String contentDescription, s73 modifier, long tint, Composer composer,
             int changed, int mask) {
         s73 base = (mask & 4) != 0 || modifier == null ? p73.b : modifier;
-        TextViews.emit(composer, base, new IconViews(icon, contentDescription, (mask & 8) != 0 ? 16L : tint));
+        // An unspecified tint is the theme's content color, as Icon takes LocalContentColor.
+        long shown = (mask & 8) != 0 || tint == 16L || tint == 0L
+                ? ((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).getContentColor() : tint;
+        TextViews.emit(composer, base, new IconViews(icon, contentDescription, shown));
     }
 
     @Override

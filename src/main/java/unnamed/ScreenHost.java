@@ -213,7 +213,7 @@ public final class ScreenHost {
         }
         if (skip != null) {
             openBox(composer, BoxAligner.INSTANCE.align(ModifierHelpers.padding(p73.b, 48.0F), new VerticalAlignment(1F, 1F)));
-            new PlayerControlsLambda(new SkipButtonStyle(AppThemeValues.ACCENT), skip == state.introSkipRange ? "Skip Intro" : "Skip Credits",
+            new PlayerControlsLambda(new SkipButtonStyle(((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).accentColor()), skip == state.introSkipRange ? "Skip Intro" : "Skip Credits",
                     "Until " + TimeFormat.format(skip.endMs), (Provider) () -> {
                         player.seekTo(skip.endMs);
                         model.position.setValue(skip.endMs);

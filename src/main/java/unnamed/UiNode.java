@@ -246,7 +246,7 @@ public class UiNode implements ComposeNode {
             } else if (policy instanceof IconViews && ((IconViews) policy).icon instanceof ImageVector) {
                 IconViews icon = (IconViews) policy;
                 view = new IconView(context, (ImageVector) icon.icon,
-                        argb(icon.tint == 16L || icon.tint == 0L ? AppThemeValues.TEXT : icon.tint));
+                        argb(icon.tint));
             } else {
                 ViewGroup group;
                 if (policy instanceof NodeMeasurePolicy && ((NodeMeasurePolicy) policy).kind != NodeMeasurePolicy.BOX) {
