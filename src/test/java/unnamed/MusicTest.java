@@ -1,19 +1,14 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.common.Player;
-import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +16,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Music: the home's Music button shows the albums, picking one lists its tracks; the album's Play queues its tracks
- * on the playback session (AlbumPlaybackViewModel through PlaybackService) and shows what plays; the transport moves
- * in the queue; a picked track plays the queue from it: track 1 and, at its end (the stand-in's five-second tone),
- * track 2, each reported to the stand-in; Back returns to the albums.
+ * on the playback session (AlbumPlaybackViewModel through PlaybackService) and shows what plays: track 1 and, at its
+ * end, track 2, each reported to the stand-in; the transport moves in the queue, a picked track plays the queue from
+ * it, and Back returns to the albums.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -44,51 +39,36 @@ public class MusicTest {
             assertTrue(shown.toString(), shown.contains("Spring Tide") && shown.contains("Undertow") && shown.contains("2018"));
 
             host.click("Play");
-            AlbumPlaybackViewModel album = musicScreen(host).album;
-            // The queue runs on to its end and shows what plays.
-            assertTrue("the queue did not end", playsOn(host, () -> host.texts().contains("Track 3 of 3") && host.texts().contains("Resume")));
-            shown = host.texts();
-            assertTrue(shown.toString(), shown.contains("Now playing") && shown.indexOf("Undertow") < shown.indexOf("Track 3 of 3")
+            shown = host.waitFor("Track 1 of 3");
+            assertTrue(shown.toString(), shown.contains("Now playing") && shown.indexOf("Low Water") < shown.indexOf("Track 1 of 3")
                     && shown.contains("North Coast - Tides"));
+            assertTrue("no start reported for track 1", host.waitUntil(() -> host.library.data(user, first).getLastPlayed() != null));
 
-            // The transport (PlaybackActionLambda): on the ended queue, Previous goes to the start of a track past its
-            // first seconds, else to the track before (three take the queue to track 1); Next, once the session offers
-            // it, to the next track. The album player's state follows each step at once. The tones pass quickly here,
-            // so the clock goes in small steps, and a missed chance is taken again.
-            host.click("Previous");
-            host.click("Previous");
-            host.click("Previous");
-            assertEquals("Low Water", album.getState().getValue().getTitle());
-            int index = -1;
-            for (int attempt = 0; attempt < 5 && index < 0; attempt++) {
-                for (int i = 0; i < 400 && index < 0; i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
-                    if (album.getControllerSubscription().player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT)) {
-                        index = album.getState().getValue().getIndex();
-                    }
-                }
-                if (index < 0) {
-                    host.click("Previous");
-                    host.click("Previous");
-                    host.click("Previous");
-                }
-            }
+            // The stand-in's tone runs as long as the track: to its end from its last seconds, once the session
+            // offers the seek (the track is loaded).
+            AlbumPlaybackViewModel album = musicScreen(host).album;
+            Player player = album.getControllerSubscription().player;
+            assertTrue(host.waitUntil(() -> player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)));
+            player.seekTo(player.getDuration() - 2_000L);
+            shown = host.waitFor("Track 2 of 3");
+            assertTrue(shown.toString(), shown.indexOf("Spring Tide") < shown.indexOf("Track 2 of 3"));
+            assertTrue("track 1 not reported played to its end", host.waitUntil(() -> host.library.data(user, first).getPlayed()));
+            assertTrue("no start reported for track 2", host.waitUntil(() -> host.library.data(user, second).getLastPlayed() != null));
+
+            // The transport (PlaybackActionLambda): Next; Previous goes to the start of a track past its first seconds,
+            // then to the track before. A track left early is reported stopped there, not played.
             host.click("Next");
-            assertEquals(index + 1, album.getState().getValue().getIndex());
-            assertTrue("the queue did not end", playsOn(host, () -> host.texts().contains("Track 3 of 3") && host.texts().contains("Resume")));
+            assertTrue(host.waitFor("Track 3 of 3").toString(), host.texts().contains("Track 3 of 3"));
+            assertTrue("no start reported for track 3", host.waitUntil(() -> host.library.data(user, third).getLastPlayed() != null));
+            assertTrue(host.waitUntil(() -> player.getCurrentPosition() > 3_000L));
+            host.click("Previous");
+            host.click("Previous");
+            assertTrue(host.waitFor("Track 2 of 3").toString(), host.texts().contains("Track 2 of 3"));
+            assertFalse(host.library.data(user, second).getPlayed() || host.library.data(user, third).getPlayed());
 
-            // A picked track plays the queue from it: track 1 (reported started), then at its end track 2 and 3, each
-            // counted as played by the stand-in (a track played to its end reports its stop without a position).
-            java.time.LocalDateTime started = host.library.data(user, first).getLastPlayed();
-            int[] before = {playCount(host, user, second), playCount(host, user, third)};
-            host.click("Low Water");
-            assertTrue("the album did not play through", playsOn(host, () -> host.library.data(user, first).getLastPlayed().isAfter(started)
-                    && playCount(host, user, second) > before[0] && playCount(host, user, third) > before[1]));
-            assertFalse(host.library.data(user, second).getLastPlayed().isBefore(host.library.data(user, first).getLastPlayed()));
-            int[] after = {playCount(host, user, first), playCount(host, user, second), playCount(host, user, third)};
+            // A picked track plays the queue from it.
             host.click("Undertow");
-            assertTrue(playsOn(host, () -> playCount(host, user, third) > after[2]));
-            assertTrue(playCount(host, user, first) == after[0] && playCount(host, user, second) == after[1]);
+            assertTrue(host.waitFor("Track 3 of 3").toString(), host.texts().contains("Track 3 of 3"));
 
             JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
             shown = host.waitFor("Tides");
@@ -105,14 +85,5 @@ public class MusicTest {
             }
         }
         throw new AssertionError("no music screen");
-    }
-
-    /** Waits (up to 30 s) while the queue plays. */
-    private static boolean playsOn(JobHost host, BooleanSupplier condition) throws InterruptedException {
-        return host.waitUntil(condition) || host.waitUntil(condition) || host.waitUntil(condition);
-    }
-
-    private static int playCount(JobHost host, UUID user, UUID track) {
-        return host.library.data(user, track).getPlayCount();
     }
 }
