@@ -24,20 +24,36 @@ public final class AppRoot {
     public static void render(boolean loggedIn, boolean showProfilePicker, ApkInstaller updateManager, s73 modifier,
             AuthViewModel authViewModel, ComposerScope composer, int changed) {
         ComposerScope scope = composer.startRestartGroup(-1620544713);
-        // The back stack is made again only when the login state flips, so signing in or out starts
-        // over at the new start route while the setting changing later keeps the stack.
-        boolean loginChanged = scope.changed(loggedIn);
+        // The back stack is made again when the login state or the profile picker setting flips, so
+        // signing in or out, asking for the picker and picking a profile start over at the new start route.
+        boolean loginChanged = scope.changed(loggedIn) | scope.changed(showProfilePicker);
         Object stack = scope.rememberedValue();
         if (loginChanged || stack == ComposerEmpty.VALUE) {
             stack = new ScreenState(startRoute(loggedIn, showProfilePicker));
             scope.updateRememberedValue(stack);
         }
         ScreenState screen = (ScreenState) stack;
+        // The screensaver: each key marks activity; after the stored idle time its backdrops show over the screen
+        // (signed in), and a key closes them and goes no further.
+        ScreensaverViewModel screensaver = screensaver(scope);
+        ScreensaverState saver = (ScreensaverState) StateCollectors.collectAsState(screensaver.getBackdrops(), scope).getValue();
         // The back key pops this stack; at the start route it is left to the activity.
         Object context = scope.consume(AndroidLocals.context);
         Effects.side((kotlin.jvm.functions.Function0<Object>) () -> {
             if (context instanceof MainActivity) {
                 ((MainActivity) context).onBack = screen::pop;
+                ((MainActivity) context).onKey = event -> {
+                    boolean shown = loggedIn && screensaver.getBackdrops().getValue().getActive();
+                    screensaver.markRefreshed();
+                    return shown;
+                };
+            }
+            return kotlin.Unit.INSTANCE;
+        }, scope);
+        // Signing in fetches the signed-in server's backdrops (the view model's refresh).
+        Effects.launchedEffect(loggedIn, null, (CoroutineScope2) (s, c) -> {
+            if (loggedIn) {
+                screensaver.isRefreshing().setValue(true);
             }
             return kotlin.Unit.INSTANCE;
         }, scope);
@@ -59,12 +75,28 @@ public final class AppRoot {
             scope.useNode();
         }
         scope.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
-        scope.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
-        // Keyed on the route object, so a new route gets fresh remembered slots and a route shown
-        // again after a pop keeps its own.
-        scope.startMovableGroup(-1397406318, route);
-        new ComposableRenderer(route, viewModel, screen, authState, 3).invoke(route, scope, 0);
-        scope.endGroup();
+        // The routes' screens fill the window.
+        scope.apply(modifier == null ? SizeModifiers.fillMaxSize : modifier, ComposeKey.setModifier);
+        // A pinned server's changed certificate: the security alert (ComposableLambda kind 6) stands in for the route.
+        PinMismatchException certificate = (PinMismatchException) StateCollectors.collectAsState(viewModel.getPendingCertificate(), scope).getValue();
+        if (certificate != null) {
+            LoginForms.certificateAlert(certificate.getHost(), viewModel::dismissCertificate, viewModel::trustCertificate, scope);
+        } else {
+            // Keyed on the route object, so a new route gets fresh remembered slots and a route shown
+            // again after a pop keeps its own.
+            scope.startMovableGroup(-1397406318, route);
+            new ComposableRenderer(route, viewModel, screen, authState, 3).invoke(route, scope, 0);
+            scope.endGroup();
+        }
+        UpdateDialogs.prompt(updateManager, (UiComposer) scope);
+        if (loggedIn && saver.getActive()) {
+            scope.startReplaceGroup(-1053120221);
+            screensaverScreen(saver.getBackdrops(), scope);
+            scope.endReplaceGroup();
+        } else {
+            scope.startReplaceGroup(-1052851234);
+            scope.endReplaceGroup();
+        }
         scope.endNode();
         RestartScope restart = scope.endRestartGroup();
         if (restart != null) {
@@ -73,6 +105,24 @@ public final class AppRoot {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** The screensaver view model of the composition's store owner, built by the graph's factory. */
+    private static ScreensaverViewModel screensaver(ComposerScope composer) {
+        StoreOwner owner = ws2.a(composer);
+        return rh2.G(ScreensaverViewModel.class, owner, ax2.E(owner, composer), owner instanceof dw1 ? ((dw1) owner).e() : bq0.b,
+                composer);
+    }
+
+    /** The screensaver: a black screen (tag "screensaver") showing the first of its backdrops. */
+    private static void screensaverScreen(java.util.List<?> backdrops, ComposerScope composer) {
+        LayoutHelpers.box(ModifierHelpers.testTag(Backgrounds.colorBackground(p73.b, ax2.i(0xFF000000L), null), "screensaver"),
+                (Function2<Object, Object, Object>) (c, changed) -> {
+                    if (!backdrops.isEmpty()) {
+                        AsyncImages.image(backdrops.get(0), null, p73.b, ContentScales.crop, (Composer) c, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) composer, 0);
     }
 
     private static Object startRoute(boolean loggedIn, boolean showProfilePicker) {
@@ -87,7 +137,9 @@ public final class AppRoot {
         Context context = (Context) composer.consume(AndroidLocals.context);
         AppComponent graph = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
         AuthApi authApi = (AuthApi) graph.authApiProvider.get();
-        return new AuthViewModel(new AuthRepository(authApi.getClient(), authApi), authApi);
+        AuthViewModel viewModel = new AuthViewModel(new AuthRepository(authApi.getClient(), authApi), authApi);
+        viewModel.setCertificateStore((PinStore) graph.pinStoreProvider.get());
+        return viewModel;
     }
 
     /** The view model's UI state as collected state; a write goes to the view model's state flow. */

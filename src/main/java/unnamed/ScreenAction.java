@@ -52,6 +52,9 @@ public final class ScreenAction implements Action, Callback {
         if (value instanceof PersonItem) {
             return ((PersonItem) value).getId();
         }
+        if (value instanceof io2) {
+            return ((io2) value).a;
+        }
         return String.valueOf(value);
     }
 }

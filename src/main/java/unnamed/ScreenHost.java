@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.SurfaceView;
+import android.view.View;
+
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
-import org.jellyfin.sdk.model.api.BaseItemDto;
 
 /**
  * Screen hosts of the about, player and group routes, the effect the cursor uses, and the parts of
@@ -26,7 +30,11 @@ public final class ScreenHost {
         endScreen(composer);
     }
 
-    /** Player route: the item playing from startPosition (ms), Back, and Next (onNext gets the id). */
+    /**
+     * Player route: the video surface under the first-commit player controls (PlayerControls) of the item playing
+     * from startPosition (ms), or first the resume dialog when the item has a saved position; Back leaves, and the
+     * up-next panel's Play next hands the next item's id to onNext.
+     */
     public static void playbackScreen(String id, long startPosition, Action onBack, Callback onNext, Object viewModel,
             UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1240566327);
@@ -36,13 +44,6 @@ public final class ScreenHost {
                 : PlayerViewModel.forItem(id, composer);
         pd3 uiState = s92.o(model.uiState, composer);
         PlayerUiState state = (PlayerUiState) uiState.getValue();
-        // Playing or paused, and where, once that changes (a pause or seek, such as a group command's).
-        Object shownState = composer.rememberedValue();
-        if (shownState == ComposerEmpty.VALUE) {
-            shownState = new MutableState<Object>("");
-            composer.updateRememberedValue(shownState);
-        }
-        MutableState<Object> playState = (MutableState<Object>) shownState;
         // While the player exists, the first-commit PlayerEventListener hears its end (the next
         // episode's id opens it, "" leaves the player) and its errors (retries, then the message).
         ExoPlayer player = model.player;
@@ -66,16 +67,6 @@ public final class ScreenHost {
                 }
 
                 @Override
-                public void onEvents(Player played, Player.Events events) {
-                    if (!events.containsAny(Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_POSITION_DISCONTINUITY)) {
-                        return;
-                    }
-                    long at = Math.max(0L, played.getCurrentPosition()) / 1000L;
-                    playState.setValue((played.getPlayWhenReady() ? "Playing" : "Paused") + " at " + at / 60L + ":"
-                            + String.format("%02d", at % 60L));
-                }
-
-                @Override
                 public void onPlayerError(PlaybackException error) {
                     listener.onPlayerError(new PlaybackError(error instanceof ExoPlaybackException
                             ? ((ExoPlaybackException) error).type : 2, error.getCause(), error.errorCode));
@@ -96,32 +87,165 @@ public final class ScreenHost {
                     model.stop();
                     return kotlin.Unit.INSTANCE;
                 }, composer);
-        startScreen("Playing", composer);
-        label(id, composer);
-        label((String) playState.getValue(), composer);
-        if (startPosition > 0L) {
-            label("From " + (startPosition / 60000L) + ":" + String.format("%02d", startPosition / 1000L % 60L), composer);
-        }
-        if (state.errorMessage != null) {
-            label(state.errorMessage, composer);
-        } else if (state.isLoading) {
-            label("Loading", composer);
-        }
-        button("Back", onBack, "player_back_button", composer);
-        // Watch Together (FilterSelectAction's default kind hands on its name): the session's SyncPlay groups.
+        // The surface the video shows on, and the focus requesters the controls' buttons take and move between (the
+        // last three: the resume question, the player itself and the skip prompt).
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        SurfaceView surface = (SurfaceView) remember(composer, () -> new SurfaceView(context));
+        FocusHandle[] focus = (FocusHandle[]) remember(composer, () -> {
+            FocusHandle[] handles = new FocusHandle[14];
+            java.util.Arrays.setAll(handles, i -> new FocusHandle());
+            return handles;
+        });
+        // The time of the last remote key or click on the controls, whether the controls show, the options panel's
+        // tab while it is open and whether the up-next panel shows.
+        MutableState<Object> lastInteraction = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(0L));
+        MutableState<Object> controlsVisible = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(Boolean.TRUE));
+        MutableState<Object> optionsTab = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(null));
+        MutableState<Object> hintVisible = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(Boolean.FALSE));
+        InputSource interaction = lastInteraction::setValue;
+        Effects.disposableEffect(player, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            if (player != null) {
+                player.setVideoSurfaceView(surface);
+            }
+            return (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE;
+        }, composer);
+        boolean playing = player != null && state.errorMessage == null && !state.shouldShowResumeDialog;
+        PlayerTab tab = (PlayerTab) optionsTab.getValue();
+        boolean shown = (Boolean) controlsVisible.getValue();
+        // An interaction shows the controls; while it plays with the options closed they hide five seconds after
+        // the last one (AutoHideBlock), and the player's own keys (KeyEventHandler) act then.
+        Object interacted = lastInteraction.getValue();
+        Effects.disposableEffect(interacted, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            controlsVisible.setValue(Boolean.TRUE);
+            return (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE;
+        }, composer);
+        // Watch Together, once opened (the session's SyncPlay groups), keeps the controls up as the options do.
         SyncPlayViewModel syncPlay = (SyncPlayViewModel) Decorations.ownerViewModel(SyncPlayViewModel.class, composer);
-        button("Watch Together", new FilterSelectAction(title -> syncPlay.showGroups(), 8)::invoke, "player_watch_together", composer);
-        watchTogether(syncPlay, model, composer);
-        endScreen(composer);
+        Object syncState = s92.o(syncPlay.uiState, composer).getValue();
+        boolean hides = playing && tab == null && syncState == null && player.getPlayWhenReady();
+        Effects.launchedEffect(interacted, hides, hides ? new AutoHideBlock((kotlin.jvm.functions.Function0<Object>) () -> {
+            controlsVisible.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, null) : (BiCallback) (scope, continuation) -> kotlin.Unit.INSTANCE, composer);
+        // Inside the intro or the credits, the skip prompt (PlayerControlsLambda kind 2) offers to jump to their end.
+        long now = ((Number) model.position.getValue()).longValue();
+        SkipRange skip = !playing || tab != null ? null : within(state.introSkipRange, now) ? state.introSkipRange
+                : within(state.creditsSkipRange, now) ? state.creditsSkipRange : null;
+        // Focus: the skip button when it shows, else the play/pause button when the controls show, the player itself
+        // while they hide.
+        Effects.launchedEffect(new Object[] {playing, shown, tab, skip}, (BiCallback) (scope, continuation) -> {
+            if (playing && tab == null) {
+                focus[skip != null ? 13 : shown ? 2 : 12].invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        KeyEventHandler keys = new KeyEventHandler((iq1) onBack::invoke, false, (kq1) show -> {
+                    controlsVisible.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (iq1) () -> new ProgressState(player != null && player.getPlayWhenReady(), false, player == null ? 0L : Math.max(0L, player.getDuration()), 0F),
+                player == null ? null : xx3.of(player), state, controlsVisible, interaction, hintVisible);
+
+        openBox(composer, ModifierChain.onKeyEvent(FocusModifiers.focusRequester(UiHelpers.background(ModifierHelpers.testTag(
+                SizeModifiers.fillMaxSize, "player_screen"), Color.black, null), focus[12]), event -> keys.b(new fh2((KeyEvent) event))));
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(surface, (kotlin.jvm.functions.Function2<Object, Object, Object>) (node, view) -> {
+            ((UiNode) node).hostedView = (View) view;
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endNode();
+        if (state.errorMessage != null || player == null) {
+            startScreen(state.errorMessage != null ? state.errorMessage : "Loading", composer);
+            button("Back", onBack, "player_back_button", composer);
+            composer.endNode();
+        } else if (state.shouldShowResumeDialog) {
+            // The resume dialog: PlayerActionFunction kind 0 starts at the saved position (true) or at 0 (false).
+            PlayerActionFunction answer = new PlayerActionFunction(model, 0);
+            startScreen(state.title, composer);
+            label("Resume from " + TimeFormat.format(state.savedPlaybackPositionMs) + "?", composer);
+            PlainUi.button("Resume", () -> answer.b(Boolean.TRUE), FocusModifiers.focusRequester(p73.b, focus[11]), composer);
+            PlainUi.button("Start over", () -> answer.b(Boolean.FALSE), p73.b, composer);
+            composer.endNode();
+            Effects.launchedEffect(player, null, (BiCallback) (scope, continuation) -> focus[11].invoke(), composer);
+        } else if (tab != null) {
+            // The options panel (PlaybackOptions.SpeedSheet): a choice applies and closes it; a row of the overview
+            // (section 1 quality, 2 audio, 3 subtitles, 4 speed) opens that section.
+            iq1 close = () -> {
+                optionsTab.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            PlayerActionFunction speed = new PlayerActionFunction(model, 1);
+            PlayerActionFunction autoPlay = new PlayerActionFunction(model, 2);
+            PlaybackOptions.SpeedSheet(true, tab, ub4.e, state, state.audioTracks, state.subtitleTracks,
+                    track -> { model.selectTracks((Track) track, state.selectedSubtitleTrack); return close.a(); },
+                    track -> { model.selectTracks(state.selectedAudioTrack, (Track) track); return close.a(); },
+                    section -> { optionsTab.setValue(PlayerTab.values()[new int[] {0, 2, 0, 1, 3}[(Integer) section]]); return kotlin.Unit.INSTANCE; },
+                    quality -> { model.selectQuality((Quality) quality); return close.a(); },
+                    value -> { speed.b(value); return close.a(); },
+                    value -> { autoPlay.b(value); return close.a(); },
+                    close, close, composer, 0, 0);
+        } else if (shown) {
+            Provider onInteraction = () -> {
+                PlayerUtils.notifyInteraction(null, interaction);
+                return kotlin.Unit.INSTANCE;
+            };
+            Callback onFocus = focused -> onInteraction.invoke();
+            Provider position = () -> model.position.getValue();
+            // The audio, subtitle, quality, speed and settings buttons open the options panel at their tab.
+            TrackCallback[] openTab = new TrackCallback[5];
+            for (PlayerTab each : PlayerTab.values()) {
+                openTab[each.ordinal()] = () -> {
+                    optionsTab.setValue(each);
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
+            new PlayerControls(onInteraction, new SearchOptions() { }, onBack::invoke, focus[0], focus[1],
+                    new PlayerTheme(Color.white, Color.withAlpha(0.7F, Color.white)), state, true, position,
+                    Math.max(0L, player.getDuration()), player.getBufferedPercentage() / 100F, new Color(Color.white), state.title,
+                    state.videoSeekIncrement, new InternalPlayer(player), focus[2], focus[3], player.getPlayWhenReady(), false, focus[4],
+                    focus[5], null, openTab[0], focus[6], onFocus, openTab[1], focus[7], onFocus, openTab[2], focus[8], onFocus,
+                    openTab[3], focus[9], onFocus, openTab[4], focus[10], onFocus, onNext, () -> {
+                        hintVisible.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }).invoke(BoxAligner.INSTANCE, composer, 0);
+        }
+        if (playing && tab == null && (shown || syncState != null)) {
+            // Watch Together at the top end (FilterSelectAction's default kind hands on its name), then its panel.
+            openBox(composer, BoxAligner.INSTANCE.align(ModifierHelpers.padding(p73.b, 48.0F), new VerticalAlignment(1F, -1F)));
+            startScreen(null, composer);
+            if (syncState == null) {
+                button("Watch Together", new FilterSelectAction(title -> syncPlay.showGroups(), 8)::invoke, "player_watch_together", composer);
+            } else {
+                watchTogether(syncPlay, syncState, model, composer);
+            }
+            composer.endNode();
+            composer.endNode();
+        }
+        if (skip != null) {
+            openBox(composer, BoxAligner.INSTANCE.align(ModifierHelpers.padding(p73.b, 48.0F), new VerticalAlignment(1F, 1F)));
+            new PlayerControlsLambda(new SkipButtonStyle(((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).accentColor()), skip == state.introSkipRange ? "Skip Intro" : "Skip Credits",
+                    "Until " + TimeFormat.format(skip.endMs), (Provider) () -> {
+                        player.seekTo(skip.endMs);
+                        model.position.setValue(skip.endMs);
+                        return kotlin.Unit.INSTANCE;
+                    }, focus[13]).invoke(BoxAligner.INSTANCE, composer, 0);
+            composer.endNode();
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
     }
 
     /**
-     * Watch Together in the player, once opened: Create New Session (on the playing item) and a button per
-     * group to join, or the joined group with its members and Leave Session; an error shows its text.
+     * Watch Together's panel: Create New Session (on the playing item) and a button per group to join, or the joined
+     * group with its members and Leave Session; an error shows its text.
      */
-    static void watchTogether(SyncPlayViewModel syncPlay, PlayerViewModel player, UiComposer composer) {
+    static void watchTogether(SyncPlayViewModel syncPlay, Object state, PlayerViewModel player, UiComposer composer) {
         composer.startReplaceableGroup(1164250934);
-        Object state = s92.o(syncPlay.uiState, composer).getValue();
         if (state instanceof JoinedGroupState) {
             SyncGroup group = ((JoinedGroupState) state).getGroup();
             label(group.getName() + ": " + String.join(", ", group.getParticipants()), composer);
@@ -134,7 +258,7 @@ public final class ScreenHost {
                 SyncGroup group = (SyncGroup) each;
                 button(group.getName(), () -> syncPlay.join(group.getId()), "syncplay_group_" + group.getId(), composer);
             }
-        } else if (state != null) {
+        } else {
             label(String.valueOf(state), composer);
         }
         composer.endGroup();
@@ -148,17 +272,41 @@ public final class ScreenHost {
                 (Function3<Object, Object, Object, Object>) (scope, c, flags) -> content.invoke(row, c, 1), composer, 0, 0, 0);
     }
 
-    /** Group route: the group's items, one line each, and Back. */
+    /** Whether the position lies in the range. */
+    private static boolean within(SkipRange range, long positionMs) {
+        return range != null && positionMs >= range.startMs && positionMs < range.endMs;
+    }
+
+    /** The value remembered at this place of the composition, made by init the first time. */
+    static Object remember(Composer composer, java.util.function.Supplier<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == EmptySlot.EMPTY) {
+            value = init.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** Opens a box node (children stacked) with the modifier; endNode closes it. */
+    static void openBox(Composer composer, s73 modifier) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
+        composer.apply(modifier, ComposeKey.setModifier);
+    }
+
+    /**
+     * Group route: an item played from the list it was picked in (items, as the category's Play hands them on): the
+     * item's player; at its end the route goes back to the list.
+     */
     public static void groupScreen(String id, List items, Action onBack, Object viewModel, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1690432417);
-        startScreen(id, composer);
-        if (items != null) {
-            for (Object item : items) {
-                label(item instanceof BaseItemDto ? String.valueOf(((BaseItemDto) item).getName()) : String.valueOf(item), composer);
-            }
-        }
-        button("Back", onBack, "group_back_button", composer);
-        endScreen(composer);
+        playbackScreen(id, 0L, onBack, next -> onBack.invoke(), viewModel, composer, changed);
+        composer.endGroup();
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
@@ -166,7 +314,7 @@ public final class ScreenHost {
         Effects.launchedEffect(key1, key2, block, composer);
     }
 
-    /** Opens a plain screen inside the caller's replaceable group: a centered column and its title. */
+    /** Opens a plain screen inside the caller's replaceable group: a centered column and its title (if any). */
     static void startScreen(String title, Composer composer) {
         composer.startNode();
         if (composer.inserting) {
@@ -177,7 +325,9 @@ public final class ScreenHost {
         composer.apply(ColumnPolicies.create(Arrangements.center, VerticalAlignment.CENTER, composer, 0),
                 ComposeKey.setMeasurePolicy);
         composer.apply(p73.b, ComposeKey.setModifier);
-        label(title, composer);
+        if (title != null) {
+            label(title, composer);
+        }
     }
 
     /** Closes the column and the caller's group. */

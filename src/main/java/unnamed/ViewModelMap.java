@@ -18,11 +18,14 @@ final class ViewModelMap {
                     ((DeviceInfo) graph.deviceInfoProvider.get()).getDeviceId(),
                     new PlayerViewModel.Api(authApi.getClient().createApi(server.url, server.accessToken)), new PlayerViewModel.Repository(),
                     () -> new PlayerViewModel.Session(new DeviceCapabilities(context)),
-                    // The graph has no profile switcher: switching profiles from the player fails (the error shows).
-                    (profile, continuation) -> Boolean.FALSE,
                     new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
+            RequestWrapper settings = (RequestWrapper) graph.requestWrapperProvider.get();
+            model.setSettingsRepository(settings);
+            model.httpClient = (HttpClient) graph.httpClientProvider.get();
+            model.certificateStore = (PinStore) graph.pinStoreProvider.get();
             model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
-                    new PlaybackRepository(context, sessions, new CodecCapabilityProvider()));
+                    new PlaybackRepository(context, sessions, new CodecCapabilityProvider(), settings));
+            model.introRepository = new IntroRepository(sessions, (HttpClient) graph.httpClientProvider.get());
             model.syncPlay = authApi.socket;
             return model;
         }
@@ -63,19 +66,49 @@ final class ViewModelMap {
             ApiClient2 api = (ApiClient2) graph.apiClient2Provider.get();
             LibraryRepository library = new LibraryRepository(authApi, (SessionManager) graph.sessionManagerProvider.get(),
                     new ApiConfig(), new AppDispatchers(), api.getHealthMonitor());
+            ((ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get()).items = library.getReloadSource();
             return new HomeViewModel(library, authApi, api);
         }
         if (type == CatalogViewModel.class) {
             return new CatalogViewModel((AuthApi) graph.authApiProvider.get());
         }
         if (type == MusicViewModel.class) {
-            return new MusicScreenViewModel(graph.appModule.context, (AuthApi) graph.authApiProvider.get(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
+            android.content.Context context = graph.appModule.context;
+            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
+            ApiContext urls = new ApiContext(context, authApi, (SessionManager) graph.sessionManagerProvider.get(), new ApiConfig(),
+                    new Dispatchers(), (DeviceInfo) graph.deviceInfoProvider.get(), new Settings());
+            return new MusicScreenViewModel(context, authApi, urls, PlaybackService.connector,
+                    kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.Loading.INSTANCE));
+        }
+        if (type == HomeViewModel2.class) {
+            return new HomeViewModel2((AuthApi) graph.authApiProvider.get());
+        }
+        if (type == p64.class) {
+            return new p64((AuthApi) graph.authApiProvider.get(), (ApiClient2) graph.apiClient2Provider.get(),
+                    (RequestWrapper) graph.requestWrapperProvider.get());
+        }
+        if (type == ScreensaverViewModel.class) {
+            ScreensaverPreferences preferences = new ScreensaverPreferences((PreferenceStore) graph.preferenceStoreProvider.get(),
+                    (AppScope) graph.appScopeProvider.get());
+            return new ScreensaverViewModel(graph.appModule.context, preferences, new BackdropService((AuthApi) graph.authApiProvider.get(),
+                    (SessionManager) graph.sessionManagerProvider.get()), preferences);
+        }
+        if (type == ServerListViewModel.class) {
+            return new ServerListViewModel(graph.appModule.context, (ServerRepository) graph.serverRepositoryProvider.get());
         }
         if (type == SyncPlayViewModel.class) {
             return new SyncPlayViewModel(client(graph), (ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
         }
         if (type == ShowDetailViewModel.class) {
-            return new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
+            ShowDetailViewModel model = new ShowDetailViewModel((AuthApi) graph.authApiProvider.get());
+            model.actions.setRepository((ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
+            return model;
+        }
+        if (type == yb0.class) {
+            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
+            LibraryRepository library = new LibraryRepository(authApi, (SessionManager) graph.sessionManagerProvider.get(),
+                    new ApiConfig(), new AppDispatchers(), ((ApiClient2) graph.apiClient2Provider.get()).getHealthMonitor());
+            return new yb0(library, (ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
         }
         return null;
     }

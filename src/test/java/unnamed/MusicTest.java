@@ -1,9 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import android.view.KeyEvent;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.common.Player;
 import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
@@ -12,18 +15,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Music: the home's Music button shows the albums, picking one lists its tracks; Play on the album prepares a Media3
- * player on the stand-in's audio stream, and a picked track plays through the player, which reports the start.
- * (Robolectric decodes no media: the prepared player and the report are the checks.)
+ * Music: the home's Music button shows the albums, picking one lists its tracks; the album's Play queues its tracks
+ * on the playback session (AlbumPlaybackViewModel through PlaybackService) and shows what plays: track 1 and, at its
+ * end, track 2, each reported to the stand-in; the transport moves in the queue, a picked track plays the queue from
+ * it, and Back returns to the albums.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class MusicTest {
     @Test
-    public void anAlbumListsItsTracksAndATrackPlays() throws Exception {
+    public void anAlbumPlaysAsAQueueWithItsTransportAndReports() throws Exception {
         try (JobHost host = new JobHost()) {
             host.signIn("demo", "demo");
             host.waitFor("Settings");
+            UUID user = host.library.login("demo", "demo");
+            UUID first = stubs.LibraryKt.uuidOf("tides-1");
+            UUID second = stubs.LibraryKt.uuidOf("tides-2");
+            UUID third = stubs.LibraryKt.uuidOf("tides-3");
             host.click("Music");
             host.waitFor("Tides");
             host.click("Tides");
@@ -31,34 +39,51 @@ public class MusicTest {
             assertTrue(shown.toString(), shown.contains("Spring Tide") && shown.contains("Undertow") && shown.contains("2018"));
 
             host.click("Play");
-            UUID first = stubs.LibraryKt.uuidOf("tides-1");
-            assertTrue("no music player prepared on the stream; shown: " + host.texts(), host.waitUntil(() -> {
-                MusicPlayerViewModel player = musicPlayer(host);
-                return player != null && player.isPrepared && player.connection != null
-                        && player.trackUrl.contains("/Audio/" + first + "/stream")
-                        && player.connection.player.getCurrentMediaItem() != null
-                        && player.trackUrl.equals(String.valueOf(player.connection.player.getCurrentMediaItem().localConfiguration.uri));
-            }));
+            shown = host.waitFor("Track 1 of 3");
+            assertTrue(shown.toString(), shown.contains("Now playing") && shown.indexOf("Low Water") < shown.indexOf("Track 1 of 3")
+                    && shown.contains("North Coast - Tides"));
+            assertTrue("no start reported for track 1", host.waitUntil(() -> host.library.data(user, first).getLastPlayed() != null));
 
-            UUID user = host.library.login("demo", "demo");
-            host.click("Low Water");
-            host.waitFor("Back");
-            host.click("Play");
-            shown = host.waitFor("Playing");
-            assertTrue(shown.toString(), shown.contains(first.toString()));
-            assertTrue("no playback start reported; shown: " + host.texts(),
-                    host.waitUntil(() -> host.library.data(user, first).getLastPlayed() != null));
+            // The stand-in's tone runs as long as the track: to its end from its last seconds, once the session
+            // offers the seek (the track is loaded).
+            AlbumPlaybackViewModel album = musicScreen(host).album;
+            Player player = album.getControllerSubscription().player;
+            assertTrue(host.waitUntil(() -> player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)));
+            player.seekTo(player.getDuration() - 2_000L);
+            shown = host.waitFor("Track 2 of 3");
+            assertTrue(shown.toString(), shown.indexOf("Spring Tide") < shown.indexOf("Track 2 of 3"));
+            assertTrue("track 1 not reported played to its end", host.waitUntil(() -> host.library.data(user, first).getPlayed()));
+            assertTrue("no start reported for track 2", host.waitUntil(() -> host.library.data(user, second).getLastPlayed() != null));
+
+            // The transport (PlaybackActionLambda): Next; Previous goes to the start of a track past its first seconds,
+            // then to the track before. A track left early is reported stopped there, not played.
+            host.click("Next");
+            assertTrue(host.waitFor("Track 3 of 3").toString(), host.texts().contains("Track 3 of 3"));
+            assertTrue("no start reported for track 3", host.waitUntil(() -> host.library.data(user, third).getLastPlayed() != null));
+            assertTrue(host.waitUntil(() -> player.getCurrentPosition() > 3_000L));
+            host.click("Previous");
+            host.click("Previous");
+            assertTrue(host.waitFor("Track 2 of 3").toString(), host.texts().contains("Track 2 of 3"));
+            assertFalse(host.library.data(user, second).getPlayed() || host.library.data(user, third).getPlayed());
+
+            // A picked track plays the queue from it.
+            host.click("Undertow");
+            assertTrue(host.waitFor("Track 3 of 3").toString(), host.texts().contains("Track 3 of 3"));
+
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            shown = host.waitFor("Tides");
+            assertTrue(shown.toString(), shown.contains("Tides") && !shown.contains("Spring Tide") && !shown.contains("Settings"));
         }
     }
 
-    /** The music screen's player, from the activity's view models (null before Play). */
-    private static MusicPlayerViewModel musicPlayer(JobHost host) {
+    /** The music screen's view model, from the activity's view models. */
+    private static MusicScreenViewModel musicScreen(JobHost host) {
         ViewModelStore store = ((ViewModelStoreOwner) host.activity).getViewModelStore();
         for (String key : store.keys()) {
             if (store.get(key) instanceof MusicScreenViewModel) {
-                return ((MusicScreenViewModel) store.get(key)).player;
+                return (MusicScreenViewModel) store.get(key);
             }
         }
-        return null;
+        throw new AssertionError("no music screen");
     }
 }

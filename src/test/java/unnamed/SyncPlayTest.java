@@ -26,15 +26,7 @@ public class SyncPlayTest {
 
     @Test
     public void joinedGroupCommandsPauseAndMoveThePlayer() throws Exception {
-        // The stand-in streams at the tone's rate, so the player plays for five seconds, as on a TV.
-        System.setProperty("stub.realtime", "true");
-        JobHost started;
-        try {
-            started = new JobHost();
-        } finally {
-            System.clearProperty("stub.realtime");
-        }
-        try (JobHost host = started) {
+        try (JobHost host = new JobHost()) {
             String admin = CLIENT + ", Token=\"" + send(host, "/Users/AuthenticateByName", CLIENT,
                     "{\"Username\":\"admin\",\"Pw\":\"admin\"}").replaceAll(".*\"AccessToken\":\"([^\"]+)\".*", "$1") + "\"";
             send(host, "/SyncPlay/New", admin, "{\"GroupName\":\"Admin Room\"}");
@@ -55,7 +47,8 @@ public class SyncPlayTest {
             send(host, "/SyncPlay/Pause", admin, "");
             assertTrue("not paused: " + host.texts(), host.waitUntil(() -> model.player != null && !model.player.getPlayWhenReady()));
             send(host, "/SyncPlay/Seek", admin, "{\"PositionTicks\":30000000}");
-            assertTrue(host.texts().toString(), host.waitFor("Paused at 0:03").contains("Paused at 0:03"));
+            assertTrue("not moved: " + model.player.getCurrentPosition(),
+                    host.waitUntil(() -> Math.abs(model.player.getCurrentPosition() - 3_000L) < 500L && !model.player.getPlayWhenReady()));
 
             host.click("Leave Session");
             host.waitFor("Create New Session");

@@ -1,7 +1,9 @@
 package com.rpeters.cinefintv
 
 import android.app.Activity
+import android.content.res.Configuration
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ActivityComponent
 import unnamed.ActivityComponentManager
@@ -30,6 +35,15 @@ import unnamed.ClickListener
 import unnamed.ComposableLambdaImpl
 import unnamed.ComponentManager
 import unnamed.ComposerScope
+import unnamed.ContrastLevel
+import unnamed.Density2
+import unnamed.Effects
+import unnamed.Locals
+import unnamed.RequestWrapper
+import unnamed.StateCollectors
+import unnamed.StateValue
+import unnamed.ThemePreferences
+import unnamed.ax2
 import unnamed.HasDefaultFactory
 import unnamed.LifecycleHolder
 import unnamed.BackDispatcher
@@ -38,6 +52,7 @@ import unnamed.LifecycleLocals
 import unnamed.StoreOwner
 import unnamed.UiNode
 import unnamed.lp2
+import unnamed.y01
 
 /** The app's activity: takes its two bindings from the graph, composes the root content (ClickListener kind 11) and shows its node tree as views. */
 class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, HasDefaultFactory, lp2, LifecycleHolder,
@@ -46,6 +61,8 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
     @JvmField var updateManager: ApkInstaller? = null
     // What the back key does first (the navigation shell pops its back stack); false lets the activity finish.
     @JvmField var onBack: (() -> Boolean)? = null
+    // What a key does first (the screensaver marks activity and closes with it); true when that used the key.
+    @JvmField var onKey: ((KeyEvent) -> Boolean)? = null
 
     // The view models the screens obtain (StoreOwners finds the activity through the context).
     override val viewModelStore = ViewModelStore()
@@ -55,12 +72,14 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
     private var composition: Composition? = null
     private var recomposer: Recomposer? = null
     private val componentManager = ActivityComponentManager(this)
+    // The app theme of the stored theme choices (AppThemeValues), as they change.
+    private lateinit var theme: StateFlow<Any?>
 
     // The view-model factory (BuildersKt.viewModelFactory) reaches this activity's component through these two.
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
-    // The back dispatcher the screens' back handlers find through the context (the back key itself reaches onBack).
-    private val backDispatcher = object : BackDispatcher {}
+    // The back dispatcher the screens' back handlers find through the context; the back key reaches it before onBack.
+    private val backDispatcher = BackDispatcher()
 
     override fun dispatcher(): BackDispatcher = backDispatcher
 
@@ -73,6 +92,9 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         val graph = (generatedComponent() as ActivityComponent).appComponent
         authRepository = graph.authApiProvider.get() as AuthApi
         updateManager = graph.apkInstallerProvider.get() as ApkInstaller
+        val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        theme = (graph.requestWrapperProvider.get() as RequestWrapper).theme(night)
+            .stateIn(scope, SharingStarted.Eagerly, AppThemeValues(ThemePreferences.DEFAULT, ContrastLevel.STANDARD, night))
         val root = UiNode()
         val choreographer = Choreographer.getInstance()
         lateinit var clock: BroadcastFrameClock
@@ -89,8 +111,12 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         Snapshot.registerGlobalWriteObserver { scope.launch { Snapshot.sendApplyNotifications() } }
         val composition = Composition(UiNode.Applier(root), recomposer)
         this.composition = composition
-        // The root content in a restart group (as setContent's lambda), so the states it reads recompose it.
-        val content = ComposableLambdaImpl(-985533309, true, ClickListener(11, this))
+        // The root content in a restart group (as setContent's lambda), so the states it reads recompose it, in the
+        // app theme (the theme composable is not in the files).
+        val appContent = ClickListener(11, this)
+        val content = ComposableLambdaImpl(-985533309, true, { composer: Any?, changed: Any? ->
+            themed(composer as ComposerScope, changed as Int, appContent)
+        })
         // Like setContent, provides the context, configuration and view locals the screens read.
         val rootContent: (Any?, Any?) -> Any? = { composer, _ -> provideLocals(composer as ComposerScope, content) }
         // Without the Compose compiler, setContent's JVM method takes the (composer, changed) function.
@@ -122,8 +148,11 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
                 AndroidLocals.context.provides(this),
                 AndroidLocals.configuration.provides(resources.configuration),
                 AndroidLocals.view.provides(window.decorView),
+                Locals.density.provides(object : y01, Density2 {
+                    override val density = resources.displayMetrics.density
+                    override val fontScale = resources.configuration.fontScale
+                }),
                 LifecycleLocals.localOwner.provides(this),
-                *AppThemeValues.provided(),
             )
         )
         content.invoke(composer, 0)
@@ -131,9 +160,22 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         return Unit
     }
 
+    /** The theme of the stored choices around the root content: its locals, and its background behind the window. */
+    @OptIn(InternalComposeApi::class)
+    private fun themed(composer: ComposerScope, changed: Int, rootContent: ClickListener): Any? {
+        val values = (StateCollectors.collectAsState(theme, composer) as StateValue).value as AppThemeValues
+        Effects.side({ window.decorView.setBackgroundColor(ax2.c0(values.baseColor())) }, composer)
+        composer.real.startProviders(values.provided())
+        rootContent.invoke(composer, changed)
+        composer.real.endProviders()
+        return Unit
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean = onKey?.invoke(event) == true || super.dispatchKeyEvent(event)
+
     @Deprecated("Still called for the back key when no back callback is registered")
     override fun onBackPressed() {
-        if (onBack?.invoke() != true) {
+        if (!backDispatcher.dispatch() && onBack?.invoke() != true) {
             @Suppress("DEPRECATION")
             super.onBackPressed()
         }
