@@ -43,14 +43,7 @@ public final class hg2 {
 
     @SuppressWarnings("unchecked")
     private static void box(s73 modifier, Object content, Composer composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeKey.constructor);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
-        composer.apply(modifier, ComposeKey.setModifier);
+        ScreenHost.openBox(composer, modifier);
         // A surface's content takes no scope here: it is composed as (composer, changed).
         if (content instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
