@@ -140,8 +140,9 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                     }
                 }
                 get("/Items/{id}") { call.withItem { u, id -> call.send(library.dto(u, id)) } }
-                get("/Items/{id}/Similar") { call.withItem { u, id -> call.sendItems(u, library.similar(id), call.query()) } }
-                get("/Movies/{id}/Similar") { call.withItem { u, id -> call.sendItems(u, library.similar(id), call.query()) } }
+                for (path in listOf("/Items/{id}/Similar", "/Movies/{id}/Similar")) {
+                    get(path) { call.withItem { u, id -> call.sendItems(u, library.similar(id), call.query()) } }
+                }
                 delete("/Items/{id}") {
                     call.withItem { u, id ->
                         if (library.users[u]?.admin != true) return@withItem call.fail(HttpStatusCode.Forbidden)

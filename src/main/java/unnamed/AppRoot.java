@@ -35,7 +35,7 @@ public final class AppRoot {
         ScreenState screen = (ScreenState) stack;
         // The screensaver: each key marks activity; after the stored idle time its backdrops show over the screen
         // (signed in), and a key closes them and goes no further.
-        ScreensaverViewModel screensaver = screensaver(scope);
+        ScreensaverViewModel screensaver = (ScreensaverViewModel) Decorations.ownerViewModel(ScreensaverViewModel.class, (UiComposer) scope);
         ScreensaverState saver = (ScreensaverState) StateCollectors.collectAsState(screensaver.getBackdrops(), scope).getValue();
         // The back key pops this stack; at the start route it is left to the activity.
         Object context = scope.consume(AndroidLocals.context);
@@ -108,12 +108,6 @@ public final class AppRoot {
     }
 
     /** The screensaver view model of the composition's store owner, built by the graph's factory. */
-    private static ScreensaverViewModel screensaver(ComposerScope composer) {
-        StoreOwner owner = ws2.a(composer);
-        return rh2.G(ScreensaverViewModel.class, owner, ax2.E(owner, composer), owner instanceof dw1 ? ((dw1) owner).e() : bq0.b,
-                composer);
-    }
-
     /** The screensaver: a black screen (tag "screensaver") showing the first of its backdrops. */
     private static void screensaverScreen(java.util.List<?> backdrops, ComposerScope composer) {
         LayoutHelpers.box(ModifierHelpers.testTag(Backgrounds.colorBackground(p73.b, ax2.i(0xFF000000L), null), "screensaver"),

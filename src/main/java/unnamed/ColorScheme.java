@@ -29,9 +29,7 @@ public class ColorScheme implements ColorScheme2, rc0 {
 
     /** The dark scheme used where no theme provides another. */
     static ColorScheme dark() {
-        return new ColorScheme(ax2.i(0xFF00A4DCL), ax2.i(0xFFFFFFFFL), ax2.i(0xFF101014L), ax2.i(0xFFF2F2F5L),
-                ax2.i(0xFF1E1F24L), ax2.i(0xFFE4E4EAL), ax2.i(0xFFB6B8C2L), ax2.i(0xFFE4E4EAL), ax2.i(0xFF5A5D68L),
-                ax2.i(0xFFFFB4ABL));
+        return of(true, 0xFF00A4DCL, ContrastLevel.STANDARD);
     }
 
     /**

@@ -34,14 +34,14 @@ public final class LoginForms {
         button(loading ? "Connecting\u2026" : "Connect", onSubmit, !loading, "connect_button", composer);
         button("Back", onBack, true, "connect_back_button", composer);
         ServerListViewModel servers = (ServerListViewModel) Decorations.ownerViewModel(ServerListViewModel.class, composer);
-        MutableState<Object> discovering = remember(composer, Boolean.FALSE);
+        MutableState<Object> discovering = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(Boolean.FALSE), composer, 0);
         ServerListState found = (ServerListState) StateCollectors.collectAsState(servers.getState(), composer).getValue();
-        row(15, () -> {
+        ScreenHost.blockButton(new ComposeSwitchLambda(15), () -> {
             servers.discover();
             discovering.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         }, "discover_servers_button", composer);
-        row(16, () -> {
+        ScreenHost.blockButton(new ComposeSwitchLambda(16), () -> {
             discovering.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }, "manual_server_button", composer);
@@ -64,32 +64,15 @@ public final class LoginForms {
      */
     public static void certificateAlert(String host, Runnable onCancel, Runnable onTrust, ComposerScope composer) {
         composer.startReplaceableGroup(-1397406319);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeKey.constructor);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
-        composer.apply(Backgrounds.colorBackground(p73.b, ((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).surfaceColor(), null),
-                ComposeKey.setModifier);
-        new ComposableLambda(host, (CoroutineScope3) () -> {
-            onCancel.run();
-            return kotlin.Unit.INSTANCE;
-        }, (CoroutineScope3) () -> {
-            onTrust.run();
-            return kotlin.Unit.INSTANCE;
-        }, 6).invoke(composer, 0);
-        composer.endNode();
+        LayoutHelpers.box(Backgrounds.colorBackground(p73.b, ((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).surfaceColor(), null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> new ComposableLambda(host, (CoroutineScope3) () -> {
+                    onCancel.run();
+                    return kotlin.Unit.INSTANCE;
+                }, (CoroutineScope3) () -> {
+                    onTrust.run();
+                    return kotlin.Unit.INSTANCE;
+                }, 6).invoke(c, 0), (Composer) composer, 0);
         composer.endGroup();
-    }
-
-    /** A first-commit row (ComposeSwitchLambda case 15 or 16: an icon and its label) as a button. */
-    private static void row(int kind, Action onClick, String tag, Composer composer) {
-        Function3<Object, Object, Object, Object> content = (scope, c, flags) ->
-                new ComposeSwitchLambda(kind).invoke(ColumnScopeImpl.INSTANCE, c, 0);
-        LayoutComposables.button(onClick, ModifierHelpers.testTag(p73.b, tag), true, null, null, null, null,
-                null, null, content, composer, 0, 0, 0);
     }
 
     /**
@@ -103,8 +86,8 @@ public final class LoginForms {
             BiCallback onSignIn, Action onQuickConnect, Action onNewCode, Action onCancelQuickConnect, Action onBack,
             UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1052907744);
-        MutableState<Object> username = remember(composer, "");
-        MutableState<Object> password = remember(composer, "");
+        MutableState<Object> username = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(""), composer, 0);
+        MutableState<Object> password = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(""), composer, 0);
         StateValue code = () -> quickConnectCode;
         new SignInScreen(serverUrl, username, password, submitError, onSignIn::invoke, !submitting, null,
                 quickConnectLoading, onBack::invoke, quickConnectEnabled, code, onQuickConnect::invoke)
@@ -114,15 +97,6 @@ public final class LoginForms {
                     onNewCode, onCancelQuickConnect).invoke(nx.a, composer, 0);
         }
         composer.endGroup();
-    }
-
-    private static MutableState<Object> remember(Composer composer, Object initial) {
-        Object slot = composer.rememberedValue();
-        if (slot == EmptySlot.EMPTY) {
-            slot = new MutableState<Object>(initial);
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableState<Object>) slot;
     }
 
     private static void openColumn(Composer composer) {

@@ -15,14 +15,12 @@ public final class MenuItemsBuilder implements Callback {
     public final MenuTarget target;
     public final ActionCallback focus;
     public final ActionCallback onAction;
-    public final int kind;
 
     public MenuItemsBuilder(MutableState state, MenuTarget target, ActionCallback focus, ActionCallback onAction, int kind) {
         this.state = state;
         this.target = target;
         this.focus = focus;
         this.onAction = onAction;
-        this.kind = kind;
     }
 
     @Override

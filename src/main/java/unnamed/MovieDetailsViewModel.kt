@@ -50,7 +50,7 @@ class MovieDetailsViewModel(val repository: MovieDetailsRepository, val itemId: 
     }
 
     companion object {
-        /** Creation extra: the id of the item (movie, season, person) a details view model shows. */
+        /** Creation extra: the id of the item (movie, season, person, the player's) a view model shows. */
         @JvmField val ITEM_ID: androidx.lifecycle.viewmodel.CreationExtras.Key<String> =
             object : androidx.lifecycle.viewmodel.CreationExtras.Key<String> {}
 

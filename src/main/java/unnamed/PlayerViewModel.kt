@@ -368,22 +368,6 @@ class PlayerViewModel(
             }
         }
 
-        /** The creation extra naming the item a player view model plays (the route's id). */
-        @JvmField val ITEM_ID: androidx.lifecycle.viewmodel.CreationExtras.Key<String> =
-            object : androidx.lifecycle.viewmodel.CreationExtras.Key<String> {}
-
-        /** The player view model of the item in the composition's store owner (one per item), built by the graph's factory. */
-        @JvmStatic
-        fun forItem(itemId: String, composer: ComposerScope): PlayerViewModel {
-            val owner = ws2.a(composer) as androidx.lifecycle.ViewModelStoreOwner
-            val factory = ax2.E(owner, composer) as androidx.lifecycle.ViewModelProvider.Factory
-            val base = if (owner is dw1) owner.e() else bq0.b
-            val extras = androidx.lifecycle.viewmodel.MutableCreationExtras(base)
-            extras[ITEM_ID] = itemId
-            return androidx.lifecycle.ViewModelProvider.create(owner, factory, extras)
-                .get("player:$itemId", PlayerViewModel::class)
-        }
-
         /** Starts a new play session: the next report opens it again. */
         @JvmStatic
         fun resetSession(viewModel: PlayerViewModel) {

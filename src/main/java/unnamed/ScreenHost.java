@@ -41,7 +41,7 @@ public final class ScreenHost {
         // The player view model of the item (one per id) loads and plays the stream and reports to the server;
         // leaving the route stops the player and reports the stop.
         PlayerViewModel model = viewModel instanceof PlayerViewModel ? (PlayerViewModel) viewModel
-                : PlayerViewModel.forItem(id, composer);
+                : MovieDetailsViewModel.forItem(PlayerViewModel.class, id, composer);
         pd3 uiState = s92.o(model.uiState, composer);
         PlayerUiState state = (PlayerUiState) uiState.getValue();
         // While the player exists, the first-commit PlayerEventListener hears its end (the next
@@ -90,18 +90,18 @@ public final class ScreenHost {
         // The surface the video shows on, and the focus requesters the controls' buttons take and move between (the
         // last three: the resume question, the player itself and the skip prompt).
         Context context = (Context) composer.consume(AndroidLocals.context);
-        SurfaceView surface = (SurfaceView) remember(composer, () -> new SurfaceView(context));
-        FocusHandle[] focus = (FocusHandle[]) remember(composer, () -> {
+        SurfaceView surface = (SurfaceView) Saveables.remember(new Object[0], () -> new SurfaceView(context), composer, 0);
+        FocusHandle[] focus = (FocusHandle[]) Saveables.remember(new Object[0], () -> {
             FocusHandle[] handles = new FocusHandle[14];
             java.util.Arrays.setAll(handles, i -> new FocusHandle());
             return handles;
-        });
+        }, composer, 0);
         // The time of the last remote key or click on the controls, whether the controls show, the options panel's
         // tab while it is open and whether the up-next panel shows.
-        MutableState<Object> lastInteraction = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(0L));
-        MutableState<Object> controlsVisible = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(Boolean.TRUE));
-        MutableState<Object> optionsTab = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(null));
-        MutableState<Object> hintVisible = (MutableState<Object>) remember(composer, () -> new MutableState<Object>(Boolean.FALSE));
+        MutableState<Object> lastInteraction = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(0L), composer, 0);
+        MutableState<Object> controlsVisible = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(Boolean.TRUE), composer, 0);
+        MutableState<Object> optionsTab = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(null), composer, 0);
+        MutableState<Object> hintVisible = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(Boolean.FALSE), composer, 0);
         InputSource interaction = lastInteraction::setValue;
         Effects.disposableEffect(player, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             if (player != null) {
@@ -266,25 +266,13 @@ public final class ScreenHost {
 
     /** A button whose content is a first-commit composable block (given a row scope). */
     static void blockButton(ComposableBlock content, Action onClick, String tag, Composer composer) {
-        ColumnScope row = new ColumnScope() {
-        };
         LayoutComposables.button(onClick, ModifierHelpers.testTag(p73.b, tag), true, null, null, null, null, null, null,
-                (Function3<Object, Object, Object, Object>) (scope, c, flags) -> content.invoke(row, c, 1), composer, 0, 0, 0);
+                (Function3<Object, Object, Object, Object>) (scope, c, flags) -> content.invoke(ColumnScopeImpl.INSTANCE, c, 1), composer, 0, 0, 0);
     }
 
-    /** Whether the position lies in the range. */
+    /** Whether the position lies in the range (isInSegment). */
     private static boolean within(SkipRange range, long positionMs) {
-        return range != null && positionMs >= range.startMs && positionMs < range.endMs;
-    }
-
-    /** The value remembered at this place of the composition, made by init the first time. */
-    static Object remember(Composer composer, java.util.function.Supplier<Object> init) {
-        Object value = composer.rememberedValue();
-        if (value == EmptySlot.EMPTY) {
-            value = init.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return range != null && PlaybackSegmentKt.isInSegment(positionMs, new PlaybackSegment(range.startMs, range.endMs));
     }
 
     /** Opens a box node (children stacked) with the modifier; endNode closes it. */

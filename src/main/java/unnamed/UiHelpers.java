@@ -71,9 +71,9 @@ public final class UiHelpers {
 
     // Member used by VectorGroup: the path of a vector clip (its nodes replayed onto the android path).
     /**
-     * Replays path nodes onto the path, after emptying it. Reflective curves (ReflectiveCurveTo and the relative
-     * PathCommands.RelativeReflectiveCurveTo) mirror the previous curve's second control point; arcs are drawn as
-     * a line to their end point.
+     * Replays path nodes (the app's, and Compose's PathNode) onto the path, after emptying it. Reflective curves
+     * (ReflectiveCurveTo and the relative PathCommands.RelativeReflectiveCurveTo) mirror the previous curve's second
+     * control point; arcs are drawn as a line to their end point.
      */
     public static void buildPath(java.util.List<?> nodes, PathHandle handle) {
         android.graphics.Path path = ((PathFactory.AndroidPath) handle).path;
@@ -82,6 +82,7 @@ public final class UiHelpers {
         boolean curve = false;
         for (Object node : nodes) {
             boolean isCurve = false;
+            node = appNode(node, x, y);
             if (node instanceof MoveToNode) {
                 MoveToNode move = (MoveToNode) node;
                 x = startX = move.x;
@@ -97,6 +98,15 @@ public final class UiHelpers {
                 path.lineTo(x, y);
             } else if (node instanceof RelativeHorizontalToNode) {
                 x += ((RelativeHorizontalToNode) node).dx;
+                path.lineTo(x, y);
+            } else if (node instanceof HorizontalToNode) {
+                x = ((HorizontalToNode) node).x;
+                path.lineTo(x, y);
+            } else if (node instanceof VerticalToNode) {
+                y = ((VerticalToNode) node).y;
+                path.lineTo(x, y);
+            } else if (node instanceof RelativeVerticalToNode || node instanceof RelativeVerticalLineNode) {
+                y += node instanceof RelativeVerticalToNode ? ((RelativeVerticalToNode) node).dy : ((RelativeVerticalLineNode) node).dy;
                 path.lineTo(x, y);
             } else if (node instanceof CubicToNode) {
                 CubicToNode c = (CubicToNode) node;
@@ -121,7 +131,8 @@ public final class UiHelpers {
             } else if (node instanceof RectToNode) {
                 RectToNode r = (RectToNode) node;
                 path.addRect(r.left, r.top, r.right, r.bottom, android.graphics.Path.Direction.CW);
-            } else if (node instanceof ClosePathNode || node instanceof VectorPathNode.Close) {
+            } else if (node instanceof ClosePathNode || node instanceof VectorPathNode.Close
+                    || node instanceof androidx.compose.ui.graphics.vector.PathNode.Close) {
                 path.close();
                 x = startX;
                 y = startY;
@@ -145,6 +156,36 @@ public final class UiHelpers {
             }
             curve = isCurve;
         }
+    }
+
+    /** Compose's move, line and curve nodes as the app's absolute ones (from the current point x, y); others as they are. */
+    private static Object appNode(Object node, float x, float y) {
+        if (node instanceof androidx.compose.ui.graphics.vector.PathNode.MoveTo) {
+            return new MoveToNode(((androidx.compose.ui.graphics.vector.PathNode.MoveTo) node).getX(), ((androidx.compose.ui.graphics.vector.PathNode.MoveTo) node).getY());
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo) {
+            androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo n = (androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo) node;
+            return new MoveToNode(x + n.getDx(), y + n.getDy());
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.LineTo) {
+            return new LineToNode(((androidx.compose.ui.graphics.vector.PathNode.LineTo) node).getX(), ((androidx.compose.ui.graphics.vector.PathNode.LineTo) node).getY());
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo) {
+            androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo n = (androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo) node;
+            return new LineToNode(x + n.getDx(), y + n.getDy());
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.HorizontalTo) {
+            return new LineToNode(((androidx.compose.ui.graphics.vector.PathNode.HorizontalTo) node).getX(), y);
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo) {
+            return new LineToNode(x + ((androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo) node).getDx(), y);
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.VerticalTo) {
+            return new LineToNode(x, ((androidx.compose.ui.graphics.vector.PathNode.VerticalTo) node).getY());
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo) {
+            return new LineToNode(x, y + ((androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo) node).getDy());
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.CurveTo) {
+            androidx.compose.ui.graphics.vector.PathNode.CurveTo n = (androidx.compose.ui.graphics.vector.PathNode.CurveTo) node;
+            return new CubicToNode(n.getX1(), n.getY1(), n.getX2(), n.getY2(), n.getX3(), n.getY3());
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo) {
+            androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo n = (androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo) node;
+            return new CubicToNode(x + n.getDx1(), y + n.getDy1(), x + n.getDx2(), y + n.getDy2(), x + n.getDx3(), y + n.getDy3());
+        }
+        return node;
     }
 
     /** Control and end point of a reflective curve node (x1, y1, x2, y2) and whether it is relative (index 4). */

@@ -338,7 +338,7 @@ public class UiNode implements ComposeNode {
             return params;
         }
 
-        /** A vector icon: its paths filled in the tint, scaled from the viewport to the icon's size. */
+        /** A vector icon: its paths (UiHelpers.buildPath) filled in the tint, scaled from the viewport to the icon's size. */
         static final class IconView extends View {
             private final ImageVector vector;
             private final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
@@ -361,85 +361,10 @@ public class UiNode implements ComposeNode {
             protected void onDraw(android.graphics.Canvas canvas) {
                 canvas.scale(getWidth() / vector.viewportWidth, getHeight() / vector.viewportHeight);
                 for (List<Object> nodes : vector.pathNodes) {
-                    canvas.drawPath(path(nodes), paint);
+                    PathFactory.AndroidPath path = new PathFactory.AndroidPath();
+                    UiHelpers.buildPath(nodes, path);
+                    canvas.drawPath(path.path, paint);
                 }
-            }
-
-            /** The path of the nodes (the vector commands of Compose's PathNode and of the app's path builders). */
-            private static android.graphics.Path path(List<Object> nodes) {
-                android.graphics.Path path = new android.graphics.Path();
-                float x = 0F;
-                float y = 0F;
-                float startX = 0F;
-                float startY = 0F;
-                float controlX = 0F;
-                float controlY = 0F;
-                boolean curve = false;
-                for (Object node : nodes) {
-                    float[] c = null;
-                    if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo) {
-                        androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo n = (androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo) node;
-                        c = new float[] {x + n.getDx1(), y + n.getDy1(), x + n.getDx2(), y + n.getDy2(), x + n.getDx3(), y + n.getDy3()};
-                    } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.CurveTo) {
-                        androidx.compose.ui.graphics.vector.PathNode.CurveTo n = (androidx.compose.ui.graphics.vector.PathNode.CurveTo) node;
-                        c = new float[] {n.getX1(), n.getY1(), n.getX2(), n.getY2(), n.getX3(), n.getY3()};
-                    } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo) {
-                        androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo n = (androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo) node;
-                        c = new float[] {curve ? 2 * x - controlX : x, curve ? 2 * y - controlY : y, x + n.getDx1(), y + n.getDy1(), x + n.getDx2(), y + n.getDy2()};
-                    } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo) {
-                        androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo n = (androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo) node;
-                        c = new float[] {curve ? 2 * x - controlX : x, curve ? 2 * y - controlY : y, n.getX1(), n.getY1(), n.getX2(), n.getY2()};
-                    } else if (node instanceof CubicToNode) {
-                        CubicToNode n = (CubicToNode) node;
-                        c = new float[] {n.x1, n.y1, n.x2, n.y2, n.x3, n.y3};
-                    } else if (node instanceof RelativeCubicToNode) {
-                        RelativeCubicToNode n = (RelativeCubicToNode) node;
-                        c = new float[] {x + n.dx1, y + n.dy1, x + n.dx2, y + n.dy2, x + n.dx3, y + n.dy3};
-                    }
-                    curve = c != null;
-                    if (c != null) {
-                        path.cubicTo(c[0], c[1], c[2], c[3], c[4], c[5]);
-                        controlX = c[2];
-                        controlY = c[3];
-                        x = c[4];
-                        y = c[5];
-                        continue;
-                    }
-                    boolean move = node instanceof MoveToNode || node instanceof androidx.compose.ui.graphics.vector.PathNode.MoveTo
-                            || node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
-                    if (node instanceof MoveToNode) { x = ((MoveToNode) node).x; y = ((MoveToNode) node).y; }
-                    else if (node instanceof LineToNode) { x = ((LineToNode) node).x; y = ((LineToNode) node).y; }
-                    else if (node instanceof RelativeLineNode) { x += ((RelativeLineNode) node).dx; y += ((RelativeLineNode) node).dy; }
-                    else if (node instanceof HorizontalToNode) { x = ((HorizontalToNode) node).x; }
-                    else if (node instanceof RelativeHorizontalToNode) { x += ((RelativeHorizontalToNode) node).dx; }
-                    else if (node instanceof VerticalToNode) { y = ((VerticalToNode) node).y; }
-                    else if (node instanceof RelativeVerticalToNode) { y += ((RelativeVerticalToNode) node).dy; }
-                    else if (node instanceof RelativeVerticalLineNode) { y += ((RelativeVerticalLineNode) node).dy; }
-                    else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.MoveTo) { x = ((androidx.compose.ui.graphics.vector.PathNode.MoveTo) node).getX(); y = ((androidx.compose.ui.graphics.vector.PathNode.MoveTo) node).getY(); }
-                    else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo) { x += ((androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo) node).getDx(); y += ((androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo) node).getDy(); }
-                    else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.LineTo) { x = ((androidx.compose.ui.graphics.vector.PathNode.LineTo) node).getX(); y = ((androidx.compose.ui.graphics.vector.PathNode.LineTo) node).getY(); }
-                    else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo) { x += ((androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo) node).getDx(); y += ((androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo) node).getDy(); }
-                    else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.HorizontalTo) { x = ((androidx.compose.ui.graphics.vector.PathNode.HorizontalTo) node).getX(); }
-                    else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo) { x += ((androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo) node).getDx(); }
-                    else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.VerticalTo) { y = ((androidx.compose.ui.graphics.vector.PathNode.VerticalTo) node).getY(); }
-                    else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo) { y += ((androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo) node).getDy(); }
-                    else if (node instanceof ClosePathNode || node instanceof androidx.compose.ui.graphics.vector.PathNode.Close) {
-                        path.close();
-                        x = startX;
-                        y = startY;
-                        continue;
-                    } else {
-                        continue;
-                    }
-                    if (move) {
-                        path.moveTo(x, y);
-                        startX = x;
-                        startY = y;
-                    } else {
-                        path.lineTo(x, y);
-                    }
-                }
-                return path;
             }
         }
 

@@ -14,11 +14,11 @@ final class ViewModelMap {
             SessionManager sessions = (SessionManager) graph.sessionManagerProvider.get();
             AuthApi authApi = (AuthApi) graph.authApiProvider.get();
             JellyfinServer server = sessions.currentSession();
-            PlayerViewModel model = new PlayerViewModel(context, extras.get(PlayerViewModel.ITEM_ID),
+            PlayerViewModel model = new PlayerViewModel(context, extras.get(MovieDetailsViewModel.ITEM_ID),
                     ((DeviceInfo) graph.deviceInfoProvider.get()).getDeviceId(),
                     new PlayerViewModel.Api(authApi.getClient().createApi(server.url, server.accessToken)), new PlayerViewModel.Repository(),
                     () -> new PlayerViewModel.Session(new DeviceCapabilities(context)),
-                    new PlayerUiState(1 << 30, 2, extras.get(PlayerViewModel.ITEM_ID)));
+                    new PlayerUiState(1 << 30, 2, extras.get(MovieDetailsViewModel.ITEM_ID)));
             RequestWrapper settings = (RequestWrapper) graph.requestWrapperProvider.get();
             model.setSettingsRepository(settings);
             model.httpClient = (HttpClient) graph.httpClientProvider.get();
@@ -52,6 +52,12 @@ final class ViewModelMap {
         return ((AuthApi) graph.authApiProvider.get()).getClient().createApi(server.url, server.accessToken);
     }
 
+    /** A library repository on the graph's session and API client. */
+    private static LibraryRepository library(AppComponent graph) {
+        return new LibraryRepository((AuthApi) graph.authApiProvider.get(), (SessionManager) graph.sessionManagerProvider.get(),
+                new ApiConfig(), new AppDispatchers(), ((ApiClient2) graph.apiClient2Provider.get()).getHealthMonitor());
+    }
+
     /** A new view model of the class, or null for a class the graph doesn't build. */
     static ViewModel create(Class<?> type, AppComponent graph) {
         if (type == SearchViewModel.class) {
@@ -62,12 +68,9 @@ final class ViewModelMap {
             return new SettingsViewModel((RequestWrapper) graph.requestWrapperProvider.get());
         }
         if (type == HomeViewModel.class) {
-            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
-            ApiClient2 api = (ApiClient2) graph.apiClient2Provider.get();
-            LibraryRepository library = new LibraryRepository(authApi, (SessionManager) graph.sessionManagerProvider.get(),
-                    new ApiConfig(), new AppDispatchers(), api.getHealthMonitor());
+            LibraryRepository library = library(graph);
             ((ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get()).items = library.getReloadSource();
-            return new HomeViewModel(library, authApi, api);
+            return new HomeViewModel(library, (AuthApi) graph.authApiProvider.get(), (ApiClient2) graph.apiClient2Provider.get());
         }
         if (type == CatalogViewModel.class) {
             return new CatalogViewModel((AuthApi) graph.authApiProvider.get());
@@ -105,10 +108,7 @@ final class ViewModelMap {
             return model;
         }
         if (type == yb0.class) {
-            AuthApi authApi = (AuthApi) graph.authApiProvider.get();
-            LibraryRepository library = new LibraryRepository(authApi, (SessionManager) graph.sessionManagerProvider.get(),
-                    new ApiConfig(), new AppDispatchers(), ((ApiClient2) graph.apiClient2Provider.get()).getHealthMonitor());
-            return new yb0(library, (ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
+            return new yb0(library(graph), (ItemPermissionRepository) graph.itemPermissionRepositoryProvider.get());
         }
         return null;
     }

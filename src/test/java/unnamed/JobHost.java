@@ -178,7 +178,7 @@ final class JobHost implements AutoCloseable {
         return texts.isEmpty() ? null : texts.get(0);
     }
 
-    private static int freePort() throws java.io.IOException {
+    static int freePort() throws java.io.IOException {
         try (ServerSocket free = new ServerSocket(0)) {
             return free.getLocalPort();
         }

@@ -120,7 +120,7 @@ public class PlaybackTest {
     }
 
     static PlayerViewModel player(JobHost host, UUID item) {
-        return (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity).getViewModelStore().get("player:" + item);
+        return (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity).getViewModelStore().get(PlayerViewModel.class.getName() + ":" + item);
     }
 
     static View tagged(JobHost host, String tag) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -37,10 +36,7 @@ public class RestartTest {
 
     /** Starts the stand-in on a free port for the starts to share, with a new app data directory for them. */
     static stubs.MediaServer serve() throws java.io.IOException {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        int port = JobHost.freePort();
         stubs.MediaServer server = new stubs.MediaServer(new stubs.Library(new File("stubs/library.json")), "127.0.0.1", port)
                 .start(false);
         System.setProperty("restart.server", "http://127.0.0.1:" + port);

@@ -74,10 +74,9 @@ public class SettingsTest {
                 host.click("Orbit Nine");
                 host.waitFor("Play");
                 host.click("Play");
-                host.waitFor("Playing");
-                String movie = stubs.LibraryKt.uuidOf("movie-orbit").toString();
-                PlayerViewModel model = (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity)
-                        .getViewModelStore().get("player:" + movie);
+                java.util.UUID movie = stubs.LibraryKt.uuidOf("movie-orbit");
+                assertTrue(host.waitUntil(() -> PlaybackTest.player(host, movie) != null));
+                PlayerViewModel model = PlaybackTest.player(host, movie);
                 // Until the stream is resolved (its PlaybackInfo request answered), the player shows Loading.
                 assertTrue(host.waitUntil(() -> !((PlayerUiState) model.mutableUiState.getValue()).isLoading));
                 PlayerUiState state = (PlayerUiState) model.mutableUiState.getValue();

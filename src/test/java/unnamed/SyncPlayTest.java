@@ -42,8 +42,7 @@ public class SyncPlayTest {
             List<String> joined = host.waitFor("Leave Session");
             assertTrue(joined.toString(), joined.contains("Admin Room: admin, demo") || joined.contains("Admin Room: demo, admin"));
 
-            PlayerViewModel model = (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity).getViewModelStore()
-                    .get("player:" + stubs.LibraryKt.uuidOf("movie-orbit"));
+            PlayerViewModel model = PlaybackTest.player(host, stubs.LibraryKt.uuidOf("movie-orbit"));
             send(host, "/SyncPlay/Pause", admin, "");
             assertTrue("not paused: " + host.texts(), host.waitUntil(() -> model.player != null && !model.player.getPlayWhenReady()));
             send(host, "/SyncPlay/Seek", admin, "{\"PositionTicks\":30000000}");

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -56,10 +55,7 @@ public class UpdateTest {
     @Test
     public void anUnreachableSourceShowsTheError() throws Exception {
         try (JobHost host = new JobHost()) {
-            int closed;
-            try (ServerSocket free = new ServerSocket(0)) {
-                closed = free.getLocalPort();
-            }
+            int closed = JobHost.freePort();
             System.setProperty("update.url", "http://127.0.0.1:" + closed + "/Updates/beta/release.json");
             host.reopen();
             List<String> shown = host.waitFor("Update check failed");
