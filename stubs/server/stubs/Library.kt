@@ -16,6 +16,7 @@ import org.jellyfin.sdk.model.api.MediaStream
 import org.jellyfin.sdk.model.api.MediaStreamProtocol
 import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.MediaType
+import org.jellyfin.sdk.model.api.MediaUrl
 import org.jellyfin.sdk.model.api.VideoRange
 import org.jellyfin.sdk.model.api.VideoRangeType
 import org.jellyfin.sdk.model.api.PersonKind
@@ -55,7 +56,12 @@ data class ItemEntry(
     /** An episode's intro and credits, start and end in seconds. */
     val intro: List<Double>? = null,
     val credits: List<Double>? = null,
+    /** Trailers on other sites: name and address. */
+    val trailers: List<TrailerEntry> = emptyList(),
 )
+
+@Serializable
+data class TrailerEntry(val name: String, val url: String)
 
 /** A release the update source offers on a channel (the app's update check reads it). */
 @Serializable
@@ -172,9 +178,10 @@ class Library @JvmOverloads constructor(file: File, private val tokenFile: File?
         val media = when (e.type) {
             "Movie", "Episode", "Video" -> MediaType.VIDEO
             "Audio" -> MediaType.AUDIO
+            "Photo" -> MediaType.PHOTO
             else -> MediaType.UNKNOWN
         }
-        val folder = e.type !in setOf("Movie", "Episode", "Video", "Audio", "Person")
+        val folder = e.type !in setOf("Movie", "Episode", "Video", "Audio", "Person", "Photo")
         val count = children(id).size
         return BaseItemDto(
             id = id, name = e.name, serverId = serverId, type = kind(e),
@@ -189,6 +196,7 @@ class Library @JvmOverloads constructor(file: File, private val tokenFile: File?
             parentIndexNumber = season?.index, album = album?.name, albumId = album?.let { uuidOf(it.key) },
             albumArtist = album?.artist ?: e.artist, artists = listOfNotNull(album?.artist ?: e.artist),
             childCount = if (folder) count else null, recursiveItemCount = if (folder) descendants(id).size else null,
+            remoteTrailers = e.trailers.map { MediaUrl(url = it.url, name = it.name) },
             people = e.people.mapNotNull { byKey[it] }.map {
                 BaseItemPerson(name = it.name, id = uuidOf(it.key), type = PersonKind.ACTOR, role = it.overview)
             },

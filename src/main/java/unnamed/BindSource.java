@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Two-argument navigation callback of the route dispatcher: kind 3 plays an item of a list (id and
- * the list's items), kind 4 opens a title from a person's page (its id; the second value is not read).
+ * the list's items), kind 4 opens a title from a person's page (its id and type).
  */
 public final class BindSource implements BiCallback {
     public final ScreenState screen;
@@ -21,7 +21,7 @@ public final class BindSource implements BiCallback {
         if (this.kind == 3) {
             this.screen.push(new GroupRoute(id, (List) second));
         } else {
-            this.screen.push(new TitleRoute(id));
+            this.screen.push(ScreenAction.itemRoute(id, (String) second));
         }
         return kotlin.Unit.INSTANCE;
     }

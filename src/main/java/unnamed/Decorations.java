@@ -29,6 +29,13 @@ public final class Decorations {
         composer.startReplaceableGroup(-2011437283);
         HomeViewModel model = viewModel instanceof HomeViewModel ? (HomeViewModel) viewModel : homeViewModel(composer);
         Object state = model == null ? null : StateUtils.collectAsState(model.getUiState(), composer).getValue();
+        if (model != null) {
+            // Each time home shows (again, back from the player or details) its playback rows are reloaded.
+            Effects.launchedEffect(model, null, (CoroutineScope2) (scope, c) -> {
+                model.refreshPlaybackRows();
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
         ScreenHost.startScreen("Home", composer);
         ScreenHost.button("Search", () -> onNavigate.invoke(new SearchRoute()), "home_search_button", composer);
         ScreenHost.button("Browse", () -> onNavigate.invoke(new BrowseRoute()), "home_browse_button", composer);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -108,6 +109,17 @@ internal class HomeViewModel(
             loadSections(content, requestId, 0, object : UpdateCheck {
                 override suspend fun shouldApply() = requestCounter.get() == requestId
             })
+        }
+    }
+
+    // Reloads Continue Watching and Next Episodes into the content shown (PlaybackRefresher kind 10), as home
+    // shows again after playing or details.
+    fun refreshPlaybackRows() {
+        viewModelScope.launch {
+            val scope = object : CoroutineScopeRef {
+                override val coroutineContext = this@launch.coroutineContext
+            }
+            suspendCoroutineUninterceptedOrReturn<Any?> { PlaybackRefresher(10, null, this@HomeViewModel).invoke(scope, it) }
         }
     }
 

@@ -152,7 +152,8 @@ class ItemDetailsLoader private constructor(
                         dto.subtitleText(),
                         status.watchStatus,
                         status.progress,
-                        status.count
+                        status.count,
+                        dto.type.serialName
                     )
                 }
             } else {

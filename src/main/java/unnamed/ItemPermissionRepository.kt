@@ -43,8 +43,14 @@ class ItemPermissionRepository(
     override suspend fun markAsUnwatched(itemId: String): RepoResult<Any?> =
         call("markAsUnwatched") { ItemAccessChecker(this, this, itemId, 1).check(client()) }
 
+    /** Deletes the item, then announces the change as the watched marks do (ItemAccessChecker). */
     override suspend fun deleteItemAsAdmin(itemId: String): RepoResult<Any?> =
-        call("deleteItemAsAdmin") { AsyncActionTask().deleteItemAsAdmin(client(), this, this, itemId) }
+        call("deleteItemAsAdmin") {
+            AsyncActionTask().deleteItemAsAdmin(client(), this, this, itemId).also {
+                items.reload()
+                itemEvents.publish(itemId)
+            }
+        }
 
     /** The delete in the form MultiSuspendLambda kind 24 calls: ApiSuccess, or ApiFailure with the refusal. */
     override fun userPolicy(): ItemActionsViewModel.ItemApi = object : ItemActionsViewModel.ItemApi {

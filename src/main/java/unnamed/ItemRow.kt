@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * One search result row: the item's id, titles, image (tag, url, blur hash, type, aspect, height) and kinds; the
- * result cell reads it as its entry (qy1: id, title, subtitle, image URL).
+ * result cell reads it as its entry (qy1: the id with the title and type, which a click hands on; title, subtitle, image URL).
  */
 data class ItemRow(
     @JvmField val id: String?,
@@ -16,4 +16,4 @@ data class ItemRow(
     @JvmField val imageHeight: Any?,
     @JvmField val type: String?,
     @JvmField val collectionType: String?,
-) : qy1(id, displayName, tabTitle, imageUrl, null, null)
+) : qy1(io2(id, displayName, type, null), displayName, tabTitle, imageUrl, null, null)

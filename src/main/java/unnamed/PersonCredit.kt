@@ -1,6 +1,6 @@
 package unnamed
 
-// A title a person is credited in, as the person screen lists it: ids, texts, image and watch status.
+// A title a person is credited in, as the person screen lists it: ids, texts, image, watch status and type (Movie, Series).
 data class PersonCredit(
     @JvmField val id: String?,
     @JvmField val title: String?,
@@ -11,4 +11,5 @@ data class PersonCredit(
     @JvmField val watchStatus: Any?,
     @JvmField val progress: Any?,
     @JvmField val count: Any?,
+    @JvmField val type: String?,
 )

@@ -34,11 +34,11 @@ public final class ScreenAction implements Action, Callback {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Search results hand the clicked item's id. */
+    /** Search results hand the clicked item (its id and type). */
     @Override
     public Object invoke(Object value) {
         if (this.kind == 0) {
-            this.screen.push(new TitleRoute(idOf(value)));
+            this.screen.push(itemRoute(idOf(value), typeOf(value)));
             return kotlin.Unit.INSTANCE;
         }
         return invoke();
@@ -56,5 +56,18 @@ public final class ScreenAction implements Action, Callback {
             return ((io2) value).a;
         }
         return String.valueOf(value);
+    }
+
+    /** The type of a clicked item (Movie, Series...), or null when the value doesn't carry one. */
+    static String typeOf(Object value) {
+        if (value instanceof BaseItemDto) {
+            return ((BaseItemDto) value).getType().getSerialName();
+        }
+        return value instanceof io2 ? ((io2) value).e : null;
+    }
+
+    /** The route that opens an item: a series opens the show screen, anything else the title screen. */
+    static Object itemRoute(String id, String type) {
+        return "Series".equals(type) ? new LabelRoute(id) : new TitleRoute(id);
     }
 }

@@ -20,8 +20,9 @@ public final class ScreenCallback implements Callback {
             case 0: // home: a library row
                 this.screen.push(new CategoryRoute(id));
                 break;
+            case 4: // browse: an item of a library
             case 17: // category: an item of the library (a series opens the show screen)
-                this.screen.push(value instanceof io2 && "Series".equals(((io2) value).e) ? new LabelRoute(id) : new TitleRoute(id));
+                this.screen.push(ScreenAction.itemRoute(id, ScreenAction.typeOf(value)));
                 break;
             case 1: // home: resume playback
             case 9: // title: play
@@ -48,7 +49,7 @@ public final class ScreenCallback implements Callback {
             case 18: // player: the next item
                 this.screen.replaceAll(new PlaybackRoute(id, 0L));
                 break;
-            default: // 4, 5, 6, 8, 10, 19: an item of a list; 16: a season's episode
+            default: // 5, 6, 8, 10, 19: an item of a list; 16: a season's episode
                 this.screen.push(new TitleRoute(id));
                 break;
         }

@@ -31,10 +31,12 @@ public final class ScreenModels {
         return (ScreenModel) provider.get(JvmClassMappingKt.getKotlinClass((Class<? extends ViewModel>) modelClass));
     }
 
-    /** Gallery route (no screen body of its own): a plain screen; onItemClick gets a picked item. */
+    /**
+     * Gallery route (no screen body of its own): the photos of the user's photo libraries, a plain screen as Browse's;
+     * onItemClick gets a picked photo.
+     */
     public static void galleryScreen(Callback onItemClick, Object viewModel, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1171407512);
-        ScreenHost.startScreen("Gallery", composer);
-        ScreenHost.endScreen(composer);
+        BrowseScreen.libraries("Gallery", "photos", "No photos found", onItemClick, viewModel, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class ScreenParts {
     private ScreenParts() {
     }
 
-    /** Detail route (a person): their name and overview, one button per title they are credited in (onOpen gets its id), and Back. */
+    /** Detail route (a person): their name and overview, one button per title they are credited in (onOpen gets its id and type), and Back. */
     public static void detailScreen(String id, BiCallback onOpen, Action onBack, Object viewModel, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1949217370);
         // The person view model of the id (one per id); once its id is set (SuspendBlock 14) it loads the person and
@@ -20,7 +20,7 @@ public final class ScreenParts {
             ScreenHost.label(content.info.getOverview(), composer);
             ScreenHost.label("Titles", composer);
             for (PersonCredit credit : content.credits) {
-                ScreenHost.button(credit.title, () -> onOpen.invoke(credit.id, null), "detail_credit_button", composer);
+                ScreenHost.button(credit.title, () -> onOpen.invoke(credit.id, credit.type), "detail_credit_button", composer);
             }
         } else {
             ScreenHost.startScreen("Person", composer);

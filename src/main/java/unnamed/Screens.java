@@ -52,9 +52,16 @@ public final class Screens {
             composer.endGroup();
             return;
         }
-        ScreenHost.startScreen(id, composer);
-        ScreenHost.label(state instanceof MovieDetailsError ? ((MovieDetailsError) state).getMessage() : "Loading", composer);
-        ScreenHost.button("Play", () -> onPlay.invoke(id), "title_play_button", composer);
+        ScreenHost.startScreen("Details", composer);
+        if (state instanceof MovieDetailsError) {
+            composer.startReplaceableGroup(1725018842);
+            ScreenHost.label(((MovieDetailsError) state).getMessage(), composer);
+        } else {
+            composer.startReplaceableGroup(1725018843);
+            ScreenHost.label("Loading", composer);
+            ScreenHost.button("Play", () -> onPlay.invoke(id), "title_play_button", composer);
+        }
+        composer.endGroup();
         ScreenHost.button("Back", onBack, "title_back_button", composer);
         ScreenHost.endScreen(composer);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
 
 import java.util.List;
 
@@ -9,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Item details from the media-server stand-in: a show and its season's episodes, a person's titles, a collection's titles. */
+/** Item details from the media-server stand-in: a show and its season's episodes, a person's titles (a show opens its seasons), a collection's titles, a failed load. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class DetailsTest {
@@ -38,6 +41,23 @@ public class DetailsTest {
             host.click("Night Racer");
             shown = host.waitFor("A courier takes one last job across a city that never sleeps.");
             assertTrue(shown.toString(), shown.contains("2021 · 1h 41m"));
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            host.waitFor("Titles");
+            host.click("The Lab");
+            shown = host.waitFor("Season 1");
+            assertTrue(shown.toString(), shown.contains("Life and mishaps in a university research lab.") && shown.contains("+ Watchlist"));
+        }
+    }
+
+    @Test
+    public void aTitleThatFailsToLoadShowsTheErrorWithoutPlay() throws Exception {
+        try (JobHost host = new JobHost()) {
+            host.signIn("demo", "demo");
+            host.waitFor("Night Racer");
+            host.library.delete(stubs.LibraryKt.uuidOf("movie-racer"));
+            host.click("Night Racer");
+            assertTrue(host.texts().toString(), host.waitUntil(() -> host.texts().contains("Details") && !host.texts().contains("Loading")));
+            assertFalse(host.texts().toString(), host.texts().contains("Play") || host.texts().contains("Night Racer"));
         }
     }
 

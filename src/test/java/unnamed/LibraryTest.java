@@ -68,6 +68,8 @@ public class LibraryTest {
             UUID show = stubs.LibraryKt.uuidOf("series-lab");
             host.click("Back");
             host.waitFor("Shows");
+            // Home follows the delete (the change announced as a watched mark's is).
+            assertTrue(host.texts().toString(), host.waitUntil(() -> host.texts().contains("Orbit Nine") && !host.texts().contains("Night Racer")));
             host.click("Shows");
             host.waitFor("The Lab");
             host.click("The Lab");

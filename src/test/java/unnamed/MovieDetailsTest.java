@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Open a movie from the home screen: its details (title, year and runtime, overview, genres, cast, similar items) load from the server. */
+/** Open a movie from the home screen: its details (title, year and runtime, overview, genres, cast, similar items, trailers) load from the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class MovieDetailsTest {
@@ -26,6 +26,7 @@ public class MovieDetailsTest {
             shown = host.waitFor("More like this");
             assertTrue(shown.toString(), shown.contains("The Harbor Lights") && shown.contains("A Quiet Field")
                     && !shown.contains("Night Racer"));
+            assertTrue(shown.toString(), shown.contains("Official Trailer") && shown.contains("Teaser"));
             host.click("A Quiet Field");
             shown = host.waitFor("Two brothers return to the farm they swore they would sell.");
             assertTrue(shown.toString(), shown.contains("2015 · 1h 35m"));
