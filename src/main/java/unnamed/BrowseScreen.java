@@ -6,7 +6,7 @@ import org.jellyfin.sdk.model.api.BaseItemDto;
 /**
  * Host of the browse route (no screen body of its own): a plain screen of the user's libraries (the
  * home view model's), each titled, with a clickable line per item of the library (the first-commit
- * library query); onItemClick gets a picked item.
+ * library query); onItemClick gets a picked item. The gallery shows its photo libraries the same way.
  */
 public final class BrowseScreen {
     private BrowseScreen() {
