@@ -6,6 +6,9 @@ import android.media.MediaFormat
 
 /** Reads the device's decoders (MediaCodecList) into CodecCapabilities for the server's device profile. */
 class CodecCapabilityProvider {
+    /** The stored audio channel limit (AudioChannelPreference.maxChannels, 0 none) over each codec's own. */
+    @JvmField var maxAudioChannels = 0
+
     fun getCapabilities(): CodecCapabilities {
         val video = LinkedHashSet<String>()
         val audio = LinkedHashSet<String>()
@@ -45,7 +48,8 @@ class CodecCapabilityProvider {
             maxResolution = Pair(maxWidth, maxHeight),
             maxBitrate = 120_000_000,
             maxVideoBitDepth = bitDepth,
-            audioChannelLimits = mapOf("aac" to 6, "ac3" to 6, "eac3" to 8, "mp3" to 2, "opus" to 8),
+            audioChannelLimits = mapOf("aac" to 6, "ac3" to 6, "eac3" to 8, "mp3" to 2, "opus" to 8)
+                .mapValues { (_, limit) -> if (maxAudioChannels in 1 until limit) maxAudioChannels else limit },
         )
     }
 

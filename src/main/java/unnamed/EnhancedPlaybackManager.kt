@@ -23,6 +23,7 @@ class EnhancedPlaybackManager(
     ): PlaybackInfoResponse? {
         val server = sessionManager.currentSession()
         val api = authApi.client.createApi(server.url, server.accessToken)
+        repository.applyAudioChannels()
         return repository.playbackInfoRequest(itemId, startPositionMs, audioStreamIndex, subtitleStreamIndex).invoke(api)
     }
 

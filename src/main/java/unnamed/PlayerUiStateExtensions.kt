@@ -16,6 +16,8 @@ fun PlayerUiState.copy(
     shouldShowResumeDialog: Boolean = this.shouldShowResumeDialog,
     isEpisodicContent: Boolean = this.isEpisodicContent,
     autoPlayNextEpisode: Boolean = this.autoPlayNextEpisode,
+    nextEpisodeId: String? = this.nextEpisodeId,
+    nextEpisodeTitle: String? = this.nextEpisodeTitle,
     audioTracks: List<*> = this.audioTracks,
     subtitleTracks: List<*> = this.subtitleTracks,
     selectedAudioTrack: Track? = this.selectedAudioTrack,

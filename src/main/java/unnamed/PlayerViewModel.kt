@@ -17,10 +17,12 @@ import kotlinx.coroutines.launch
 import org.jellyfin.sdk.api.client.ApiClient
 import androidx.media3.common.C
 import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.model.api.MediaStream
 import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.PlayMethod
 import org.jellyfin.sdk.model.api.PlaybackInfoResponse
 import org.jellyfin.sdk.api.client.extensions.videosApi
+import org.jellyfin.sdk.api.client.extensions.tvShowsApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 
 /** The video player's view model: player UI state, the item playing, progress reports and retries. */
@@ -189,9 +191,17 @@ class PlayerViewModel(
         applyTrackSelection(audio, subtitle)
     }
 
-    /** The quality chosen in the options panel, which the controls show. */
+    /**
+     * The quality chosen in the options panel, which the controls show: the stream is resolved again at its bitrate
+     * and goes on from the position (ReloadStreamTask with the new stream selection).
+     */
     fun selectQuality(quality: Quality) {
         uiState.update { it.copy(transcodingQuality = TranscodingQuality.valueOf(quality.name)) }
+        val exo = player ?: return
+        val state = mutableUiState.value as PlayerUiState
+        val selection = StreamSelection(state.selectedAudio?.streamIndex ?: -1, state.selectedSubtitle?.streamIndex ?: -1,
+            TranscodingQuality.valueOf(quality.name).maxBitrate)
+        viewModelScope.launch { ReloadStreamTask(this@PlayerViewModel, selection, exo.currentPosition, exo.playWhenReady)(this) }
     }
 
     /** The episodes' intro and credits timestamps; set with the view model's dependencies. */
@@ -233,6 +243,9 @@ class PlayerViewModel(
     /** The session's SyncPlay commands (its server socket); set with the view model's dependencies. */
     @JvmField var syncPlay: SyncPlayHandler? = null
 
+    /** Told each second while the player plays (the screensaver's activity); set by the player screen. */
+    @JvmField var onPlaying: Runnable? = null
+
     /** The running load (resolve, prepare, start report), if any. */
     private var loadJob: Job? = null
 
@@ -241,8 +254,8 @@ class PlayerViewModel(
 
     /**
      * Resolves the item's stream through the server (sourceResolver), starts an ExoPlayer on it from startMs and
-     * reports the start; a second call while the player exists does nothing. With no start given and a position
-     * saved on the server, the player waits for the answer to the resume dialog (PlayerActionFunction kind 0).
+     * reports the start; a second call while the player exists does nothing. With no start given, a position
+     * saved on the server and the resume mode Ask, the player waits for the answer to the resume dialog (PlayerActionFunction kind 0).
      * While it plays, the position is reported every ten seconds.
      */
     fun load(startMs: Long) {
@@ -251,11 +264,16 @@ class PlayerViewModel(
         mutableUiState.value = state.copy(isLoading = true, errorMessage = null)
         loadJob = viewModelScope.launch {
             try {
-                applySettings((settingsRepository.settings.first() as SettingsSnapshot).settings)
+                val settings = (settingsRepository.settings.first() as SettingsSnapshot).settings
+                applySettings(settings)
                 val client = api.client()
                 val item = client.userLibraryApi.getItem(java.util.UUID.fromString(itemId)).content
                 currentItem = item
-                val decision = sourceResolver.resolve(item, null, null, null, startMs)
+                // With no start given, the stored resume mode asks, resumes at the saved position or starts over.
+                val savedMs = (item.userData?.playbackPositionTicks ?: 0L) / 10_000L
+                val offerResume = startMs <= 0L && savedMs > 0L && settings.resumeMode == ResumePlaybackMode.ASK
+                val start = if (startMs <= 0L && settings.resumeMode == ResumePlaybackMode.ALWAYS_RESUME) savedMs else startMs
+                val decision = sourceResolver.resolve(item, null, null, null, start)
                 val stream = streamOf(decision)
                 if (stream == null) {
                     val message = (decision as? PlaybackDecision.Failure)?.message ?: "No playable stream"
@@ -268,17 +286,26 @@ class PlayerViewModel(
                 }
                 playMethod = if (stream.isTranscoding) PlayMethod.TRANSCODE else if (decision is DirectPlayInfo) PlayMethod.DIRECT_PLAY else PlayMethod.DIRECT_STREAM
                 // The item's audio and subtitle streams as the options panel's tracks (labelled by their titles).
-                fun tracks(type: MediaStreamType) = item.mediaStreams.orEmpty().filter { it.type == type }
-                    .map { Track(it.displayTitle ?: it.language ?: "Track ${it.index}", it.isDefault, null, null).apply { streamIndex = it.index } }
-                val audioTracks = tracks(MediaStreamType.AUDIO)
-                val savedMs = (item.userData?.playbackPositionTicks ?: 0L) / 10_000L
-                val offerResume = startMs <= 0L && savedMs > 0L
+                fun streams(type: MediaStreamType) = item.mediaStreams.orEmpty().filter { it.type == type }
+                fun tracks(streams: List<MediaStream>) =
+                    streams.map { Track(it.displayTitle ?: it.language ?: "Track ${it.index}", it.isDefault, null, null).apply { streamIndex = it.index } }
+                val audioStreams = streams(MediaStreamType.AUDIO)
+                val subtitleStreams = streams(MediaStreamType.SUBTITLE)
+                val audioTracks = tracks(audioStreams)
+                val subtitleTracks = tracks(subtitleStreams)
+                // The default languages: English picks the item's English stream; Default the item's default subtitle.
+                val english = { s: MediaStream -> runCatching { java.util.Locale(s.language ?: "").isO3Language }.getOrNull() == "eng" }
+                val audio = audioStreams.firstOrNull(english)?.takeIf { settings.audioLanguage == AudioLanguagePreference.ENGLISH }
+                val subtitle = subtitleStreams.firstOrNull(english)?.takeIf { settings.subtitleLanguage == SubtitleLanguagePreference.ENGLISH }
+                    ?: subtitleStreams.firstOrNull { it.isDefault && settings.subtitleLanguage == SubtitleLanguagePreference.DEFAULT }
                 val exo = ExoPlayer.Builder(context).apply {
                     // The stream goes through the app's HTTP client (its TLS pins and auth header).
                     httpClient?.let { setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context, OkHttpDataSource.Factory(it)))) }
                 }.build()
                 player = exo
-                exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(stream.url), startMs)
+                exo.trackSelectionParameters = exo.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(audio?.language)
+                    .setPreferredTextLanguage(subtitle?.language).setTrackTypeDisabled(C.TRACK_TYPE_TEXT, subtitle == null).build()
+                exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(stream.url), start)
                 if (!offerResume) {
                     exo.prepare()
                     exo.play()
@@ -288,13 +315,14 @@ class PlayerViewModel(
                 mutableUiState.value = (mutableUiState.value as PlayerUiState).copy(title = item.name ?: "", seasonNumber = item.parentIndexNumber,
                     episodeNumber = item.indexNumber, isEpisodicContent = item.type == org.jellyfin.sdk.model.api.BaseItemKind.EPISODE,
                     savedPlaybackPositionMs = savedMs, shouldShowResumeDialog = offerResume, streamUrl = stream.url,
-                    isTranscoding = stream.isTranscoding, isLoading = false, audioTracks = audioTracks, subtitleTracks = tracks(MediaStreamType.SUBTITLE),
-                    selectedAudioTrack = audioTracks.firstOrNull { it.enabled } ?: audioTracks.firstOrNull(), selectedSubtitleTrack = null,
+                    isTranscoding = stream.isTranscoding, isLoading = false, audioTracks = audioTracks, subtitleTracks = subtitleTracks,
+                    selectedAudioTrack = audioTracks.getOrNull(audioStreams.indexOf(audio)) ?: audioTracks.firstOrNull { it.enabled } ?: audioTracks.firstOrNull(),
+                    selectedSubtitleTrack = subtitleTracks.getOrNull(subtitleStreams.indexOf(subtitle)),
                     introSkipRange = null, creditsSkipRange = null)
                 val tracker = ProgressTracker(ProgressTracker.ApiClients(client), itemId, sessionId, playMethod)
                 tracker.player = exo
                 progressTracker = tracker
-                PlaybackCoroutine(1, tracker, mediaSourceId, if (startMs > 0L) 10000L * startMs else null).invoke(this)
+                PlaybackCoroutine(1, tracker, mediaSourceId, if (start > 0L) 10000L * start else null).invoke(this)
                 playbackReported = true
                 // An episode's intro and credits, where the server knows them, for the skip prompt.
                 if (item.type == org.jellyfin.sdk.model.api.BaseItemKind.EPISODE) {
@@ -303,12 +331,20 @@ class PlayerViewModel(
                         uiState.update { it.copy(introSkipRange = t.intro?.let { r -> SkipRange(r.startMs, r.endMs ?: end) },
                             creditsSkipRange = t.credits?.let { r -> SkipRange(r.startMs, r.endMs ?: end) }) }
                     }
+                    // The series' next episode, which the end of this one starts while auto-play is on (PlayerEventListener).
+                    item.seriesId?.let { series ->
+                        val episodes = client.tvShowsApi.getEpisodes(series).content.items
+                        episodes.getOrNull(episodes.indexOfFirst { it.id == item.id }.takeIf { it >= 0 }?.plus(1) ?: -1)?.let { next ->
+                            uiState.update { it.copy(nextEpisodeId = next.id.toString(), nextEpisodeTitle = next.name) }
+                        }
+                    }
                 }
                 var seconds = 0
                 while (player === exo) {
                     delay(1000L)
                     val positionMs = TaskDispatcher(28, exo).a() as Long
                     position.value = positionMs
+                    if (exo.playWhenReady) onPlaying?.run()
                     // The last 5 % count as finished (PlaybackProgressReporter): their one stop report comes at the end or on leaving.
                     val durationMs = exo.duration
                     if (++seconds % 10 == 0 && durationMs > 0L && positionMs < durationMs * 0.95) {

@@ -53,13 +53,17 @@ class RequestWrapper(val client: PreferenceStore) : SettingsRepository, PlayerVi
 
     /**
      * The player's settings as stored: each reading as a SettingsSnapshot, its subtitle appearance through the
-     * first-commit mapping (StateMachineDispatcher kind 13).
+     * first-commit mapping (StateMachineDispatcher kind 13), the other choices by name under their setters' keys.
      */
     override val settings: Flow<Any?> = flow {
         resultFlow.collect { stored ->
             StateMachineDispatcher(FlowCollector { appearance ->
                 emit(SettingsSnapshot(named(TranscodingQuality.entries, stored, 17, TranscodingQuality.AUTO),
-                    named(SeekIncrement.entries, stored, 18, SeekIncrement.TEN_SECONDS), appearance as SubtitleAppearance))
+                    named(SeekIncrement.entries, stored, 18, SeekIncrement.TEN_SECONDS), appearance as SubtitleAppearance,
+                    named(ResumePlaybackMode.entries, stored, 10, ResumePlaybackMode.ASK),
+                    named(AudioLanguagePreference.entries, stored, 8, AudioLanguagePreference.DEFAULT),
+                    named(SubtitleLanguagePreference.entries, stored, 13, SubtitleLanguagePreference.DEFAULT),
+                    named(AudioChannelPreference.entries, stored, 7, AudioChannelPreference.AUTO)))
             }, 13).emit(stored)
         }
     }

@@ -7,8 +7,11 @@ import android.view.View;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.CaptionStyleCompat;
+import androidx.media3.ui.SubtitleView;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 
@@ -18,6 +21,10 @@ import kotlin.jvm.functions.Function3;
  * their own show.
  */
 public final class ScreenHost {
+    /** Subtitle text colors and backgrounds by their settings' ordinals, as the settings' subtitle preview draws them. */
+    private static final int[] SUBTITLE_COLORS = {0xFFFFFFFF, 0xFFF0F0E6, 0xFFFFEB78, 0xFF96EBFF, 0xFFAAFFAA};
+    private static final int[] SUBTITLE_BACKGROUNDS = {0x00000000, 0xFF000000, 0xA0000000};
+
     private ScreenHost() {
     }
 
@@ -91,6 +98,12 @@ public final class ScreenHost {
         // last three: the resume question, the player itself and the skip prompt).
         Context context = (Context) composer.consume(AndroidLocals.context);
         SurfaceView surface = (SurfaceView) Saveables.remember(new Object[0], () -> new SurfaceView(context), composer, 0);
+        // The selected subtitle track's cues over the video (media3-ui), in the chosen appearance (the subtitle preview's colors).
+        SubtitleView subtitles = (SubtitleView) Saveables.remember(new Object[0], () -> new SubtitleView(context), composer, 0);
+        SubtitleAppearance look = state.subtitleAppearance;
+        subtitles.setFixedTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, look.textSize.sizeSp);
+        subtitles.setStyle(new CaptionStyleCompat(SUBTITLE_COLORS[look.textColor.ordinal()], SUBTITLE_BACKGROUNDS[look.background.ordinal()],
+                0, look.edgeStyle.ordinal(), 0xFF000000, null));
         FocusHandle[] focus = (FocusHandle[]) Saveables.remember(new Object[0], () -> {
             FocusHandle[] handles = new FocusHandle[14];
             java.util.Arrays.setAll(handles, i -> new FocusHandle());
@@ -104,10 +117,22 @@ public final class ScreenHost {
         MutableState<Object> hintVisible = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(Boolean.FALSE), composer, 0);
         InputSource interaction = lastInteraction::setValue;
         Effects.disposableEffect(player, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            Player.Listener cues = new Player.Listener() {
+                @Override
+                public void onCues(CueGroup group) {
+                    subtitles.setCues(group.cues);
+                }
+            };
             if (player != null) {
                 player.setVideoSurfaceView(surface);
+                player.addListener(cues);
             }
-            return (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE;
+            return (kotlin.jvm.functions.Function0<Object>) () -> {
+                if (player != null) {
+                    player.removeListener(cues);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
         }, composer);
         boolean playing = player != null && state.errorMessage == null && !state.shouldShowResumeDialog;
         PlayerTab tab = (PlayerTab) optionsTab.getValue();
@@ -122,6 +147,13 @@ public final class ScreenHost {
         // Watch Together, once opened (the session's SyncPlay groups), keeps the controls up as the options do.
         SyncPlayViewModel syncPlay = (SyncPlayViewModel) Decorations.ownerViewModel(SyncPlayViewModel.class, composer);
         Object syncState = s92.o(syncPlay.uiState, composer).getValue();
+        // Leaving the player ends Watch Together; while the video plays, the screensaver's idle time starts over each second.
+        Effects.disposableEffect(id, (kotlin.jvm.functions.Function1<Object, Object>) scope ->
+                (kotlin.jvm.functions.Function0<Object>) () -> {
+                    syncPlay.end();
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+        model.onPlaying = ((ScreensaverViewModel) Decorations.ownerViewModel(ScreensaverViewModel.class, composer))::markRefreshed;
         boolean hides = playing && tab == null && syncState == null && player.getPlayWhenReady();
         Effects.launchedEffect(interacted, hides, hides ? new AutoHideBlock((kotlin.jvm.functions.Function0<Object>) () -> {
             controlsVisible.setValue(Boolean.FALSE);
@@ -147,7 +179,17 @@ public final class ScreenHost {
                 player == null ? null : xx3.of(player), state, controlsVisible, interaction, hintVisible);
 
         openBox(composer, ModifierChain.onKeyEvent(FocusModifiers.focusRequester(UiHelpers.background(ModifierHelpers.testTag(
-                SizeModifiers.fillMaxSize, "player_screen"), Color.black, null), focus[12]), event -> keys.b(new fh2((KeyEvent) event))));
+                SizeModifiers.fillMaxSize, "player_screen"), Color.black, null), focus[12]), event -> {
+                    // LEFT and RIGHT seek while the controls hide and leave them hidden (KeyEventHandler).
+                    int code = ((KeyEvent) event).getKeyCode();
+                    Object last = lastInteraction.getValue();
+                    boolean seek = !(Boolean) controlsVisible.getValue() && (code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT);
+                    Object handled = keys.b(new fh2((KeyEvent) event));
+                    if (seek) {
+                        lastInteraction.setValue(last);
+                    }
+                    return handled;
+                }));
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeKey.constructor);
@@ -155,6 +197,17 @@ public final class ScreenHost {
             composer.useNode();
         }
         composer.apply(surface, (kotlin.jvm.functions.Function2<Object, Object, Object>) (node, view) -> {
+            ((UiNode) node).hostedView = (View) view;
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endNode();
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(subtitles, (kotlin.jvm.functions.Function2<Object, Object, Object>) (node, view) -> {
             ((UiNode) node).hostedView = (View) view;
             return kotlin.Unit.INSTANCE;
         });
@@ -255,6 +308,11 @@ public final class ScreenHost {
             blockButton(new ComposeSwitchLambda(18), () -> player.progressTracker == null ? null
                     : syncPlay.create(player.progressTracker), "syncplay_create_button", composer);
             for (Object each : (List<?>) state) {
+                // An error shows its text above the groups.
+                if (each instanceof String) {
+                    label((String) each, composer);
+                    continue;
+                }
                 SyncGroup group = (SyncGroup) each;
                 button(group.getName(), () -> syncPlay.join(group.getId()), "syncplay_group_" + group.getId(), composer);
             }

@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
 import org.jellyfin.sdk.model.api.GroupInfoDto
 
 /**
- * Watch Together (SyncPlay) state of the session's server: null until opened, then the server's groups
- * (a list of SyncGroup), the joined group (JoinedGroupState, kept fresh by a refresh loop) or an error text.
+ * Watch Together (SyncPlay) state of the session's server: null until opened and again once left or the player
+ * closes, then the server's groups (a list of SyncGroup, after an error's text), the joined group (JoinedGroupState,
+ * kept fresh by a refresh loop) or an error text.
  */
 class SyncPlayViewModel(private val api: ApiClient, private val sessions: ItemPermissionRepository) : ViewModel() {
     @JvmField
@@ -54,11 +55,18 @@ class SyncPlayViewModel(private val api: ApiClient, private val sessions: ItemPe
         refreshJob = scope.launch { refreshGroup(api) }
     }
 
-    /** Leaves the joined group and lists the groups again. */
+    /** Leaves the joined group and closes Watch Together. */
     fun leave() = run {
         refreshJob?.cancel()
         SyncPlayApi(api).leaveGroup()
-        uiState.value = SyncPlayApi(api).getGroups().content.map(::toSyncGroup)
+        uiState.value = null
+    }
+
+    /** Ends Watch Together with the player: leaves a joined group and closes it. */
+    fun end() {
+        refreshJob?.cancel()
+        if (uiState.value is JoinedGroupState) scope.launch { runCatching { SyncPlayApi(api).leaveGroup() } }
+        uiState.value = null
     }
 
     private fun run(block: suspend () -> Unit): Job =
@@ -68,7 +76,9 @@ class SyncPlayViewModel(private val api: ApiClient, private val sessions: ItemPe
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                uiState.value = e.message ?: e.toString()
+                // The error's text, above the groups where the server still lists them.
+                val message = e.message ?: e.toString()
+                uiState.value = runCatching { listOf(message) + SyncPlayApi(api).getGroups().content.map(::toSyncGroup) }.getOrDefault(message)
             }
         }
 }

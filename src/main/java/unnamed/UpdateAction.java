@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two actions under one name, chosen by kind. Kind 13 is the player's rewind button (a Provider):
- * reports the interaction, then seeks one step back, not before 0. Every other kind is a settings
+ * Two actions under one name, chosen by kind. Kind 13 with a seek step is the player's rewind button (a Provider):
+ * reports the interaction, then seeks one step back, not before 0. Every other one is a settings
  * change (view model, value): a preference-store edit that saves the value under the kind's key (key).
  */
 public final class UpdateAction implements Function2<Object, Object, Object>, Provider, kotlin.jvm.internal.FunctionBase<Object> {
@@ -24,7 +24,7 @@ public final class UpdateAction implements Function2<Object, Object, Object>, Pr
     /** Kotlin's casts to a function type check this arity: the rewind button takes none, an edit block two. */
     @Override
     public int getArity() {
-        return kind == 13 ? 0 : 2;
+        return kind == 13 && third != null ? 0 : 2;
     }
 
     @Override

@@ -23,8 +23,9 @@ final class ViewModelMap {
             model.setSettingsRepository(settings);
             model.httpClient = (HttpClient) graph.httpClientProvider.get();
             model.certificateStore = (PinStore) graph.pinStoreProvider.get();
-            model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi,
-                    new PlaybackRepository(context, sessions, new CodecCapabilityProvider(), settings));
+            PlaybackRepository playback = new PlaybackRepository(context, sessions, new CodecCapabilityProvider(), settings);
+            model.sourceResolver = new EnhancedPlaybackManager(sessions, authApi, playback);
+            model.streamSettings = playback;
             model.introRepository = new IntroRepository(sessions, (HttpClient) graph.httpClientProvider.get());
             model.syncPlay = authApi.socket;
             return model;

@@ -40,7 +40,8 @@ final class JobHost implements AutoCloseable {
     Activity activity;
     /** The stand-in's library (users, items and the played state the app's reports leave). */
     final stubs.Library library;
-    private final stubs.MediaServer server;
+    /** The stand-in server this host started (null with a running one). */
+    final stubs.MediaServer server;
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
     private final org.robolectric.android.controller.ServiceController<PlaybackService> playback;
 

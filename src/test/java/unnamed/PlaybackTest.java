@@ -3,10 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
 
@@ -61,7 +64,8 @@ public class PlaybackTest {
 
     /**
      * A title with a saved position, played from Continue Watching, offers to resume: Resume starts at the saved
-     * position (PlayerActionFunction kind 0 with true), Start over at the beginning.
+     * position (PlayerActionFunction kind 0 with true), Start over at the beginning. With the resume mode Always
+     * start over (Settings > Playback) it plays from the start, with Always resume from the saved position, unasked.
      */
     @Test
     public void aSavedPositionOffersResumeOrStartOver() throws Exception {
@@ -85,6 +89,22 @@ public class PlaybackTest {
             host.click("Start over");
             host.waitFor("1:58:00");
             assertTrue(model.player.getCurrentPosition() < 60_000L);
+
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            host.waitFor("Continue Watching");
+            settings(host, "Resume playback: Ask every time", "Always start over");
+            host.library.data(user, movie).setPositionTicks(30 * 60 * 10_000_000L);
+            host.click("Orbit Nine · 88m left");
+            assertFalse(host.waitFor("1:58:00").contains("Start over"));
+            assertTrue(model.player.getCurrentPosition() < 60_000L);
+
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            host.waitFor("Continue Watching");
+            settings(host, "Resume playback: Always start over", "Always resume");
+            host.library.data(user, movie).setPositionTicks(30 * 60 * 10_000_000L);
+            host.click("Orbit Nine · 88m left");
+            assertFalse(host.waitFor("1:58:00").contains("Start over"));
+            assertTrue(model.player.getCurrentPosition() >= 30 * 60_000L);
         }
     }
 
@@ -117,6 +137,27 @@ public class PlaybackTest {
             assertFalse(state.isRetrying);
             assertEquals("Playback failed: Unexpected runtime error", state.errorMessage);
         }
+    }
+
+    /** Chooses each row's option (row, option, ...) in Settings > Playback, then goes back home. */
+    static void settings(JobHost host, String... choices) throws InterruptedException {
+        host.click("Settings");
+        host.waitFor("Playback");
+        host.click("Playback");
+        for (int i = 0; i < choices.length; i += 2) {
+            host.waitFor(choices[i]);
+            host.click(choices[i]);
+            host.waitFor(choices[i + 1]);
+            host.click(choices[i + 1]);
+            String row = choices[i].substring(0, choices[i].indexOf(':') + 2) + choices[i + 1];
+            assertTrue(host.texts().toString(), host.waitFor(row).contains(row));
+        }
+        for (int i = 0; i < 10; i++) { // the store saves the choices
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        host.click("Back");
+        host.waitFor("Orbit Nine");
     }
 
     static PlayerViewModel player(JobHost host, UUID item) {

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * With the shortest screensaver timeout (2 min) chosen, idle time on home shows the screensaver, a recently added
- * item's backdrop over the screen; a key before the timeout keeps it off, and a key closes it, back to home.
+ * item's backdrop over the screen; a key before the timeout keeps it off, and a key closes it, back to home; while a
+ * video plays it stays off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -54,6 +55,13 @@ public class ScreensaverTest {
             JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
             assertTrue(host.waitUntil(() -> screensaver(host) == null));
             assertTrue(host.texts().toString(), host.waitFor("Orbit Nine").contains("Orbit Nine"));
+
+            host.click("Orbit Nine");
+            host.waitFor("Play");
+            host.click("Play");
+            host.waitFor("1:58:00");
+            idle(150);
+            assertNull("shown over a playing video", screensaver(host));
         }
     }
 

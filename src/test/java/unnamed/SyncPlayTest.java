@@ -16,8 +16,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Watch Together from the player: demo joins the group that admin made, and a Pause and a Seek that admin sends
- * to the group reach demo's player through the session's server socket; demo leaves, creates a group of its own
- * (admin sees it on the server) and leaves it.
+ * to the group reach demo's player through the session's server socket; demo leaves (Watch Together closes),
+ * creates a group of its own (admin sees it on the server) and leaves the player, which leaves the group and ends
+ * Watch Together: the next title shows no panel, and its controls hide again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -50,13 +51,24 @@ public class SyncPlayTest {
                     host.waitUntil(() -> Math.abs(model.player.getCurrentPosition() - 3_000L) < 500L && !model.player.getPlayWhenReady()));
 
             host.click("Leave Session");
+            host.waitFor("Watch Together");
+            host.click("Watch Together");
             host.waitFor("Create New Session");
             host.click("Create New Session");
             assertTrue(host.texts().toString(), host.waitFor("demo's group: demo").contains("demo's group: demo"));
             assertTrue(send(host, "/SyncPlay/List", admin, null).contains("\"GroupName\":\"demo's group\""));
-            host.click("Leave Session");
-            host.waitFor("Create New Session");
+
+            JobHost.press(host.activity, android.view.KeyEvent.KEYCODE_BACK);
+            host.waitFor("Play");
+            JobHost.press(host.activity, android.view.KeyEvent.KEYCODE_BACK);
+            host.waitFor("The Harbor Lights");
+            host.click("The Harbor Lights");
+            host.waitFor("Play");
+            host.click("Play");
+            List<String> shown = host.waitFor("Watch Together");
+            assertFalse(shown.toString(), shown.contains("demo's group: demo") || shown.contains("Create New Session"));
             assertFalse(send(host, "/SyncPlay/List", admin, null).contains("demo's group"));
+            assertTrue("the controls did not hide", host.waitUntil(() -> !host.texts().contains("Watch Together")));
         }
     }
 
