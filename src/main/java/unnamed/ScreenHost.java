@@ -137,6 +137,8 @@ public final class ScreenHost {
         boolean playing = player != null && state.errorMessage == null && !state.shouldShowResumeDialog;
         PlayerTab tab = (PlayerTab) optionsTab.getValue();
         boolean shown = (Boolean) controlsVisible.getValue();
+        // The subtitles stand above the controls while they show.
+        subtitles.setBottomPaddingFraction(shown ? 0.3F : SubtitleView.DEFAULT_BOTTOM_PADDING_FRACTION);
         // An interaction shows the controls; while it plays with the options closed they hide five seconds after
         // the last one (AutoHideBlock), and the player's own keys (KeyEventHandler) act then.
         Object interacted = lastInteraction.getValue();
@@ -190,28 +192,8 @@ public final class ScreenHost {
                     }
                     return handled;
                 }));
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeKey.constructor);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(surface, (kotlin.jvm.functions.Function2<Object, Object, Object>) (node, view) -> {
-            ((UiNode) node).hostedView = (View) view;
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endNode();
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeKey.constructor);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(subtitles, (kotlin.jvm.functions.Function2<Object, Object, Object>) (node, view) -> {
-            ((UiNode) node).hostedView = (View) view;
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endNode();
+        hosted(surface, composer);
+        hosted(subtitles, composer);
         if (state.errorMessage != null || player == null) {
             startScreen(state.errorMessage != null ? state.errorMessage : "Loading", composer);
             button("Back", onBack, "player_back_button", composer);
@@ -331,6 +313,21 @@ public final class ScreenHost {
     /** Whether the position lies in the range (isInSegment). */
     private static boolean within(SkipRange range, long positionMs) {
         return range != null && PlaybackSegmentKt.isInSegment(positionMs, new PlaybackSegment(range.startMs, range.endMs));
+    }
+
+    /** A node that shows the Android view (the video surface, the subtitles). */
+    private static void hosted(View hosted, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeKey.constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(hosted, (kotlin.jvm.functions.Function2<Object, Object, Object>) (node, view) -> {
+            ((UiNode) node).hostedView = (View) view;
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endNode();
     }
 
     /** Opens a box node (children stacked) with the modifier; endNode closes it. */
