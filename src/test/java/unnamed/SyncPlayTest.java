@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Watch Together from the player: demo joins the group that admin made, and a Pause and a Seek that admin sends
+ * Watch Together from the player: a listed group that is gone fails to join and the groups still list; demo joins
+ * the group that admin made, and a Pause and a Seek that admin sends
  * to the group reach demo's player through the session's server socket; demo leaves (Watch Together closes),
  * creates a group of its own (admin sees it on the server) and leaves the player, which leaves the group and ends
  * Watch Together: the next title shows no panel, and its controls hide again.
@@ -39,9 +40,14 @@ public class SyncPlayTest {
             host.waitFor("Watch Together");
             host.click("Watch Together");
             host.waitFor("Admin Room");
+            // Admin moves to a new group, so the listed one is gone: its join fails, and the groups still list.
+            send(host, "/SyncPlay/New", admin, "{\"GroupName\":\"Other Room\"}");
             host.click("Admin Room");
+            List<String> failed = host.waitFor("Other Room");
+            assertTrue(failed.toString(), failed.stream().anyMatch(text -> text.contains("404")));
+            host.click("Other Room");
             List<String> joined = host.waitFor("Leave Session");
-            assertTrue(joined.toString(), joined.contains("Admin Room: admin, demo") || joined.contains("Admin Room: demo, admin"));
+            assertTrue(joined.toString(), joined.contains("Other Room: admin, demo") || joined.contains("Other Room: demo, admin"));
 
             PlayerViewModel model = PlaybackTest.player(host, stubs.LibraryKt.uuidOf("movie-orbit"));
             send(host, "/SyncPlay/Pause", admin, "");
