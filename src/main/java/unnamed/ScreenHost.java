@@ -138,7 +138,7 @@ public final class ScreenHost {
         PlayerTab tab = (PlayerTab) optionsTab.getValue();
         boolean shown = (Boolean) controlsVisible.getValue();
         // The subtitles stand above the controls while they show.
-        subtitles.setBottomPaddingFraction(shown ? 0.3F : SubtitleView.DEFAULT_BOTTOM_PADDING_FRACTION);
+        subtitles.setBottomPaddingFraction(shown ? 0.35F : SubtitleView.DEFAULT_BOTTOM_PADDING_FRACTION);
         // An interaction shows the controls; while it plays with the options closed they hide five seconds after
         // the last one (AutoHideBlock), and the player's own keys (KeyEventHandler) act then.
         Object interacted = lastInteraction.getValue();

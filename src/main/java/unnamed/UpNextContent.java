@@ -49,7 +49,8 @@ public final class UpNextContent implements Function3<Object, Object, Object, Ob
             }
             return false;
         };
-        PlainUi.openColumn(composer, ModifierHelpers.testTag(p73.b, "player_up_next_panel"));
+        // As wide as the controls above it, which fill the bottom column.
+        PlainUi.openColumn(composer, ModifierHelpers.testTag(SizeModifiers.fillMaxWidth(p73.b, 1F), "player_up_next_panel"));
         PlainUi.text("Up next", composer);
         if (title != null) {
             PlainUi.text(title, composer);
@@ -62,7 +63,7 @@ public final class UpNextContent implements Function3<Object, Object, Object, Ob
         PlainUi.button("Hide", () -> {
             onInteraction.invoke();
             return onHide.invoke();
-        }, ModifierChain.onKeyEvent(p73.b, upKey), composer);
+        }, ModifierChain.onKeyEvent(ModifierHelpers.paddingXY(p73.b, 16F, 0F), upKey), composer);
         PlainUi.close(composer);
         PlainUi.close(composer);
         return Unit.INSTANCE;
