@@ -94,15 +94,17 @@ public class PlaybackTest {
             host.waitFor("Continue Watching");
             settings(host, "Resume playback: Ask every time", "Always start over");
             host.library.data(user, movie).setPositionTicks(30 * 60 * 10_000_000L);
-            host.click("Orbit Nine · 88m left");
+            playFromMovies(host);
             assertFalse(host.waitFor("1:58:00").contains("Start over"));
             assertTrue(model.player.getCurrentPosition() < 60_000L);
 
-            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
-            host.waitFor("Continue Watching");
+            for (String shown : new String[] {"More like this", "Night Racer", "Continue Watching"}) { // player, details, grid
+                JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+                host.waitFor(shown);
+            }
             settings(host, "Resume playback: Always start over", "Always resume");
             host.library.data(user, movie).setPositionTicks(30 * 60 * 10_000_000L);
-            host.click("Orbit Nine · 88m left");
+            playFromMovies(host);
             assertFalse(host.waitFor("1:58:00").contains("Start over"));
             assertTrue(model.player.getCurrentPosition() >= 30 * 60_000L);
         }
@@ -162,6 +164,15 @@ public class PlaybackTest {
 
     static PlayerViewModel player(JobHost host, UUID item) {
         return (PlayerViewModel) ((androidx.lifecycle.ViewModelStoreOwner) host.activity).getViewModelStore().get(PlayerViewModel.class.getName() + ":" + item);
+    }
+
+    /** Plays Orbit Nine from the Movies grid's details page (home's rows don't see a position set on the server). */
+    static void playFromMovies(JobHost host) throws InterruptedException {
+        host.click("Movies");
+        host.waitFor("Orbit Nine");
+        host.click("Orbit Nine");
+        host.waitFor("Play");
+        host.click("Play");
     }
 
     static View tagged(JobHost host, String tag) {
