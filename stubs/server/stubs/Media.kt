@@ -24,8 +24,10 @@ object Media {
         protected abstract fun secondAt(p: Long): Double
 
         /**
-         * Writes the bytes from..to (inclusive): five seconds at once, then no faster than they play, as from a
-         * live source (a player whose audio output takes data at once, as under Robolectric, then plays in real time).
+         * Writes the bytes from..to (inclusive): five seconds at once, then at three times the rate they play, as
+         * from a live source. The audio output under Robolectric takes data at once, so the player's position follows
+         * what arrived, and its clock (the hosts run the looper 50 ms per 20 to 25 ms) runs up to two and a half times
+         * real time: faster than that, the data stays ahead of the position and the player stays in its playing state.
          */
         fun write(out: OutputStream, from: Long, to: Long) {
             val buf = ByteArray(4000)
@@ -38,7 +40,7 @@ object Media {
                 out.write(buf, 0, n)
                 out.flush()
                 p += n
-                val ahead = secondAt(p) - first - 5.0 - (System.nanoTime() - started) / 1e9
+                val ahead = (secondAt(p) - first - 5.0) / 3 - (System.nanoTime() - started) / 1e9
                 if (ahead > 0) Thread.sleep((ahead * 1000).toLong())
             }
         }

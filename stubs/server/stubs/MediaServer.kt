@@ -74,6 +74,8 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
     private var engine: ApplicationEngine? = null
     /** The streaming bitrate each playback info request asked for (MaxStreamingBitrate), in order. */
     val streamingBitrates = java.util.concurrent.CopyOnWriteArrayList<Int?>()
+    /** The item of each playback stop report, in order. */
+    val stops = java.util.concurrent.CopyOnWriteArrayList<UUID>()
 
     class Group(val id: UUID, val name: String, val members: MutableSet<UUID> = ConcurrentHashMap.newKeySet(),
                 var queue: List<UUID> = emptyList(), var state: GroupStateType = GroupStateType.IDLE)
@@ -226,7 +228,7 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                 post("/Sessions/Playing/Stopped") {
                     call.user()?.let { u ->
                         val b = call.body<PlaybackStopInfo>()
-                        b.itemId?.let { progress(u, it, b.positionTicks, true) }
+                        b.itemId?.let { stops.add(it); progress(u, it, b.positionTicks, true) }
                         call.fail(HttpStatusCode.NoContent)
                     }
                 }

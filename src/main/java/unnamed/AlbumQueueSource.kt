@@ -49,10 +49,15 @@ class AlbumQueueSource(
         scope.launch { PlaybackCoroutine(1, tracker, id, null).invoke(this) }
     }
 
+    /** The last move between tracks (the id left, from and to index): the controller delivers a skip twice, reported once. */
+    private var lastLeft: Triple<String, Int, Int>? = null
+
     /** A track left for another is reported stopped: at its end (played through: no position) or where it was left. */
     override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         val left = oldPosition.mediaItem ?: return
-        if (oldPosition.mediaItemIndex != newPosition.mediaItemIndex) {
+        val leaving = Triple(left.mediaId, oldPosition.mediaItemIndex, newPosition.mediaItemIndex)
+        if (oldPosition.mediaItemIndex != newPosition.mediaItemIndex && leaving != lastLeft) {
+            lastLeft = leaving
             stopped(left.mediaId, if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) null else oldPosition.positionMs * 10_000L)
         }
     }

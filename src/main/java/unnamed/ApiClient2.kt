@@ -31,7 +31,7 @@ class ApiClient2(
     private val streamUrlRepository = Ref<StreamUrlRepository>(streamUrls)
 
     /** The home rows of the signed-in server. */
-    val library: HomeLibrary by lazy { HomeLibrary(authApi) }
+    val library: HomeLibrary by lazy { HomeLibrary(accountRepository.sessionManager) }
 
     /** The home screen's startup loads. */
     val authStore: HomeStartupStore by lazy { HomeStartupStore(library) }

@@ -77,7 +77,7 @@ class AuthApi(
     suspend fun switchTo(profile: JellyfinServer): Boolean {
         val previous = server
         setActiveServer(profile)
-        if (!reAuthenticateIfNeeded()) {
+        if (isTokenExpired() && !reAuthenticateIfNeeded()) {
             setActiveServer(previous)
             return false
         }
@@ -96,19 +96,14 @@ class AuthApi(
         }
     }
 
-    fun isTokenExpired(): Boolean {
-        val current = server ?: return false
-        if (current.accessToken == null) return true
-        val loggedInAt = current.loginTimestamp ?: return false
-        return System.currentTimeMillis() - loggedInAt > TOKEN_VALIDITY_MS
-    }
+    /** A session with no token: it signs in again before a call (a refused token signs in again on the refusal). */
+    fun isTokenExpired(): Boolean = server?.let { it.accessToken == null } ?: false
 
     fun isExpired(): Boolean = isTokenExpired()
 
-    // Signs in again with the stored password; true when a fresh token was obtained.
+    // Signs in again with the stored password (the token expired or the server refused it); true when a fresh token was obtained.
     suspend fun reAuthenticateIfNeeded(): Boolean = reauthLock.withLock {
         val current = server ?: return false
-        if (!isTokenExpired()) return true
         val username = current.username ?: return false
         reauthState.value = true
         try {
@@ -149,8 +144,6 @@ class AuthApi(
     }
 
     companion object {
-        private const val TOKEN_VALIDITY_MS = 24L * 60 * 60 * 1000
-
         // Syncs the user's playlists of the given server.
         @JvmStatic
         suspend fun runPlaylistSync(api: AuthApi, server: JellyfinServer) {

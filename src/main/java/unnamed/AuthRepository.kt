@@ -12,6 +12,8 @@ import org.jellyfin.sdk.model.api.QuickConnectResult
 
 /** Signs in to a server (password or Quick Connect) and makes the result the active session. */
 class AuthRepository(@JvmField val client: NetworkClient, private val authApi: AuthApi) {
+    /** Each connected server's name (its public info), kept for the session its sign-in saves. */
+    val serverNames = mutableMapOf<String, String?>()
 
     /** Suspends with the given continuation; completes with ApiSuccess(AuthenticationResult) or ApiError. */
     fun login(serverAddress: String?, username: String?, password: String?, continuation: Continuation<Any?>): Any? =
@@ -39,7 +41,7 @@ class AuthRepository(@JvmField val client: NetworkClient, private val authApi: A
     private suspend fun signIn(serverUrl: String?, username: String?, result: AuthenticationResult, password: String?) {
         val url = serverUrl ?: return
         val server = JellyfinServer(
-            result.serverId ?: url, result.user?.serverName ?: url, url, result.user?.id?.toString(),
+            result.serverId ?: url, result.user?.serverName ?: serverNames[url] ?: url, url, result.user?.id?.toString(),
             username, result.accessToken, System.currentTimeMillis(), url.trimEnd('/'),
         )
         authApi.credentials.saveServerState(server)

@@ -43,7 +43,7 @@ class AuthViewModel(val repository: AuthRepository, private val authApi: AuthApi
         viewModelScope.launch {
             try {
                 val api = ClientFactory.create(repository.client, url, null)
-                api.systemApi.getPublicSystemInfo()
+                repository.serverNames[url] = api.systemApi.getPublicSystemInfo().content.serverName
                 val quickConnect = runCatching { api.quickConnectApi.getQuickConnectEnabled().content }.getOrDefault(false)
                 set { it.with(isTestingConnection = false, connectedServerUrl = url, isQuickConnectEnabled = quickConnect) }
                 serverConnected.tryEmit(url)

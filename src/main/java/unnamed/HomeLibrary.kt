@@ -12,8 +12,9 @@ import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.api.SortOrder
 
-// The home rows of the signed-in server: each load gives ApiResult.Success with the items, or ErrorResult.
-class HomeLibrary(private val authApi: AuthApi) {
+// The home rows of the signed-in server, each load through the session manager (a refused token signs in again and
+// the call runs once more): ApiResult.Success with the items, or ErrorResult.
+class HomeLibrary(private val sessions: SessionManager) {
     /** The user's libraries (views). */
     suspend fun loadLibraries(force: Boolean): HomeResult = call { api, user -> api.userViewsApi.getUserViews(userId = user).content.items }
 
@@ -43,9 +44,9 @@ class HomeLibrary(private val authApi: AuthApi) {
     }
 
     private suspend fun call(block: suspend (ApiClient, UUID) -> List<BaseItemDto>): HomeResult = try {
-        val server = authApi.server() ?: throw IllegalStateException("Not signed in")
-        val user = BaseApiRepository.parseUuid(server.userId ?: "", "user")
-        ApiResult.Success(block(authApi.client.createApi(server.url, server.accessToken), user))
+        ApiResult.Success(sessions.executeWithReauth("loadHome") { server, client ->
+            Result.success(block(client as ApiClient, BaseApiRepository.parseUuid(server.userId ?: "", "user")))
+        }.getOrThrow())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -37,6 +37,8 @@ internal class HomeViewModel(
         viewModelScope.launch {delay(100); refresh(isSilent = false, forceRefresh = false) }
         viewModelScope.launch {delay(200); refresh(isSilent = false, forceRefresh = false) }
         viewModelScope.launch {delay(500); refresh(isSilent = false, forceRefresh = false) }
+        // The startup watchdog (HomeSectionLoader's index past the loads): a home still loading after 8 s shows an error.
+        viewModelScope.launch { HomeSectionLoader(this@HomeViewModel, 10).run(this) }
     }
 
     // Builds the sections and library items off the main thread and applies them

@@ -30,7 +30,7 @@ open class LibraryRepository(
 
     val imageUrls = HomeImageUrls(authStore)
 
-    private val library = HomeLibrary(authStore)
+    private val library = HomeLibrary(tokenRefresher)
 
     /** The libraries and each home section's items. */
     suspend fun loadHome(forceRefresh: Boolean): HomeContent {

@@ -1,4 +1,4 @@
 package unnamed
 
-// Thrown when the server rejects a request as unauthorized (HTTP 401).
-class UnauthorizedException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
+// The server's refusal of a request (HTTP 401): the SDK's status exception, whose message names the status.
+typealias UnauthorizedException = org.jellyfin.sdk.api.client.exception.InvalidStatusException

@@ -40,7 +40,7 @@ final class JobHost implements AutoCloseable {
     Activity activity;
     /** The stand-in's library (users, items and the played state the app's reports leave). */
     final stubs.Library library;
-    private final stubs.MediaServer server;
+    final stubs.MediaServer server;
     private ActivityController<com.rpeters.cinefintv.MainActivity> controller;
     private final org.robolectric.android.controller.ServiceController<PlaybackService> playback;
 

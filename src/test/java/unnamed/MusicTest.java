@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,17 @@ public class MusicTest {
             // offers the seek (the track is loaded).
             AlbumPlaybackViewModel album = musicScreen(host).album;
             Player player = album.getControllerSubscription().player;
+
+            // Pause shows while it plays and holds the position; Resume goes on.
+            assertTrue(host.waitFor("Pause").toString(), host.texts().contains("Pause"));
+            host.click("Pause");
+            assertTrue(host.waitFor("Resume").toString(), host.texts().contains("Resume"));
+            long held = player.getCurrentPosition();
+            long until = System.currentTimeMillis() + 1_000L;
+            host.waitUntil(() -> System.currentTimeMillis() > until);
+            assertEquals(held, player.getCurrentPosition());
+            host.click("Resume");
+            assertTrue(host.waitUntil(() -> player.getCurrentPosition() > held + 1_000L));
             assertTrue(host.waitUntil(() -> player.isCommandAvailable(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM)));
             player.seekTo(player.getDuration() - 2_000L);
             shown = host.waitFor("Track 2 of 3");
@@ -69,6 +81,9 @@ public class MusicTest {
             // A picked track plays the queue from it.
             host.click("Undertow");
             assertTrue(host.waitFor("Track 3 of 3").toString(), host.texts().contains("Track 3 of 3"));
+
+            // One stop report a track left: 1 at its end, 2 by Next and by the pick, 3 by Previous.
+            assertEquals(List.of(first, second, third, second), host.server.getStops());
 
             JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
             shown = host.waitFor("Tides");

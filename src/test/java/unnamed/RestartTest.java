@@ -27,6 +27,14 @@ public class RestartTest {
         stubs.MediaServer server = serve();
         try {
             run(Starts.class, "signIn");
+            // The stand-in forgot its sessions and demo's password changed: signing in again is refused.
+            File changed = File.createTempFile("library", ".json");
+            Files.writeString(changed.toPath(), Files.readString(new File("stubs/library.json").toPath())
+                    .replace("\"password\": \"demo\"", "\"password\": \"changed\""));
+            server = again(server, changed);
+            run(Starts.class, "refused");
+            // The password is demo again: the saved sign-in signs in again by itself.
+            server = again(server, new File("stubs/library.json"));
             run(Starts.class, "restoredUntilSignOut");
             run(Starts.class, "signedOut");
         } finally {
@@ -42,6 +50,12 @@ public class RestartTest {
         System.setProperty("restart.server", "http://127.0.0.1:" + port);
         System.setProperty("restart.data", Files.createTempDirectory("app-data").toString());
         return server;
+    }
+
+    /** The stand-in started again on its port with the library file and no sessions. */
+    static stubs.MediaServer again(stubs.MediaServer server, File library) {
+        server.stop();
+        return new stubs.MediaServer(new stubs.Library(library), "127.0.0.1", server.getPort()).start(false);
     }
 
     /** Runs the start (a test method of the Robolectric class) as a new Application. */
@@ -65,14 +79,26 @@ public class RestartTest {
             try (JobHost host = host()) {
                 host.signIn("demo", "demo");
                 assertTrue(host.waitFor("Settings").contains("Settings"));
+                // The server's name from connect (its public info) is the session's.
+                host.click("Settings");
+                assertTrue(host.waitFor("Server: Stub Media Server").contains("Server: Stub Media Server"));
+            }
+        }
+
+        @Test
+        public void refused() throws Exception {
+            try (JobHost host = host()) {
+                String error = "Unable to connect to your server. Please check your connection and try again.";
+                List<String> shown = host.waitFor(error);
+                assertTrue(shown.toString(), shown.contains(error) && !shown.contains("Loading…"));
             }
         }
 
         @Test
         public void restoredUntilSignOut() throws Exception {
             try (JobHost host = host()) {
-                List<String> shown = host.waitFor("Settings");
-                assertTrue(shown.toString(), shown.contains("Home") && shown.contains("Settings"));
+                List<String> shown = host.waitFor("My Libraries");
+                assertTrue(shown.toString(), shown.contains("Home") && shown.contains("Settings") && shown.contains("Movies"));
                 assertFalse(shown.toString(), shown.contains("Connect to Server"));
                 host.click("Settings");
                 host.waitFor("Account");
