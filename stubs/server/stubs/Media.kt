@@ -25,9 +25,8 @@ object Media {
 
         /**
          * Writes the bytes from..to (inclusive): five seconds at once, then at three times the rate they play, as
-         * from a live source. The audio output under Robolectric takes data at once, so the player's position follows
-         * what arrived, and its clock (the hosts run the looper 50 ms per 20 to 25 ms) runs up to two and a half times
-         * real time: faster than that, the data stays ahead of the position and the player stays in its playing state.
+         * from a live source. The hosts' clock, by which their audio output plays, runs up to two and a half times
+         * real time (50 ms of looper time per 20 to 25 ms), so this keeps the data ahead of the player's position.
          */
         fun write(out: OutputStream, from: Long, to: Long) {
             val buf = ByteArray(4000)

@@ -72,7 +72,7 @@ public class MusicTest {
             host.click("Next");
             assertTrue(host.waitFor("Track 3 of 3").toString(), host.texts().contains("Track 3 of 3"));
             assertTrue("no start reported for track 3", host.waitUntil(() -> host.library.data(user, third).getLastPlayed() != null));
-            assertTrue(host.waitUntil(() -> player.getCurrentPosition() > 3_000L));
+            assertTrue(host.waitUntil(() -> player.getCurrentPosition() > 4_000L));
             host.click("Previous");
             host.click("Previous");
             assertTrue(host.waitFor("Track 2 of 3").toString(), host.texts().contains("Track 2 of 3"));

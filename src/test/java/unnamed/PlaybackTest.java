@@ -44,6 +44,9 @@ public class PlaybackTest {
 
             shown(host, "player_play_pause_button").performClick();
             assertFalse(model.player.getPlayWhenReady());
+            // The paused position once the player took the pause (the output plays on until then).
+            long paused = System.currentTimeMillis() + 500L;
+            host.waitUntil(() -> System.currentTimeMillis() > paused);
             long before = model.player.getCurrentPosition();
             tagged(host, "player_seek_bar").requestFocus();
             JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_RIGHT);
