@@ -108,12 +108,12 @@ public final class AppRoot {
     }
 
     /** The screensaver view model of the composition's store owner, built by the graph's factory. */
-    /** The screensaver: a black screen (tag "screensaver") showing the first of its backdrops. */
+    /** The screensaver: a black screen (tag "screensaver") filled by the first of its backdrops. */
     private static void screensaverScreen(java.util.List<?> backdrops, ComposerScope composer) {
-        LayoutHelpers.box(ModifierHelpers.testTag(Backgrounds.colorBackground(p73.b, ax2.i(0xFF000000L), null), "screensaver"),
+        LayoutHelpers.box(ModifierHelpers.testTag(Backgrounds.colorBackground(SizeModifiers.fillMaxSize, ax2.i(0xFF000000L), null), "screensaver"),
                 (Function2<Object, Object, Object>) (c, changed) -> {
                     if (!backdrops.isEmpty()) {
-                        AsyncImages.image(backdrops.get(0), null, p73.b, ContentScales.crop, (Composer) c, 0);
+                        AsyncImages.image(backdrops.get(0), null, SizeModifiers.fillMaxSize, ContentScales.crop, (Composer) c, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, (Composer) composer, 0);

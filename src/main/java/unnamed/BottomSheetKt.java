@@ -42,7 +42,7 @@ public final class BottomSheetKt {
         }
         composer.apply(ColumnPolicies.create(verticalArrangement, horizontalAlignment, composer, 0),
                 ComposeKey.setMeasurePolicy);
-        composer.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
+        composer.apply((modifier == null ? p73.b : modifier).then(UiNode.Scroll.VERTICAL), ComposeKey.setModifier);
         int overall = 0;
         for (LazyListScope.Run run : scope.runs) {
             for (int i = 0; i < run.count; i++) {

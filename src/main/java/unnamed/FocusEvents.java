@@ -10,7 +10,7 @@ public final class FocusEvents {
     }
 
     /** Element (and node) that reports focus state changes to its callback. */
-    public static final class FocusChangedElement implements ComposeModifier, FocusEventNode {
+    public static final class FocusChangedElement implements ComposeModifier, FocusEventNode, FocusModifiers.ViewBound {
         public final Callback onFocusChanged;
         public FocusState focusState;
 
@@ -22,6 +22,26 @@ public final class FocusEvents {
         @SuppressWarnings("unchecked")
         public FocusChangedElement(kotlin.jvm.functions.Function1<Object, Object> onFocusChanged) {
             this(onFocusChanged instanceof Callback ? (Callback) onFocusChanged : onFocusChanged::invoke);
+        }
+
+        /**
+         * Reports the focus changes of the node's view; while the renderer shows a new build (whose view takes the
+         * focus the old one had) the state is only kept.
+         */
+        @Override
+        public void attach(android.view.View view) {
+            android.view.View.OnFocusChangeListener previous = view.getOnFocusChangeListener();
+            view.setOnFocusChangeListener((v, hasFocus) -> {
+                if (previous != null) {
+                    previous.onFocusChange(v, hasFocus);
+                }
+                FocusState state = hasFocus ? FocusState.Active : FocusState.Inactive;
+                if (UiNode.Views.showing) {
+                    focusState = state;
+                } else {
+                    onFocusEvent(state);
+                }
+            });
         }
 
         @Override

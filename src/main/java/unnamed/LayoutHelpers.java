@@ -21,9 +21,6 @@ public final class LayoutHelpers {
 
     /** The row/column weight in the parent data, 0 when there is none. */
     public static float weight(Object parentData) {
-        if (parentData instanceof rj2) {
-            return ((rj2) parentData).weight;
-        }
         return parentData instanceof LayoutWeight ? ((LayoutWeight) parentData).weight : 0.0f;
     }
 

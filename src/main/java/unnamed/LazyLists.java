@@ -34,7 +34,7 @@ public final class LazyLists {
         composer.apply(new NodeMeasurePolicy(NodeMeasurePolicy.COLUMN,
                 arrangement instanceof Arrangements ? arrangement : Arrangements.START, alignment, false),
                 ComposeKey.setMeasurePolicy);
-        composer.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
+        composer.apply((modifier == null ? p73.b : modifier).then(UiNode.Scroll.VERTICAL), ComposeKey.setModifier);
         int overall = 0;
         for (LazyListScope.Run run : scope.runs) {
             for (int index = 0; index < run.count; index++) {

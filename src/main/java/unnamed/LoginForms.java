@@ -78,7 +78,7 @@ public final class LoginForms {
     /**
      * Sign-in form: SignInScreen's body (the server it signs in to as its tag, user name and
      * password fields kept here, the sign-in error, Sign In calling onSignIn with both, Back, and
-     * Quick Connect when the server offers it), then, while a code is pending, QuickConnectPanel
+     * Quick Connect when the server offers it), then below it, while a code is pending, QuickConnectPanel
      * (the code, its status or error, New Code and Cancel).
      */
     public static void signInScreen(String serverUrl, boolean submitting, String submitError, boolean quickConnectEnabled,
@@ -89,6 +89,7 @@ public final class LoginForms {
         MutableState<Object> username = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(""), composer, 0);
         MutableState<Object> password = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(""), composer, 0);
         StateValue code = () -> quickConnectCode;
+        openColumn(composer);
         new SignInScreen(serverUrl, username, password, submitError, onSignIn::invoke, !submitting, null,
                 quickConnectLoading, onBack::invoke, quickConnectEnabled, code, onQuickConnect::invoke)
                 .invoke(null, composer, 0);
@@ -96,6 +97,7 @@ public final class LoginForms {
             new QuickConnectPanel(null, quickConnectError, quickConnectLoading, quickConnectCode, quickConnectStatus, null,
                     onNewCode, onCancelQuickConnect).invoke(nx.a, composer, 0);
         }
+        composer.endNode();
         composer.endGroup();
     }
 

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The settings' option picker: a titled column with its description and one button per option
- * (the selected one marked); picking an option selects it and closes the picker.
+ * The settings' option picker: a dialog over the screen, a titled column with its description and one button per
+ * option (the selected one marked); picking an option selects it and closes the picker, Back closes it.
  */
 public final class OptionDialogs {
     private OptionDialogs() {
@@ -16,6 +16,9 @@ public final class OptionDialogs {
     public static void optionDialog(String title, List<?> options, Object selected, kq1 label, iq1 onDismiss,
             kq1 onSelect, String description, tr1 composer, int changed) {
         composer.startReplaceableGroup(-1370513412);
+        HorizontalArrangement.showBackHandler(true, onDismiss::a, composer, 0, 0);
+        ScreenHost.openBox(composer, Backgrounds.colorBackground(SizeModifiers.fillMaxSize.then(UiNode.Dialog.INSTANCE),
+                Color.withAlpha(0.6F, Color.black), null));
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeKey.constructor);
@@ -23,7 +26,8 @@ public final class OptionDialogs {
             composer.useNode();
         }
         composer.apply(ColumnPolicies.create(Arrangements.START, Alignments.start, composer, 0), ComposeKey.setMeasurePolicy);
-        composer.apply(p73.b, ComposeKey.setModifier);
+        composer.apply(ModifierHelpers.padding(Backgrounds.colorBackground(BoxAligner.INSTANCE.align(p73.b, VerticalAlignment.CENTER),
+                ((ColorScheme) composer.consume(vc0.a)).background(), null), 24.0F), ComposeKey.setModifier);
         text(title, composer);
         text(description, composer);
         for (Object option : options) {
@@ -42,6 +46,7 @@ public final class OptionDialogs {
             LayoutComposables.button(pick, null, true, null, null, null, null, null, null, content, composer, 0, 0, 0);
             composer.endGroup();
         }
+        composer.endNode();
         composer.endNode();
         composer.endGroup();
     }

@@ -64,9 +64,9 @@ public final class PlayerUtils {
         return ContextScopeKt.ContextScope(context.plus(JobKt.Job(context.get(Job.Key))));
     }
 
-    /** verticalScroll(state): the modifier chain as it is, since the stand-in renderer does not scroll. */
+    /** verticalScroll(state): the stand-in renderer scrolls the node to keep the focused item in view. */
     public static ComposeModifier scrollable(s73 modifier, ScrollPosition position) {
-        return modifier.d(p73.b);
+        return modifier.d(UiNode.Scroll.VERTICAL);
     }
 
     /** Launches the suspend block as an effect keyed on key (Effects.launchEffect). */

@@ -21,6 +21,9 @@ public final class ScreenHost {
     private ScreenHost() {
     }
 
+    /** The content colours on the black player (light texts), as the dark theme has them. */
+    private static final AppThemeValues PLAYER_CONTENT = new AppThemeValues(ThemePreferences.DEFAULT, ContrastLevel.STANDARD, true);
+
     /** About: the app and Back. */
     public static void aboutScreen(Action onBack, UiComposer composer, int changed) {
         composer.startReplaceableGroup(-1404811528);
@@ -217,6 +220,8 @@ public final class ScreenHost {
         if (playing && tab == null && (shown || syncState != null)) {
             // Watch Together at the top end (FilterSelectAction's default kind hands on its name), then its panel.
             openBox(composer, BoxAligner.INSTANCE.align(ModifierHelpers.padding(p73.b, 48.0F), new VerticalAlignment(1F, -1F)));
+            // Its texts in the player's content colour (light on the black player), as the controls' texts.
+            composer.real.startProviders(new androidx.compose.runtime.ProvidedValue<?>[] {LocalContentColorKey.LOCAL.provides(PLAYER_CONTENT)});
             startScreen(null, composer);
             if (syncState == null) {
                 button("Watch Together", new FilterSelectAction(title -> syncPlay.showGroups(), 8)::invoke, "player_watch_together", composer);
@@ -224,6 +229,7 @@ public final class ScreenHost {
                 watchTogether(syncPlay, syncState, model, composer);
             }
             composer.endNode();
+            composer.real.endProviders();
             composer.endNode();
         }
         if (skip != null) {
@@ -302,7 +308,7 @@ public final class ScreenHost {
         Effects.launchedEffect(key1, key2, block, composer);
     }
 
-    /** Opens a plain screen inside the caller's replaceable group: a centered column and its title (if any). */
+    /** Opens a plain screen inside the caller's replaceable group: a centered column (scrolling) and its title (if any). */
     static void startScreen(String title, Composer composer) {
         composer.startNode();
         if (composer.inserting) {
@@ -312,7 +318,7 @@ public final class ScreenHost {
         }
         composer.apply(ColumnPolicies.create(Arrangements.center, VerticalAlignment.CENTER, composer, 0),
                 ComposeKey.setMeasurePolicy);
-        composer.apply(p73.b, ComposeKey.setModifier);
+        composer.apply(UiNode.Scroll.VERTICAL, ComposeKey.setModifier);
         if (title != null) {
             label(title, composer);
         }

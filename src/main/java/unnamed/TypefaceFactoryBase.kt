@@ -989,7 +989,7 @@ abstract class TypefaceFactoryBase {
                     composer, 24582, 494,
                 )
                 composer.s()
-                val detailModifier = rt0.O(ry4.c(rj2(1.0f, true)), 12.0f, 0.0f, 56.0f, 0.0f, 10)
+                val detailModifier = rt0.O(ry4.c(LayoutWeight(1.0f, true)), 12.0f, 0.0f, 56.0f, 0.0f, 10)
                 val detailPolicy = dd0.a(jm5.s0(16.0f), columnAlignment, composer, 6)
                 val detailKeyHash = rw.s(composer).hashCode()
                 val detailLocals = composer.B()

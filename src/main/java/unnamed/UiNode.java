@@ -171,6 +171,9 @@ public class UiNode implements ComposeNode {
      * views to the nodes' click and key elements. Android lays out, draws and moves D-pad focus.
      */
     public static final class Views {
+        /** Set while a host replaces its views with a new build and gives the new view the focus the old one had. */
+        public static boolean showing;
+
         private Views() {
         }
 
@@ -257,14 +260,56 @@ public class UiNode implements ComposeNode {
                 } else {
                     group = new FrameLayout(context);
                 }
+                float density = context.getResources().getDisplayMetrics().density;
+                UiNode dialog = null;
                 for (UiNode child : node.children) {
-                    group.addView(build(context, child), layoutParams(group, child.modifier));
+                    if (element(child.modifier, Dialog.class) != null) {
+                        dialog = child;
+                    } else {
+                        group.addView(build(context, child), layoutParams(group, child.modifier, density));
+                    }
+                }
+                // A dialog draws over the others, which take no focus while it shows (as a dialog's window does).
+                if (dialog != null) {
+                    for (int i = 0; i < group.getChildCount(); i++) {
+                        View under = group.getChildAt(i);
+                        under.setFocusable(false);
+                        if (under instanceof ViewGroup) {
+                            ((ViewGroup) under).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+                        }
+                    }
+                    group.addView(build(context, dialog), layoutParams(group, dialog.modifier, density));
                 }
                 view = group;
             }
             applyModifier(view, node.modifier, context.getResources().getDisplayMetrics().density);
             node.invalid = false;
+            Scroll scroll = element(node.modifier, Scroll.class);
+            if (scroll != null) {
+                // A scroll view brings the focused item into view as focus moves (and after each build).
+                FrameLayout scroller = scroll.vertical ? new android.widget.ScrollView(context)
+                        : new android.widget.HorizontalScrollView(context);
+                scroller.setFocusable(false);
+                scroller.setVerticalScrollBarEnabled(false);
+                scroller.setHorizontalScrollBarEnabled(false);
+                scroller.addView(view, new FrameLayout.LayoutParams(scroll.vertical ? ViewGroup.LayoutParams.MATCH_PARENT
+                        : ViewGroup.LayoutParams.WRAP_CONTENT, scroll.vertical ? ViewGroup.LayoutParams.WRAP_CONTENT
+                        : ViewGroup.LayoutParams.MATCH_PARENT));
+                view = scroller;
+            }
             return view;
+        }
+
+        /** The first element of the type in the modifier chain, or null. */
+        static <T> T element(s73 modifier, Class<T> type) {
+            List<s73> elements = new ArrayList<>();
+            ModifierChain.flatten(modifier, elements);
+            for (s73 element : elements) {
+                if (type.isInstance(element)) {
+                    return type.cast(element);
+                }
+            }
+            return null;
         }
 
         /** Images by URL, each fetched once. */
@@ -292,9 +337,10 @@ public class UiNode implements ComposeNode {
 
         /**
          * The child's size and place from its modifier: a fill matches the parent (along a row or column it takes
-         * the space the other children leave), a box aligns the child, a row or column gives it its weight.
+         * the space the other children leave), a fixed width or height sets it, a box aligns the child, a row or
+         * column gives it its weight.
          */
-        private static ViewGroup.LayoutParams layoutParams(ViewGroup group, s73 modifier) {
+        private static ViewGroup.LayoutParams layoutParams(ViewGroup group, s73 modifier, float density) {
             List<s73> elements = new ArrayList<>();
             ModifierChain.flatten(modifier, elements);
             boolean row = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
@@ -325,6 +371,12 @@ public class UiNode implements ComposeNode {
                             ? android.view.Gravity.BOTTOM : android.view.Gravity.CENTER_VERTICAL);
                 } else if (element instanceof LayoutWeight) {
                     weight = ((LayoutWeight) element).weight;
+                } else if (element instanceof py4 || element instanceof sp5) {
+                    // A fixed width or height (width, height, size): where its bounds meet.
+                    py4 size = element instanceof py4 ? (py4) element : new py4(((sp5) element).width, ((sp5) element).height,
+                            ((sp5) element).width, ((sp5) element).height, true);
+                    width = size.minWidth == size.maxWidth ? Math.round(size.minWidth * density) : width;
+                    height = size.minHeight == size.maxHeight ? Math.round(size.minHeight * density) : height;
                 }
             }
             if (group instanceof LinearLayout) {
@@ -399,13 +451,14 @@ public class UiNode implements ComposeNode {
                         view.setBackgroundColor(argb);
                     }
                 } else if (element instanceof ModifierChain.InputElement) {
-                    applyInput(view, (ModifierChain.InputElement) element);
+                    applyInput(view, (ModifierChain.InputElement) element, density);
                 } else if (element instanceof ClickableElement) {
                     ClickableElement click = (ClickableElement) element;
                     view.setFocusable(true);
                     view.setClickable(true);
                     view.setEnabled(click.enabled);
                     view.setOnClickListener(v -> click.onClick.invoke());
+                    view.setForeground(focusFrame(density));
                 } else if (element instanceof FocusModifiers.ViewBound) {
                     ((FocusModifiers.ViewBound) element).attach(view);
                 }
@@ -413,12 +466,23 @@ public class UiNode implements ComposeNode {
             view.setPadding(left, top, right, bottom);
         }
 
+        /** The focus a clickable item shows on a TV: a frame, and a tint over it, while it has focus. */
+        private static android.graphics.drawable.Drawable focusFrame(float density) {
+            android.graphics.drawable.GradientDrawable frame = new android.graphics.drawable.GradientDrawable();
+            frame.setColor(0x332196F3);
+            frame.setStroke(Math.round(3 * density), 0xFF2196F3);
+            android.graphics.drawable.StateListDrawable states = new android.graphics.drawable.StateListDrawable();
+            states.addState(new int[] {android.R.attr.state_focused}, frame);
+            return states;
+        }
+
         @SuppressWarnings("unchecked")
-        private static void applyInput(View view, ModifierChain.InputElement input) {
+        private static void applyInput(View view, ModifierChain.InputElement input, float density) {
             Object callback = input.callback;
             if (input.kind == ModifierChain.InputElement.CLICK) {
                 view.setFocusable(true);
                 view.setClickable(true);
+                view.setForeground(focusFrame(density));
                 view.setOnClickListener(v -> {
                     if (callback instanceof Function0) {
                         ((Function0<Object>) callback).invoke();
@@ -437,6 +501,26 @@ public class UiNode implements ComposeNode {
                 view.setOnKeyListener((v, keyCode, event) ->
                         Boolean.TRUE.equals(((Function1<Object, Object>) callback).invoke(event)));
             }
+        }
+    }
+
+    /** A scroll container (a lazy list or a scroll modifier): the renderer shows the node in a scroll view along its axis. */
+    public static final class Scroll implements ComposeModifier {
+        public static final Scroll VERTICAL = new Scroll(true);
+        public static final Scroll HORIZONTAL = new Scroll(false);
+
+        public final boolean vertical;
+
+        private Scroll(boolean vertical) {
+            this.vertical = vertical;
+        }
+    }
+
+    /** A dialog over the screen (a window of its own on a device): the renderer draws it over its siblings. */
+    public static final class Dialog implements ComposeModifier {
+        public static final Dialog INSTANCE = new Dialog();
+
+        private Dialog() {
         }
     }
 

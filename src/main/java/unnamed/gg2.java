@@ -22,7 +22,7 @@ public final class gg2 {
         }
         composer.apply(Columns.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0),
                 ComposeKey.setMeasurePolicy);
-        composer.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
+        composer.apply((modifier == null ? p73.b : modifier).then(UiNode.Scroll.VERTICAL), ComposeKey.setModifier);
         for (LazyListScope.Run run : scope.runs) {
             for (int i = 0; i < run.count; i++) {
                 LazyListScope.composeItem(run, scope, i, composer);

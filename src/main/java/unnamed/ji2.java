@@ -21,7 +21,8 @@ public final class ji2 {
         }
         composer.apply(new NodeMeasurePolicy(vertical ? NodeMeasurePolicy.COLUMN : NodeMeasurePolicy.ROW, null, null, false),
                 ComposeKey.setMeasurePolicy);
-        composer.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
+        composer.apply((modifier == null ? p73.b : modifier).then(vertical ? UiNode.Scroll.VERTICAL : UiNode.Scroll.HORIZONTAL),
+                ComposeKey.setModifier);
         if (provided instanceof LazyListScope) {
             wk2 itemScope = new wk2();
             itemScope.a = new br3(Integer.MAX_VALUE);

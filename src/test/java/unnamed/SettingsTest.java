@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,6 +51,11 @@ public class SettingsTest {
                 host.click("Seek step: 10s");
                 List<String> shown = host.waitFor("30s");
                 assertTrue(shown.toString(), shown.contains("How far left and right skip during video playback."));
+                // Back closes the choice list and stays in Settings, the value unchanged; then the list opens again.
+                JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+                assertTrue(host.texts().toString(), host.waitUntil(() -> !host.texts().contains("30s")));
+                assertTrue(host.texts().toString(), host.texts().contains("Seek step: 10s"));
+                host.click("Seek step: 10s");
                 choose(host, "30s", "Seek step: 30s");
                 host.click("Streaming quality: Auto");
                 choose(host, "Low", "Streaming quality: Low");

@@ -215,23 +215,25 @@ public class StartHost {
         }
         System.out.println("== " + label + " -> " + png);
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(root, false, texts);
         for (String text : texts) {
             System.out.println("  " + text);
         }
     }
 
-    private static void collect(View view, List<String> texts) {
+    /** The texts shown; '>' marks those of the focused view (a text field, or a button or card around them). */
+    private static void collect(View view, boolean inFocused, List<String> texts) {
         if (!view.isShown()) {
             return;
         }
+        boolean focused = inFocused || view.isFocused();
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add((view.isFocused() ? "> " : "") + ((TextView) view).getText());
+            texts.add((focused ? "> " : "") + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
+                collect(group.getChildAt(i), focused, texts);
             }
         }
     }

@@ -125,7 +125,10 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         setContentView(UiNode.Views.build(this, root))
     }
 
-    /** Shows the node tree as new views, keeping D-pad focus on the view at the same place in the tree. */
+    /**
+     * Shows the node tree as new views, keeping D-pad focus on the view at the same place in the tree (or on the
+     * first that takes it, a dialog's first item, when a dialog opens over it).
+     */
     private fun show(root: UiNode) {
         val content = findViewById<ViewGroup>(android.R.id.content)!!
         val path = ArrayList<Int>()
@@ -135,10 +138,13 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
             path.add(0, parent.indexOfChild(focused))
             focused = parent
         }
+        UiNode.Views.showing = true
         setContentView(UiNode.Views.build(this, root))
         var view: View? = if (focused === content) content else null
         for (index in path) view = (view as? ViewGroup)?.getChildAt(index)
-        view?.requestFocus()
+        // A focusable view that can't keep the focus lies under a dialog now: the first that takes it has it.
+        if (view?.requestFocus() != true && view?.isFocusable == true) content.getFocusables(View.FOCUS_DOWN).firstOrNull()?.requestFocus()
+        UiNode.Views.showing = false
     }
 
     @OptIn(InternalComposeApi::class)
