@@ -26,7 +26,7 @@ public final class LayoutComposables {
         } else {
             composer.useNode();
         }
-        composer.apply(RowPolicies.create(Arrangements.center, null, composer, 0), ComposeKey.setMeasurePolicy);
+        composer.apply(RowPolicies.create(Arrangements.center, VerticalAlignment.CENTER, composer, 0), ComposeKey.setMeasurePolicy);
         composer.apply(clickable, ComposeKey.setModifier);
         if (content instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0);

@@ -253,9 +253,16 @@ public class UiNode implements ComposeNode {
             } else {
                 ViewGroup group;
                 if (policy instanceof NodeMeasurePolicy && ((NodeMeasurePolicy) policy).kind != NodeMeasurePolicy.BOX) {
+                    NodeMeasurePolicy lines = (NodeMeasurePolicy) policy;
+                    boolean row = lines.kind == NodeMeasurePolicy.ROW;
                     LinearLayout linear = new LinearLayout(context);
-                    linear.setOrientation(((NodeMeasurePolicy) policy).kind == NodeMeasurePolicy.ROW
-                            ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                    linear.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                    // A centered arrangement, and a centered alignment across, center the children in the room there is.
+                    VerticalAlignment across = lines.alignment instanceof VerticalAlignment ? (VerticalAlignment) lines.alignment : null;
+                    linear.setGravity((lines.arrangement == Arrangements.center ? (row ? android.view.Gravity.CENTER_HORIZONTAL
+                            : android.view.Gravity.CENTER_VERTICAL) : 0) | (across != null && (row ? across.verticalBias
+                            : across.horizontalBias) == 0F ? (row ? android.view.Gravity.CENTER_VERTICAL
+                            : android.view.Gravity.CENTER_HORIZONTAL) : 0));
                     group = linear;
                 } else {
                     group = new FrameLayout(context);

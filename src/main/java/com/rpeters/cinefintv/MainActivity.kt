@@ -126,8 +126,7 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
     }
 
     /**
-     * Shows the node tree as new views, keeping D-pad focus on the view at the same place in the tree (or on the
-     * first that takes it, a dialog's first item, when a dialog opens over it).
+     * Shows the node tree as new views, keeping D-pad focus on the view at the same place in the tree.
      */
     private fun show(root: UiNode) {
         val content = findViewById<ViewGroup>(android.R.id.content)!!
@@ -142,8 +141,9 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         setContentView(UiNode.Views.build(this, root))
         var view: View? = if (focused === content) content else null
         for (index in path) view = (view as? ViewGroup)?.getChildAt(index)
-        // A focusable view that can't keep the focus lies under a dialog now: the first that takes it has it.
-        if (view?.requestFocus() != true && view?.isFocusable == true) content.getFocusables(View.FOCUS_DOWN).firstOrNull()?.requestFocus()
+        // Where the focused view's place is gone or can't take it (a new screen, a dialog over it), the first that
+        // takes it has it, as Android refocuses when the focused view goes.
+        if (view?.requestFocus() != true && path.isNotEmpty()) content.getFocusables(View.FOCUS_DOWN).firstOrNull()?.requestFocus()
         UiNode.Views.showing = false
     }
 
