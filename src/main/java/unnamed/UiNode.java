@@ -268,12 +268,20 @@ public class UiNode implements ComposeNode {
                     group = new FrameLayout(context);
                 }
                 float density = context.getResources().getDisplayMetrics().density;
+                // A spaced arrangement (spacedBy) puts its space before each child but the first.
+                Object arrangement = policy instanceof NodeMeasurePolicy ? ((NodeMeasurePolicy) policy).arrangement : null;
+                int gap = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).space * density) : 0;
+                boolean across = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
                 UiNode dialog = null;
                 for (UiNode child : node.children) {
                     if (element(child.modifier, Dialog.class) != null) {
                         dialog = child;
                     } else {
-                        group.addView(build(context, child), layoutParams(group, child.modifier, density));
+                        ViewGroup.LayoutParams params = layoutParams(group, child.modifier, density);
+                        if (gap > 0 && group.getChildCount() > 0) {
+                            ((LinearLayout.LayoutParams) params).setMargins(across ? gap : 0, across ? 0 : gap, 0, 0);
+                        }
+                        group.addView(build(context, child), params);
                     }
                 }
                 // A dialog draws over the others, which take no focus while it shows (as a dialog's window does).
@@ -465,7 +473,7 @@ public class UiNode implements ComposeNode {
                     view.setClickable(true);
                     view.setEnabled(click.enabled);
                     view.setOnClickListener(v -> click.onClick.invoke());
-                    view.setForeground(focusFrame(density));
+                    focusFrame(view, density);
                 } else if (element instanceof FocusModifiers.ViewBound) {
                     ((FocusModifiers.ViewBound) element).attach(view);
                 }
@@ -473,14 +481,21 @@ public class UiNode implements ComposeNode {
             view.setPadding(left, top, right, bottom);
         }
 
-        /** The focus a clickable item shows on a TV: a frame, and a tint over it, while it has focus. */
-        private static android.graphics.drawable.Drawable focusFrame(float density) {
+        /**
+         * The focus a clickable item shows on a TV: a tinted frame while it has focus, under its content (over it when
+         * the item has a background of its own).
+         */
+        private static void focusFrame(View view, float density) {
             android.graphics.drawable.GradientDrawable frame = new android.graphics.drawable.GradientDrawable();
-            frame.setColor(0x332196F3);
-            frame.setStroke(Math.round(3 * density), 0xFF2196F3);
+            frame.setColor(0x552196F3);
+            frame.setStroke(Math.round(2 * density), 0xFF2196F3);
             android.graphics.drawable.StateListDrawable states = new android.graphics.drawable.StateListDrawable();
             states.addState(new int[] {android.R.attr.state_focused}, frame);
-            return states;
+            if (view.getBackground() == null) {
+                view.setBackground(states);
+            } else {
+                view.setForeground(states);
+            }
         }
 
         @SuppressWarnings("unchecked")
@@ -489,7 +504,7 @@ public class UiNode implements ComposeNode {
             if (input.kind == ModifierChain.InputElement.CLICK) {
                 view.setFocusable(true);
                 view.setClickable(true);
-                view.setForeground(focusFrame(density));
+                focusFrame(view, density);
                 view.setOnClickListener(v -> {
                     if (callback instanceof Function0) {
                         ((Function0<Object>) callback).invoke();
