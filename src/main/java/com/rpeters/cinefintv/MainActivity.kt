@@ -125,7 +125,9 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         setContentView(UiNode.Views.build(this, root))
     }
 
-    /** Shows the node tree as new views, keeping D-pad focus on the view at the same place in the tree. */
+    /**
+     * Shows the node tree as new views, keeping D-pad focus on the view at the same place in the tree.
+     */
     private fun show(root: UiNode) {
         val content = findViewById<ViewGroup>(android.R.id.content)!!
         val path = ArrayList<Int>()
@@ -135,10 +137,14 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
             path.add(0, parent.indexOfChild(focused))
             focused = parent
         }
+        UiNode.Views.showing = true
         setContentView(UiNode.Views.build(this, root))
         var view: View? = if (focused === content) content else null
         for (index in path) view = (view as? ViewGroup)?.getChildAt(index)
-        view?.requestFocus()
+        // Where the focused view's place is gone or can't take it (a new screen, a dialog over it), the first that
+        // takes it has it, as Android refocuses when the focused view goes.
+        if (view?.requestFocus() != true && path.isNotEmpty()) content.getFocusables(View.FOCUS_DOWN).firstOrNull()?.requestFocus()
+        UiNode.Views.showing = false
     }
 
     @OptIn(InternalComposeApi::class)
