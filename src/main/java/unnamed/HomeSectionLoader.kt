@@ -35,11 +35,11 @@ internal class HomeSectionLoader(
             9 -> owner.serverApi.authStore.fetchItems(12, true)
             else -> {
                 val mutableState = owner.mutableState
-                // After 8 seconds, a state still in LoadingState is replaced by an error message;
+                // After 8 seconds, a state still loading is replaced by an error message;
                 // any other state is left as is.
                 delay(8000L)
                 val current = mutableState.value
-                if (current is LoadingState) {
+                if (current === LoadingState.Loading) {
                     Log2.e("HomeStartup", "Home still loading after 8s; surfacing error", null)
                     val message = "Unable to connect to your server. Please check your connection and try again."
                     val newState = ContentState.MessageState(message)
