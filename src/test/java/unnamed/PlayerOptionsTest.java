@@ -71,6 +71,7 @@ public class PlayerOptionsTest {
             assertTrue(host.waitUntil(() -> model.player.isPlaying() && model.player.getCurrentPosition() >= played));
 
             assertTrue("the controls did not hide", host.waitUntil(() -> PlaybackTest.tagged(host, "player_play_pause_button") == null));
+            assertTrue(host.waitUntil(() -> PlaybackTest.tagged(host, "player_screen").isFocused())); // the player takes the keys
             long before = model.player.getCurrentPosition();
             JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_RIGHT);
             JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_RIGHT);
