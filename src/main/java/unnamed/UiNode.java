@@ -270,7 +270,9 @@ public class UiNode implements ComposeNode {
                 float density = context.getResources().getDisplayMetrics().density;
                 // A spaced arrangement (spacedBy) puts its space before each child but the first.
                 Object arrangement = policy instanceof NodeMeasurePolicy ? ((NodeMeasurePolicy) policy).arrangement : null;
-                int gap = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).space * density) : 0;
+                float space = arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space
+                        : arrangement instanceof SheetConfig ? ((SheetConfig) arrangement).space : 0F;
+                int gap = Math.round(space * density);
                 boolean across = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
                 UiNode dialog = null;
                 for (UiNode child : node.children) {
