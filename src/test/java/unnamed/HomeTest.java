@@ -32,7 +32,7 @@ public class HomeTest {
             // DOWN moves the focus down the rows, past the display's bottom: the screen scrolls it into view.
             View screen = host.activity.getWindow().getDecorView();
             for (int i = 0; i < 30 && !"Drama Nights".equals(host.focusedText()); i++) {
-                host.waitUntil(() -> !screen.isLayoutRequested());
+                host.waitUntil(() -> !screen.isLayoutRequested() && host.texts().contains("Drama Nights")); // laid out, not reloading
                 JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
             }
             Rect seen = new Rect();
