@@ -472,7 +472,11 @@ public class UiNode implements ComposeNode {
                     view.setFocusable(true);
                     view.setClickable(true);
                     view.setEnabled(click.enabled);
-                    view.setOnClickListener(v -> click.onClick.invoke());
+                    view.setOnClickListener(v -> {
+                        // A click gives the item focus (on a TV the center key clicks the focused item).
+                        v.requestFocus();
+                        click.onClick.invoke();
+                    });
                     focusFrame(view, density);
                 } else if (element instanceof FocusModifiers.ViewBound) {
                     ((FocusModifiers.ViewBound) element).attach(view);
@@ -506,6 +510,7 @@ public class UiNode implements ComposeNode {
                 view.setClickable(true);
                 focusFrame(view, density);
                 view.setOnClickListener(v -> {
+                    v.requestFocus();
                     if (callback instanceof Function0) {
                         ((Function0<Object>) callback).invoke();
                     } else {

@@ -55,6 +55,8 @@ public class SettingsTest {
                 JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
                 assertTrue(host.texts().toString(), host.waitUntil(() -> !host.texts().contains("30s")));
                 assertTrue(host.texts().toString(), host.texts().contains("Seek step: 10s"));
+                // Focus is back on the row that opened the list.
+                assertEquals("Seek step: 10s", host.focusedText());
                 host.click("Seek step: 10s");
                 choose(host, "30s", "Seek step: 30s");
                 host.click("Streaming quality: Auto");

@@ -125,6 +125,9 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         setContentView(UiNode.Views.build(this, root))
     }
 
+    // The place of the view a dialog took focus from (it stays, focusable, under the dialog), until focus goes back.
+    private var held: List<Int>? = null
+
     /**
      * Shows the node tree as new views, keeping D-pad focus on the view at the same place in the tree.
      */
@@ -139,11 +142,15 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         }
         UiNode.Views.showing = true
         setContentView(UiNode.Views.build(this, root))
-        var view: View? = if (focused === content) content else null
-        for (index in path) view = (view as? ViewGroup)?.getChildAt(index)
-        // Where the focused view's place is gone or can't take it (a new screen, a dialog over it), the first that
-        // takes it has it, as Android refocuses when the focused view goes.
-        if (view?.requestFocus() != true && path.isNotEmpty()) content.getFocusables(View.FOCUS_DOWN).firstOrNull()?.requestFocus()
+        val at = { place: List<Int> -> place.fold<Int, View?>(content) { view, index -> (view as? ViewGroup)?.getChildAt(index) } }
+        val view = if (focused === content) at(path) else null
+        // Where the focused view's place is gone or can't take it (a new screen, a dialog over it), the place a dialog
+        // took focus from has it back, else the first that takes it, as Android refocuses when the focused view goes.
+        if (view?.requestFocus() != true && path.isNotEmpty()) {
+            val back = held
+            held = if (view?.isFocusable == true) path else null
+            if (back?.let(at)?.requestFocus() != true) content.getFocusables(View.FOCUS_DOWN).firstOrNull()?.requestFocus()
+        }
         UiNode.Views.showing = false
     }
 
