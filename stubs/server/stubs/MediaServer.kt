@@ -216,7 +216,10 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                     }
                 }
                 post("/Sessions/Playing") {
-                    call.user()?.let { u -> call.body<PlaybackStartInfo>().itemId?.let { progress(u, it, null, false) }; call.fail(HttpStatusCode.NoContent) }
+                    call.user()?.let { u ->
+                        call.body<PlaybackStartInfo>().itemId?.let { println("stand-in: start of ${library.item(it)?.name}"); progress(u, it, null, false) }
+                        call.fail(HttpStatusCode.NoContent)
+                    }
                 }
                 post("/Sessions/Playing/Progress") {
                     call.user()?.let { u ->
@@ -228,7 +231,7 @@ class MediaServer(val library: Library, val host: String, val port: Int) {
                 post("/Sessions/Playing/Stopped") {
                     call.user()?.let { u ->
                         val b = call.body<PlaybackStopInfo>()
-                        b.itemId?.let { stops.add(it); progress(u, it, b.positionTicks, true) }
+                        b.itemId?.let { println("stand-in: stop of ${library.item(it)?.name}"); stops.add(it); progress(u, it, b.positionTicks, true) }
                         call.fail(HttpStatusCode.NoContent)
                     }
                 }

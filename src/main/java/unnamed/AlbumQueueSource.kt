@@ -52,11 +52,15 @@ class AlbumQueueSource(
     /** The last move between tracks (the id left, from and to index): the controller delivers a skip twice, reported once. */
     private var lastLeft: Triple<String, Int, Int>? = null
 
-    /** A track left for another is reported stopped: at its end (played through: no position) or where it was left. */
+    /**
+     * A track left for another is reported stopped: at its end (played through: no position) or where it was left; a
+     * new queue (a picked track, the playing one too) leaves it as well.
+     */
     override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         val left = oldPosition.mediaItem ?: return
         val leaving = Triple(left.mediaId, oldPosition.mediaItemIndex, newPosition.mediaItemIndex)
-        if (oldPosition.mediaItemIndex != newPosition.mediaItemIndex && leaving != lastLeft) {
+        val moved = oldPosition.mediaItemIndex != newPosition.mediaItemIndex || reason == Player.DISCONTINUITY_REASON_REMOVE
+        if (moved && leaving != lastLeft) {
             lastLeft = leaving
             stopped(left.mediaId, if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) null else oldPosition.positionMs * 10_000L)
         }

@@ -112,12 +112,14 @@ class AuthApi(
             val api = client.createApi(current.url)
             val result = api.userApi.authenticateUserByName(AuthenticateUserByName(username, password)).content
             val token = result.accessToken ?: return false
-            setActiveServer(
-                JellyfinServer(
-                    current.id, current.name, current.url, result.user?.id?.toString() ?: current.userId,
-                    username, token, System.currentTimeMillis(), current.normalizedUrl,
-                )
+            val renewed = JellyfinServer(
+                current.id, current.name, current.url, result.user?.id?.toString() ?: current.userId,
+                username, token, System.currentTimeMillis(), current.normalizedUrl,
             )
+            // Saved as a sign-in saves it (the session the next start restores, and its profile).
+            store.saveServerState(renewed)
+            store.saveProfile(renewed)
+            setActiveServer(renewed)
             true
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

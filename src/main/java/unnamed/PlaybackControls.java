@@ -44,8 +44,8 @@ public final class PlaybackControls {
 
     /**
      * The seek bar: a focusable row showing the played and buffered parts of the duration, taking the focus
-     * requester timeAlignment; D-pad left and right seek back and forward by seekStep through onSeek, a click
-     * reports the interaction (onPlayPause).
+     * requester timeAlignment; D-pad left and right seek back and forward by seekStep through onSeek, they and a
+     * click report the interaction (onPlayPause).
      */
     public static void seekBar(Provider positionProvider, long duration, float bufferedFraction, List<?> markers,
             Color contentColor, String title, long seekStep, Callback onSeek, Provider onPlayPause,
@@ -60,9 +60,11 @@ public final class PlaybackControls {
             long now = positionOf(positionProvider);
             switch (key.getKeyCode()) {
                 case KeyEvent.KEYCODE_DPAD_LEFT:
+                    onPlayPause.invoke();
                     onSeek.invoke(Math.max(0L, now - seekStep));
                     return true;
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
+                    onPlayPause.invoke();
                     onSeek.invoke(duration > 0L ? Math.min(duration, now + seekStep) : now + seekStep);
                     return true;
                 default:

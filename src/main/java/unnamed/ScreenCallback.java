@@ -47,7 +47,7 @@ public final class ScreenCallback implements Callback {
                 this.screen.push(new DetailRoute(id));
                 break;
             case 18: // player: the next item
-                this.screen.replaceAll(new PlaybackRoute(id, 0L));
+                this.screen.replaceTop(new PlaybackRoute(id, 0L));
                 break;
             default: // 5, 6, 8, 10, 19: an item of a list; 16: a season's episode
                 this.screen.push(new TitleRoute(id));

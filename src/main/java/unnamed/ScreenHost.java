@@ -107,11 +107,6 @@ public final class ScreenHost {
         subtitles.setFixedTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, look.textSize.sizeSp);
         subtitles.setStyle(new CaptionStyleCompat(SUBTITLE_COLORS[look.textColor.ordinal()], SUBTITLE_BACKGROUNDS[look.background.ordinal()],
                 0, look.edgeStyle.ordinal(), 0xFF000000, null));
-        FocusHandle[] focus = (FocusHandle[]) Saveables.remember(new Object[0], () -> {
-            FocusHandle[] handles = new FocusHandle[14];
-            java.util.Arrays.setAll(handles, i -> new FocusHandle());
-            return handles;
-        }, composer, 0);
         // The time of the last remote key or click on the controls, whether the controls show, the options panel's
         // tab while it is open and whether the up-next panel shows.
         MutableState<Object> lastInteraction = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(0L), composer, 0);
@@ -119,6 +114,18 @@ public final class ScreenHost {
         MutableState<Object> optionsTab = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(null), composer, 0);
         MutableState<Object> hintVisible = (MutableState<Object>) Saveables.remember(new Object[0], () -> new MutableState<Object>(Boolean.FALSE), composer, 0);
         InputSource interaction = lastInteraction::setValue;
+        // A move between the controls (their D-pad handlers invoke the first eleven) counts as an interaction too.
+        FocusHandle[] focus = (FocusHandle[]) Saveables.remember(new Object[0], () -> {
+            FocusHandle[] handles = new FocusHandle[14];
+            java.util.Arrays.setAll(handles, i -> i > 10 ? new FocusHandle() : new FocusHandle() {
+                @Override
+                public Object invoke() {
+                    PlayerUtils.notifyInteraction(null, interaction);
+                    return super.invoke();
+                }
+            });
+            return handles;
+        }, composer, 0);
         Effects.disposableEffect(player, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             Player.Listener cues = new Player.Listener() {
                 @Override

@@ -37,10 +37,9 @@ public final class ScreenState {
         return true;
     }
 
-    /** Clears the back stack and makes the route its only entry. */
-    public void replaceAll(Object route) {
-        backStack.clear();
-        backStack.add(route);
+    /** Shows the route in place of the current one (what was under it stays for Back). */
+    public void replaceTop(Object route) {
+        backStack.set(backStack.size() - 1, route);
     }
 
     /** The route shown (read in snapshot state), or null when the stack is empty. */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
  * kind 1) and a quality, whose bitrate a new PlaybackInfo request asks for; once the controls hide while it plays,
  * the first-commit KeyEventHandler seeks by the seek step on each RIGHT; an episode starts in the default languages
  * of Settings > Playback, shows the skip prompt (PlayerControlsLambda kind 2) during its intro, Skip jumps past it,
- * and at its end the next episode plays.
+ * and at its end the next episode plays in its place (Back returns to the Pilot's details).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -105,6 +105,9 @@ public class PlayerOptionsTest {
             UUID next = stubs.LibraryKt.uuidOf("lab-s1e2");
             assertTrue("the next episode did not start: " + host.texts(), host.waitUntil(() -> PlaybackTest.player(host, next) != null
                     && PlaybackTest.player(host, next).player != null && host.texts().contains("Grant Season")));
+            // The next episode took the Pilot's place: Back returns to the Pilot's details, where it was started.
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            assertTrue(host.waitUntil(() -> PlaybackTest.tagged(host, "player_screen") == null && host.texts().contains("Play")));
         }
     }
 

@@ -31,11 +31,17 @@ public class RestartTest {
             File changed = File.createTempFile("library", ".json");
             Files.writeString(changed.toPath(), Files.readString(new File("stubs/library.json").toPath())
                     .replace("\"password\": \"demo\"", "\"password\": \"changed\""));
-            server = again(server, changed);
+            server = again(server, changed, null);
             run(Starts.class, "refused");
-            // The password is demo again: the saved sign-in signs in again by itself.
-            server = again(server, new File("stubs/library.json"));
+            // The password is demo again: the saved sign-in signs in again by itself, and the next start uses the
+            // renewed session without signing in again (the stand-in's sessions show no new one).
+            File sessions = File.createTempFile("tokens", "");
+            server = again(server, new File("stubs/library.json"), sessions);
+            run(Starts.class, "restored");
+            int signIns = Files.readAllLines(sessions.toPath()).size();
+            assertTrue(signIns > 0);
             run(Starts.class, "restoredUntilSignOut");
+            assertEquals(signIns, Files.readAllLines(sessions.toPath()).size());
             run(Starts.class, "signedOut");
         } finally {
             server.stop();
@@ -52,10 +58,10 @@ public class RestartTest {
         return server;
     }
 
-    /** The stand-in started again on its port with the library file and no sessions. */
-    static stubs.MediaServer again(stubs.MediaServer server, File library) {
+    /** The stand-in started again on its port with the library file and no sessions (kept in the file sessions, if given). */
+    static stubs.MediaServer again(stubs.MediaServer server, File library, File sessions) {
         server.stop();
-        return new stubs.MediaServer(new stubs.Library(library), "127.0.0.1", server.getPort()).start(false);
+        return new stubs.MediaServer(new stubs.Library(library, sessions), "127.0.0.1", server.getPort()).start(false);
     }
 
     /** Runs the start (a test method of the Robolectric class) as a new Application. */
@@ -65,7 +71,7 @@ public class RestartTest {
         assertEquals(start, 1, result.getRunCount());
     }
 
-    /** The three starts of the app, run in this order by the test above. */
+    /** The starts of the app, run in this order by the test above. */
     @RunWith(RobolectricTestRunner.class)
     @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
     public static class Starts {
@@ -91,6 +97,13 @@ public class RestartTest {
                 String error = "Unable to connect to your server. Please check your connection and try again.";
                 List<String> shown = host.waitFor(error);
                 assertTrue(shown.toString(), shown.contains(error) && !shown.contains("Loading…"));
+            }
+        }
+
+        @Test
+        public void restored() throws Exception {
+            try (JobHost host = host()) {
+                assertTrue(host.waitFor("My Libraries").contains("Movies"));
             }
         }
 
