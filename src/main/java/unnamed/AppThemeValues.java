@@ -48,9 +48,9 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
             // The player controls' buttons read the accent.
             ColorLocals.LOCAL_COLOR_SCHEME.provides(new ThemeColors(text, accent, muted, muted, accent)),
             // Read: a and b the background's ends, g the panels, h their border, m titles and icons (as
-            // preference category titles, in the accent).
+            // preference category titles, in the accent), A the switch-profile dialog's card (a surface, as the panels).
             we1.a.provides(new i70(background, background, surface, surface, scheme.border(), accent, muted, accent, accent,
-                    error, muted)),
+                    surface, muted)),
         };
     }
 

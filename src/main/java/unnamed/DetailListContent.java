@@ -186,16 +186,19 @@ public final class DetailListContent implements kq1 {
         } else {
             pd3 switching = (pd3) Saveables.remember(new Object[0], () -> if2.u(Boolean.FALSE), composer, 0);
             if (Boolean.TRUE.equals(switching.getValue())) {
-                AppUtils.SwitchProfileDialog(() -> {
-                    switching.setValue(Boolean.FALSE);
+                ScreenHost.dialog(composer, (Function2<Object, Object, Object>) (c, flags) -> {
+                    AppUtils.SwitchProfileDialog(() -> {
+                        switching.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        model.showProfilePicker();
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        model.showProfilePicker();
+                        return Unit.INSTANCE;
+                    }, null, composer, 0);
                     return Unit.INSTANCE;
-                }, () -> {
-                    model.showProfilePicker();
-                    return Unit.INSTANCE;
-                }, () -> {
-                    model.showProfilePicker();
-                    return Unit.INSTANCE;
-                }, null, composer, 0);
+                });
             }
             ScreenHost.label(session == null ? "Not signed in" : "Signed in as " + session.username, composer);
             ScreenHost.button("Switch profile", () -> {

@@ -336,6 +336,21 @@ public final class ScreenHost {
         composer.endNode();
     }
 
+    /**
+     * A dialog over the screen (a window of its own on a device, UiNode.Dialog): a dimmed layer and, centred on it,
+     * the theme's surface with padding, which holds the content (composer, changed).
+     */
+    @SuppressWarnings("unchecked")
+    static void dialog(Composer composer, Object content) {
+        openBox(composer, Backgrounds.colorBackground(SizeModifiers.fillMaxSize.then(UiNode.Dialog.INSTANCE),
+                Color.withAlpha(0.6F, Color.black), null));
+        openBox(composer, ModifierHelpers.padding(Backgrounds.colorBackground(BoxAligner.INSTANCE.align(p73.b,
+                VerticalAlignment.CENTER), ((ColorScheme) composer.consume(vc0.a)).containerColor, null), 24.0F));
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        composer.endNode();
+        composer.endNode();
+    }
+
     /** Opens a box node (children stacked) with the modifier; endNode closes it. */
     static void openBox(Composer composer, s73 modifier) {
         composer.startNode();

@@ -173,6 +173,10 @@ public class UiNode implements ComposeNode {
     public static final class Views {
         /** Set while a host replaces its views with a new build and gives the new view the focus the old one had. */
         public static boolean showing;
+        /** The view of the dialog over the screen the last build of a root showed; null when none shows. */
+        public static View dialog;
+        /** The dialogs met while a root builds, drawn over it at its end. */
+        private static final List<UiNode> DIALOGS = new ArrayList<>();
 
         private Views() {
         }
@@ -180,6 +184,7 @@ public class UiNode implements ComposeNode {
         public static View build(Context context, UiNode node) {
             if (node.parent == null) {
                 FocusTarget.builds++;
+                DIALOGS.clear();
             }
             View view;
             MeasurePolicy policy = node.measurePolicy;
@@ -274,10 +279,10 @@ public class UiNode implements ComposeNode {
                         : arrangement instanceof SheetConfig ? ((SheetConfig) arrangement).space : 0F;
                 int gap = Math.round(space * density);
                 boolean across = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
-                UiNode dialog = null;
                 for (UiNode child : node.children) {
                     if (element(child.modifier, Dialog.class) != null) {
-                        dialog = child;
+                        // A dialog has a window of its own on a device: the root's build draws it over the whole screen.
+                        DIALOGS.add(child);
                     } else {
                         ViewGroup.LayoutParams params = layoutParams(group, child.modifier, density);
                         if (gap > 0 && group.getChildCount() > 0) {
@@ -286,16 +291,22 @@ public class UiNode implements ComposeNode {
                         group.addView(build(context, child), params);
                     }
                 }
-                // A dialog draws over the others, which take no focus while it shows (as a dialog's window does).
-                if (dialog != null) {
-                    for (int i = 0; i < group.getChildCount(); i++) {
-                        View under = group.getChildAt(i);
-                        under.setFocusable(false);
-                        if (under instanceof ViewGroup) {
-                            ((ViewGroup) under).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+                // At the root, the dialogs of the tree draw over the screen, which takes no focus while they show (as a
+                // dialog's window does); a dialog in a dialog draws over both.
+                if (node.parent == null) {
+                    dialog = null;
+                    for (int d = 0; d < DIALOGS.size(); d++) {
+                        for (int i = 0; i < group.getChildCount(); i++) {
+                            View under = group.getChildAt(i);
+                            under.setFocusable(false);
+                            if (under instanceof ViewGroup) {
+                                ((ViewGroup) under).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+                            }
                         }
+                        dialog = build(context, DIALOGS.get(d));
+                        group.addView(dialog, layoutParams(group, DIALOGS.get(d).modifier, density));
                     }
-                    group.addView(build(context, dialog), layoutParams(group, dialog.modifier, density));
+                    DIALOGS.clear();
                 }
                 view = group;
             }

@@ -23,8 +23,8 @@ public final class UpdateDialogs {
 
     /**
      * The update prompt over the app's screens (AppRoot, with the activity's updateManager): the update
-     * check runs once (PlaybackRefresher kind 4); while a release is offered the dialog shows in a box
-     * over the screen, with the install's status message as its notes, and Update Now starts the
+     * check runs once (PlaybackRefresher kind 4); while a release is offered the dialog shows over the
+     * screen, with the install's status message as its notes, and Update Now starts the
      * download and install (HomeContentMerger label 0). A failed check shows its message there instead.
      */
     public static void prompt(ApkInstaller updateManager, UiComposer composer) {
@@ -50,30 +50,28 @@ public final class UpdateDialogs {
             return;
         }
         composer.startReplaceGroup(-1271020813);
-        long background = ((ColorScheme) composer.consume(vc0.a)).background();
-        LayoutHelpers.box(Backgrounds.colorBackground(p73.b, background, null),
-                (Function2<Object, Object, Object>) (c, flags) -> {
-                    if (offered != null) {
-                        updateContent(offered, (Boolean) installing.getValue(), progress.get(), (String) status.getValue(),
-                                () -> {
-                                    release.setValue(null);
-                                    return Unit.INSTANCE;
-                                },
-                                () -> CoroutineBuilders.launch(scope, null, null, new HomeContentMerger(updateManager, scope,
-                                        release, percent, installing, status, null), 3),
-                                (UiComposer) c, 0);
-                    } else {
-                        ((Composer) c).startReplaceGroup(-1271020814);
-                        ScreenHost.startScreen("Update check failed", (Composer) c);
-                        ScreenHost.label(failure, (Composer) c);
-                        ScreenHost.button("Later", () -> {
-                            checkError.setValue(null);
+        ScreenHost.dialog(composer, (Function2<Object, Object, Object>) (c, flags) -> {
+            if (offered != null) {
+                updateContent(offered, (Boolean) installing.getValue(), progress.get(), (String) status.getValue(),
+                        () -> {
+                            release.setValue(null);
                             return Unit.INSTANCE;
-                        }, "update_later_button", (Composer) c);
-                        ScreenHost.endScreen((Composer) c);
-                    }
+                        },
+                        () -> CoroutineBuilders.launch(scope, null, null, new HomeContentMerger(updateManager, scope,
+                                release, percent, installing, status, null), 3),
+                        (UiComposer) c, 0);
+            } else {
+                ((Composer) c).startReplaceGroup(-1271020814);
+                ScreenHost.startScreen("Update check failed", (Composer) c);
+                ScreenHost.label(failure, (Composer) c);
+                ScreenHost.button("Later", () -> {
+                    checkError.setValue(null);
                     return Unit.INSTANCE;
-                }, composer, 0);
+                }, "update_later_button", (Composer) c);
+                ScreenHost.endScreen((Composer) c);
+            }
+            return Unit.INSTANCE;
+        });
         composer.endGroup();
     }
 }

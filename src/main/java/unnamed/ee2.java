@@ -22,38 +22,44 @@ public final class ee2 {
         }
     }
 
-    // Dialog composables of the library screen, drawn by the stand-in renderer as columns of texts
-    // and buttons.
+    // Dialog composables of the library screen, drawn by the stand-in renderer as dialogs over the screen
+    // (ScreenHost.dialog) holding columns of texts and buttons.
 
     /** The item context menu: the title, one button per action (ux2), then Cancel; a picked action runs, then the menu closes. */
     public static void e(String title, pq2 actions, iq1 onDismiss, Composer composer, int changed) {
         composer.startReplaceableGroup(-1889865100);
-        startColumn(composer);
-        text(title, composer);
-        for (Object entry : actions) {
-            ux2 action = (ux2) entry;
-            composer.startMovableGroup(-1889865101, action.a);
-            button(action.c ? action.a + " \u2014 " + action.b : action.a, () -> {
-                action.d.a();
-                onDismiss.a();
-                return kotlin.Unit.INSTANCE;
-            }, composer);
-            composer.endGroup();
-        }
-        button("Cancel", () -> onDismiss.a(), composer);
-        composer.endNode();
+        ScreenHost.dialog(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            startColumn(composer);
+            text(title, composer);
+            for (Object entry : actions) {
+                ux2 action = (ux2) entry;
+                composer.startMovableGroup(-1889865101, action.a);
+                button(action.c ? action.a + " \u2014 " + action.b : action.a, () -> {
+                    action.d.a();
+                    onDismiss.a();
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+                composer.endGroup();
+            }
+            button("Cancel", () -> onDismiss.a(), composer);
+            composer.endNode();
+            return kotlin.Unit.INSTANCE;
+        });
         composer.endGroup();
     }
 
     /** A confirmation dialog: title, text, and the Confirm and Cancel buttons. */
     public static void b(String title, String text, iq1 onDismiss, iq1 onConfirm, Composer composer, int changed) {
         composer.startReplaceableGroup(-1889865102);
-        startColumn(composer);
-        text(title, composer);
-        text(text, composer);
-        button("Confirm", () -> onConfirm.a(), composer);
-        button("Cancel", () -> onDismiss.a(), composer);
-        composer.endNode();
+        ScreenHost.dialog(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            startColumn(composer);
+            text(title, composer);
+            text(text, composer);
+            button("Confirm", () -> onConfirm.a(), composer);
+            button("Cancel", () -> onDismiss.a(), composer);
+            composer.endNode();
+            return kotlin.Unit.INSTANCE;
+        });
         composer.endGroup();
     }
 
@@ -86,7 +92,7 @@ public final class ee2 {
         } else {
             composer.useNode();
         }
-        composer.apply(ColumnPolicies.create(Arrangements.START, Alignments.start, composer, 0), ComposeKey.setMeasurePolicy);
+        composer.apply(ColumnPolicies.create(MixedKt.spacedBy(8.0F), Alignments.start, composer, 0), ComposeKey.setMeasurePolicy);
         composer.apply(p73.b, ComposeKey.setModifier);
     }
 

@@ -30,7 +30,7 @@ public final class ll2 implements Function2<Object, Object, Object> {
         } else {
             tr.useNode();
         }
-        tr.apply(ColumnPolicies.create(Arrangements.START, Alignments.start, tr, 0), ComposeKey.setMeasurePolicy);
+        tr.apply(ColumnPolicies.create(MixedKt.spacedBy(8.0F), Alignments.start, tr, 0), ComposeKey.setMeasurePolicy);
         tr.apply(p73.b, ComposeKey.setModifier);
         String user = ((o64) state.getValue()).e;
         text(user == null ? "Not signed in" : "Signed in as " + user, tr);

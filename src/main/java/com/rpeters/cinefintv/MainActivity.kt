@@ -145,8 +145,9 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         val at = { place: List<Int> -> place.fold<Int, View?>(content) { view, index -> (view as? ViewGroup)?.getChildAt(index) } }
         val view = if (focused === content) at(path) else null
         // Where the focused view's place is gone or can't take it (a new screen, a dialog over it), the place a dialog
-        // took focus from has it back, else the first that takes it, as Android refocuses when the focused view goes.
-        if (view?.requestFocus() != true && path.isNotEmpty()) {
+        // took focus from has it back, else the first that takes it, as Android refocuses when the focused view goes;
+        // a dialog over a screen with nothing focused takes it too (its first button).
+        if (view?.requestFocus() != true && (path.isNotEmpty() || UiNode.Views.dialog != null)) {
             val back = held
             held = if (view?.isFocusable == true) path else null
             if (back?.let(at)?.requestFocus() != true) content.getFocusables(View.FOCUS_DOWN).firstOrNull()?.requestFocus()
