@@ -61,8 +61,18 @@ public final class UpdateDialogs {
                                 release, percent, installing, status, null), 3),
                         (UiComposer) c, 0);
             } else {
-                ((Composer) c).startReplaceGroup(-1271020814);
-                ScreenHost.startScreen("Update check failed", (Composer) c);
+                Composer inner = (Composer) c;
+                inner.startReplaceGroup(-1271020814);
+                // Its rows apart, as the update's own column spaces them.
+                inner.startNode();
+                if (inner.inserting) {
+                    inner.createNode(ComposeKey.constructor);
+                } else {
+                    inner.useNode();
+                }
+                inner.apply(ColumnPolicies.create(MixedKt.spacedBy(16.0F), VerticalAlignment.CENTER, inner, 0),
+                        ComposeKey.setMeasurePolicy);
+                ScreenHost.label("Update check failed", inner);
                 ScreenHost.label(failure, (Composer) c);
                 ScreenHost.button("Later", () -> {
                     checkError.setValue(null);

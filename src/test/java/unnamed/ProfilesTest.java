@@ -1,7 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
 
 import java.util.List;
 
@@ -34,9 +37,16 @@ public class ProfilesTest {
             host.waitFor("Settings");
             openAccount(host, "demo");
 
+            // By the D-pad: the dialog takes focus on its first button and keeps it from the Settings rows under it.
             host.click("Switch profile");
             host.waitFor("Switch user");
-            host.click("Switch user");
+            assertEquals("Switch user", host.focusedText());
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals("Cancel", host.focusedText());
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_UP);
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_CENTER);
             host.waitFor("Who's watching?");
             host.click("Remove profile");
             assertTrue(host.waitUntil(() -> !host.texts().contains("demo")));

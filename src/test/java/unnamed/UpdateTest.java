@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.KeyEvent;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,8 +20,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * The update check at the start against the stand-in's update source (update.url), the update dialog,
- * and Update Now's download and install (ApkInstaller through the root's update prompt).
+ * The update check at the start against the stand-in's update source (update.url), the update dialog
+ * (holding the D-pad's focus), and Update Now's download and install (ApkInstaller through the root's update prompt).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -33,8 +34,14 @@ public class UpdateTest {
             List<String> shown = host.waitFor("New Update Available");
             assertTrue(shown.toString(), shown.contains("Version 2.2.0 is ready to install."));
             assertTrue(shown.toString(), shown.contains("Faster home rows and a new player overlay."));
+            // The dialog takes focus on its first button and the D-pad stays in it (not on the connect screen under it).
+            assertEquals("Later", host.focusedText());
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals("Update Now", host.focusedText());
             // Installs from this app are not allowed yet: the download runs, then its setting opens.
-            host.click("Update Now");
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_CENTER);
             assertTrue(host.texts().toString(), host.waitUntil(() -> host.texts().stream().anyMatch(t -> t.startsWith("Downloading... "))));
             host.waitFor("Allow installs from this app, then choose Update Now again.");
             ShadowApplication app = shadowOf(host.activity.getApplication());
