@@ -16,6 +16,11 @@ final class PlainUi {
         open(composer, RowPolicies.create(Arrangements.START, null, composer, 0), modifier);
     }
 
+    /** A row whose items stand space (dp) apart. */
+    static void openRow(Composer composer, s73 modifier, float space) {
+        open(composer, RowPolicies.create(new SpacedArrangement(space, true, null), null, composer, 0), modifier);
+    }
+
     private static void open(Composer composer, Object policy, s73 modifier) {
         composer.startNode();
         if (composer.inserting) {

@@ -23,7 +23,9 @@ class SettingsViewModel(@JvmField val preferences: RequestWrapper) : BaseViewMod
                 TranscodingQuality.AUTO, AudioChannelPreference.AUTO, AudioLanguagePreference.DEFAULT,
                 SubtitleLanguagePreference.DEFAULT, false, ResumePlaybackMode.ASK, SeekIncrement.TEN_SECONDS,
             ),
-            RecordPrefs(null, null, null, null), null, FlagPair(false, false), TabPrefs(5, false),
+            // The subtitle look in force until one is chosen: the player's reader's defaults (StateMachineDispatcher kind 13).
+            SubtitleAppearance.DEFAULT.let { RecordPrefs(it.textSize, SubtitleFont.entries.first(), it.background, it.textColor) },
+            null, FlagPair(false, false), TabPrefs(5, false),
         ),
     )
 

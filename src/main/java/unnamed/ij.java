@@ -80,13 +80,13 @@ public final class ij {
         }
     }
 
-    /** A titled row of entries, each a button handing the entry to onClick; the first is focused through handle. */
+    /** A titled row of entries 12 dp apart, each a button handing the entry to onClick; the first is focused through handle. */
     private static void section(String title, java.util.List<?> entries, kq1 onClick, vn1 handle, Composer composer) {
         if (entries == null || entries.isEmpty()) {
             return;
         }
         PlainUi.text(title, composer);
-        PlainUi.openRow(composer, p73.b);
+        PlainUi.openRow(composer, p73.b, 12.0F);
         for (int index = 0; index < entries.size(); index++) {
             Object entry = entries.get(index);
             composer.startMovableGroup(-1463514611, index);
