@@ -10,9 +10,13 @@ public final class BiasAlignmentKt {
         return RowPolicies.create(arrangement, verticalAlignment, composer, changed);
     }
 
-    public static NodeMeasurePolicy align(Object arrangement, Object verticalAlignment, Composer composer,
+    /**
+     * Column policy under the name the player options panel reads: its title (padded below) over the list that takes the
+     * height left (weight 1, not filled).
+     */
+    public static NodeMeasurePolicy align(Object arrangement, Object horizontalAlignment, Composer composer,
             int changed) {
-        return RowPolicies.create(arrangement, verticalAlignment, composer, changed);
+        return ColumnPolicies.create(arrangement, horizontalAlignment, composer, changed);
     }
 
     public static NodeMeasurePolicy columnPolicy(Object arrangement, Object horizontalAlignment, Composer composer,

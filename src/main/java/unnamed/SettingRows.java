@@ -1,6 +1,6 @@
 package unnamed;
 
-// One clickable settings row: icon, title and the current value; a click opens its choices.
+// One clickable settings row across its list: icon, title (taking the room left) and the current value; a click opens its choices.
 public final class SettingRows {
     private SettingRows() {
     }
@@ -17,12 +17,12 @@ public final class SettingRows {
         } else {
             composer.useNode();
         }
-        composer.apply(RowPolicies.create(Arrangements.spaceBetween, null, composer, 0), ComposeKey.setMeasurePolicy);
-        composer.apply(base.then(new ClickableElement(handler, null, true)), ComposeKey.setModifier);
+        composer.apply(RowPolicies.create(new SpacedArrangement(12F, true, null), null, composer, 0), ComposeKey.setMeasurePolicy);
+        composer.apply(SizeModifiers.fillWidth(base, 1.0F).then(new ClickableElement(handler, null, true)), ComposeKey.setModifier);
         if (icon != null) {
             IconViews.icon(icon, title, null, 0L, composer, 0, 12);
         }
-        TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 0, null, null, composer, 0, 0, 0x1400);
+        TextViews.text(title, new LayoutWeight(1F, true), 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 0, null, null, composer, 0, 0, 0x1400);
         TextViews.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 0, null, null, composer, 0, 0, 0x1400);
         composer.endNode();
         composer.endGroup();

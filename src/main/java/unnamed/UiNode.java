@@ -279,6 +279,10 @@ public class UiNode implements ComposeNode {
                     if (element(child.modifier, Dialog.class) != null) {
                         dialog = child;
                     } else {
+                        if (arrangement == Arrangements.spaceBetween && group instanceof LinearLayout && group.getChildCount() > 0) {
+                            // Space between (Arrangement.SpaceBetween): the room left goes in equal parts between the children.
+                            group.addView(new android.widget.Space(context), new LinearLayout.LayoutParams(0, 0, 1F));
+                        }
                         ViewGroup.LayoutParams params = layoutParams(group, child.modifier, density);
                         if (gap > 0 && group.getChildCount() > 0) {
                             ((LinearLayout.LayoutParams) params).setMargins(across ? gap : 0, across ? 0 : gap, 0, 0);
@@ -388,6 +392,8 @@ public class UiNode implements ComposeNode {
                             ? android.view.Gravity.BOTTOM : android.view.Gravity.CENTER_VERTICAL);
                 } else if (element instanceof LayoutWeight) {
                     weight = ((LayoutWeight) element).weight;
+                } else if (element instanceof ScrollConfig) {
+                    weight = ((ScrollConfig) element).weight;
                 } else if (element instanceof py4 || element instanceof sp5) {
                     // A fixed width or height (width, height, size): where its bounds meet.
                     py4 size = element instanceof py4 ? (py4) element : new py4(((sp5) element).width, ((sp5) element).height,

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content of the player options popup (obfuscated name; PlaybackOptions.SpeedSheet's): a column with
- * the options panel of the tab (PlaybackOptionsContent). The panel's callbacks are this lambda's in
+ * Content of the player options popup (obfuscated name; PlaybackOptions.SpeedSheet's): a column on the
+ * panel color (colors.g) with the options panel of the tab (PlaybackOptionsContent). The panel's callbacks are this lambda's in
  * capture order: close (onCancel), open a section (onAudioAction), audio row (onSpeedSelected),
  * onConfirm, subtitle row (onDismiss), quality row (onSubtitleAction), speed row (onInfoAction) and
  * the auto-play switch (onLastAction).
@@ -57,7 +57,8 @@ public final class f14 implements Function2<Object, Object, Object> {
         PlaybackOptionsContent content = new PlaybackOptionsContent(tab, audioTracks, state, subtitleTracks, expanded,
                 close, callback(onAudioAction), callback(onSpeedSelected), confirmAction, callback(onDismiss),
                 callback(onSubtitleAction), callback(onInfoAction), callback(onLastAction));
-        PlainUi.openColumn(composer, p73.b);
+        // The sheet's surface: the panel color across the popup.
+        PlainUi.openColumn(composer, Backgrounds.colorBackground(SizeModifiers.fillWidth(p73.b, 1.0F), colors.g, null));
         content.invoke(nx.a, composer, 0);
         PlainUi.close(composer);
         return Unit.INSTANCE;
