@@ -62,8 +62,9 @@ public class SettingsTest {
                 host.click("Streaming quality: Auto");
                 choose(host, "Low", "Streaming quality: Low");
                 host.click("Subtitles");
-                host.waitFor("Subtitle text size");
-                host.click("Subtitle text size");
+                // The rows show the subtitle look in force before one is chosen.
+                host.waitFor("Subtitle text size: Small");
+                host.click("Subtitle text size: Small");
                 choose(host, "Extra large", "Subtitle text size: Extra large");
 
                 // The theme follows the choices: a dark background, section titles in the accent.
