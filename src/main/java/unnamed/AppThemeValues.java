@@ -15,9 +15,14 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
     final long error;
     final long background;
     final long surface;
+    final ThemePreferences theme;
+    final ContrastLevel contrast;
+    private AppThemeValues darkValues;
 
     /** The theme of the choices: dark for DARK, or for SYSTEM when the system is dark; the accent as primary. */
     public AppThemeValues(ThemePreferences theme, ContrastLevel contrast, boolean systemDark) {
+        this.theme = theme;
+        this.contrast = contrast;
         boolean dark = theme.themeMode == ThemeMode.DARK || theme.themeMode == ThemeMode.SYSTEM && systemDark;
         scheme = ColorScheme.of(dark, theme.accentColor.argb, contrast);
         text = scheme.onSurface();
@@ -28,12 +33,20 @@ public final class AppThemeValues implements ContentColorHolder, RememberedColor
         surface = scheme.containerColor;
     }
 
+    /** The dark theme of the same choices (accent, contrast), for the texts of a screen drawn on black (search). */
+    public AppThemeValues dark() {
+        return darkValues != null ? darkValues : (darkValues = new AppThemeValues(new ThemePreferences(ThemeMode.DARK, theme.dynamicColor, theme.accentColor, theme.paletteStyle,
+                theme.pureBlack, theme.highContrast, theme.useAlternateStyle), contrast, true));
+    }
+
     /** The locals the theme provides, for the activity's root content. */
     public ProvidedValue<?>[] provided() {
         AppColors colors = new AppColors(background, background, surface, surface, surface, accent, scheme.border(), accent,
                 accent, text, background, background, surface, surface);
         return new ProvidedValue<?>[] {
             LocalContentColorKey.LOCAL.provides(this),
+            // Material's LocalContentColor, which Text reads for a color of its own left unspecified.
+            ContentColorLocals.CURRENT.provides(new ColorBox(text)),
             TokensLocal.local.provides(this),
             SpacingLocals.LocalSpacingKey.provides(this),
             ColorsLocal.local.provides(colors),

@@ -11,14 +11,20 @@ public final class AuthFields {
      */
     public static void textInput(int changed, int changed1, int changed2, int mask, Callback onValueChange,
             Composer composer, s73 modifier, Object leadingIcon, String label, String value, String placeholder) {
-        TextViews.emit(composer, modifier, new UiNode.TextFieldPolicy(value, label, placeholder, false, onValueChange));
+        TextViews.emit(composer, modifier, new UiNode.TextFieldPolicy(value, label, placeholder, false, onValueChange,
+                contentColor(composer)));
     }
 
     /** Password field: a text-field node hiding its characters, labelled "Password". */
     public static void passwordInput(String value, Callback onValueChange, s73 modifier, Composer composer,
             int changed) {
         TextViews.emit(composer, modifier,
-                new UiNode.TextFieldPolicy(value, "Password", "Password", true, onValueChange));
+                new UiNode.TextFieldPolicy(value, "Password", "Password", true, onValueChange, contentColor(composer)));
+    }
+
+    /** The text color of a field: the content color, as a text field takes LocalContentColor. */
+    private static long contentColor(Composer composer) {
+        return ((ColorBox) composer.consume(ContentColorLocals.CURRENT)).value;
     }
 
     /** Header: a column tagged tag, with the title text over content (composed inside it). */

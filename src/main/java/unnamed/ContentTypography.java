@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A text style as the text calls take it (TextStyle); TypographyStyle implements it. The color is
- * passed to the text call beside the style, so a style's own color is unspecified (16).
+ * mostly passed to the text call beside the style, so a style's own color is unspecified (16) unless a copy set one.
  */
 public interface ContentTypography {
     long UNSPECIFIED_COLOR = 16L;

@@ -20,9 +20,9 @@ public final class IconViews implements MeasurePolicy {
     public static void icon(Object icon, String contentDescription, s73 modifier, long tint, Composer composer,
             int changed, int mask) {
         s73 base = (mask & 4) != 0 || modifier == null ? p73.b : modifier;
-        // An unspecified tint is the theme's content color, as Icon takes LocalContentColor.
+        // An unspecified tint is the content color, as Icon takes LocalContentColor.
         long shown = (mask & 8) != 0 || tint == 16L || tint == 0L
-                ? ((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).getContentColor() : tint;
+                ? ((ColorBox) composer.consume(ContentColorLocals.CURRENT)).value : tint;
         TextViews.emit(composer, base, new IconViews(icon, contentDescription, shown));
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class PlaybackControls {
     private static final int BAR_CELLS = 40;
     private static ImageVector subtitles;
-    private static ImageVector playPause;
+    private static ImageVector[] playPause;
 
     private PlaybackControls() {
     }
@@ -37,9 +36,13 @@ public final class PlaybackControls {
         LayoutComposables.button(click, modifier, true, null, null, null, null, null, null, content, composer, 0, 0, 0);
     }
 
-    /** The play/pause button; a live stream labels it LIVE. */
+    /**
+     * The play/pause button: the play icon while its click (PlayPauseAction) would start the player, else pause; a live
+     * stream labels it LIVE.
+     */
     public static void playPauseButton(int changed, Provider onClick, Composer composer, s73 modifier, boolean isLive) {
-        iconButton(playPauseIcon(), isLive ? "LIVE" : null, onClick, modifier, composer, 0, isLive ? 0 : 2);
+        boolean play = !(onClick instanceof PlayPauseAction) || PlayerUtils.shouldShowPlayButton(((PlayPauseAction) onClick).player, true);
+        iconButton(playPauseIcon(play), isLive ? "LIVE" : null, onClick, modifier, composer, 0, isLive ? 0 : 2);
     }
 
     /**
@@ -84,67 +87,22 @@ public final class PlaybackControls {
         LayoutComposables.button(click, modifier, true, null, null, null, null, null, null, content, composer, 0, 0, 0);
     }
 
-    /** The closed-captions icon: a rounded frame with two lines of text, built once. */
+    /** The closed-captions icon: a rounded frame with lines of text cut out of it (drawn in one tint), built once. */
     public static VectorIcon subtitlesIcon() {
         if (subtitles == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            VectorPathBuilder frame = new VectorPathBuilder(2);
-            frame.moveTo(4.0F, 4.0F);
-            frame.lineTo(20.0F, 4.0F);
-            frame.lineTo(22.0F, 6.0F);
-            frame.lineTo(22.0F, 18.0F);
-            frame.lineTo(20.0F, 20.0F);
-            frame.lineTo(4.0F, 20.0F);
-            frame.lineTo(2.0F, 18.0F);
-            frame.lineTo(2.0F, 6.0F);
-            frame.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) frame.nodes, new SolidColorBrush(IconColors.black));
-            VectorPathBuilder lines = new VectorPathBuilder(2);
-            lines.moveTo(6.0F, 12.0F);
-            lines.horizontalLineToRelative(4.0F);
-            lines.verticalLineToRelative(2.0F);
-            lines.horizontalLineToRelative(-4.0F);
-            lines.close();
-            lines.moveTo(12.0F, 12.0F);
-            lines.horizontalLineToRelative(6.0F);
-            lines.verticalLineToRelative(2.0F);
-            lines.horizontalLineToRelative(-6.0F);
-            lines.close();
-            lines.moveTo(6.0F, 16.0F);
-            lines.horizontalLineToRelative(8.0F);
-            lines.verticalLineToRelative(2.0F);
-            lines.horizontalLineToRelative(-8.0F);
-            lines.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) lines.nodes, new SolidColorBrush(Color.white));
-            subtitles = builder.build();
+            subtitles = AppIcons.icon("Filled.Subtitles", "M20,4H4c-1.1,0 -2,0.9 -2,2v12c0,1.1 0.9,2 2,2h16c1.1,0 2,-0.9 2,-2V6c0,-1.1 "
+                    + "-0.9,-2 -2,-2zM4,12h4v2H4v-2zM14,18H4v-2h10v2zM20,18h-4v-2h4v2zM20,14H10v-2h10v2z");
         }
         return subtitles;
     }
 
-    private static VectorIcon playPauseIcon() {
+    /** The play icon (while a click would start the player) or the pause icon, each built once. */
+    private static VectorIcon playPauseIcon(boolean play) {
         if (playPause == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayPause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            VectorPathBuilder play = new VectorPathBuilder(2);
-            play.moveTo(3.0F, 5.0F);
-            play.lineTo(12.0F, 12.0F);
-            play.lineTo(3.0F, 19.0F);
-            play.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) play.nodes, new SolidColorBrush(IconColors.black));
-            VectorPathBuilder pause = new VectorPathBuilder(2);
-            pause.moveTo(14.0F, 5.0F);
-            pause.horizontalLineToRelative(3.0F);
-            pause.verticalLineToRelative(14.0F);
-            pause.horizontalLineToRelative(-3.0F);
-            pause.close();
-            pause.moveTo(19.0F, 5.0F);
-            pause.horizontalLineToRelative(3.0F);
-            pause.verticalLineToRelative(14.0F);
-            pause.horizontalLineToRelative(-3.0F);
-            pause.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) pause.nodes, new SolidColorBrush(IconColors.black));
-            playPause = builder.build();
+            playPause = new ImageVector[] {AppIcons.icon("Filled.PlayArrow", "M8,5v14l11,-7z"),
+                AppIcons.icon("Filled.Pause", "M6,19h4L10,5L6,5v14zM14,5v14h4L18,5h-4z")};
         }
-        return playPause;
+        return playPause[play ? 0 : 1];
     }
 
     private static long positionOf(Provider positionProvider) {

@@ -197,6 +197,8 @@ public final class ScreenHost {
                 }));
         hosted(surface, composer);
         hosted(subtitles, composer);
+        // The player's content colour (white, as PlayerControls gets it) for the texts and icons that take theirs.
+        composer.real.startProviders(new androidx.compose.runtime.ProvidedValue<?>[] {ContentColorLocals.CURRENT.provides(new ColorBox(Color.white))});
         if (state.errorMessage != null || player == null) {
             startScreen(state.errorMessage != null ? state.errorMessage : "Loading", composer);
             button("Back", onBack, "player_back_button", composer);
@@ -277,6 +279,7 @@ public final class ScreenHost {
                     }, focus[13]).invoke(BoxAligner.INSTANCE, composer, 0);
             composer.endNode();
         }
+        composer.real.endProviders();
         composer.endNode();
         composer.endReplaceableGroup();
     }

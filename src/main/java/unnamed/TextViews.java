@@ -42,9 +42,11 @@ public final class TextViews implements MeasurePolicy {
         boolean wrap = (mask & 0x400) != 0 || softWrap;
         int lines = (mask & 0x800) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         int least = (mask & 0x1000) != 0 || minLines <= 0 ? 1 : minLines;
-        // An unspecified color is the theme's content color, as Text takes LocalContentColor.
-        long shown = color == 16L || color == 0L
-                ? ((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).getContentColor() : color;
+        // An unspecified color is the style's, else the content color (LocalContentColor, the theme's text where nothing
+        // else provides one).
+        long styled = style instanceof ContentTypography ? ((ContentTypography) style).getColor() : 16L;
+        long shown = color != 16L && color != 0L ? color : styled != 16L && styled != 0L ? styled
+                : ((ColorBox) composer.consume(ContentColorLocals.CURRENT)).value;
         emit(composer, modifier, new TextViews(text == null ? "" : text, shown, fontSize, fontWeight, lines, least,
                 wrap, overflow, style));
     }

@@ -7,8 +7,13 @@ public final class TypographyStyle extends le5 implements TypeStyle, TextStyle, 
     public final ResolvedFonts resolvedFonts;
 
     public TypographyStyle(SpanStyleData spanStyle, ParagraphStyleData paragraphStyle, ResolvedFonts resolvedFonts) {
-        // Also the obfuscated le5 (one text style): its fields from the span and paragraph parts; color unspecified.
-        super(16L, spanStyle.fontSize, spanStyle.fontWeight, spanStyle.letterSpacing, spanStyle.shadow,
+        this(16L, spanStyle, paragraphStyle, resolvedFonts);
+    }
+
+    /** A style with a color of its own (a copy given one, as Text's color merged into its style). */
+    TypographyStyle(long color, SpanStyleData spanStyle, ParagraphStyleData paragraphStyle, ResolvedFonts resolvedFonts) {
+        // Also the obfuscated le5 (one text style): its fields from the span and paragraph parts.
+        super(color, spanStyle.fontSize, spanStyle.fontWeight, spanStyle.letterSpacing, spanStyle.shadow,
                 paragraphStyle.textAlign, paragraphStyle.lineHeight, 0);
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
@@ -17,8 +22,7 @@ public final class TypographyStyle extends le5 implements TypeStyle, TextStyle, 
 
     /**
      * Copy with the given values; a set bit in mask keeps the style's own value (bit 1 font size,
-     * 2 weight, 3 font style, 4 letter spacing, 5 decoration, 6 line height). Color (bit 0) is not
-     * part of the style here: callers pass it to the text call.
+     * 2 weight, 3 font style, 4 letter spacing, 5 decoration, 6 line height, 0 color; a color of 0 keeps it too).
      */
     public static TypographyStyle copy(TypographyStyle style, long color, long fontSize, Object weight,
             FontStyleValue fontStyle, long letterSpacing, TextDecoration textDecoration, long lineHeight,
@@ -34,7 +38,12 @@ public final class TypographyStyle extends le5 implements TypeStyle, TextStyle, 
         ParagraphStyleData p = style.paragraphStyle;
         ParagraphStyleData paragraph = (mask & 64) != 0 ? p : new ParagraphStyleData(p.textAlign, p.textDirection,
                 lineHeight, p.textIndent, p.flags, p.lineBreak, p.lineBreakMode, p.hyphens, p.geometry);
-        return new TypographyStyle(span, paragraph, style.resolvedFonts);
+        return new TypographyStyle((mask & 1) != 0 || color == 0L ? style.color : color, span, paragraph, style.resolvedFonts);
+    }
+
+    @Override
+    public long getColor() {
+        return color;
     }
 
     /** Same as copy. */

@@ -138,9 +138,12 @@ public class UiNode implements ComposeNode {
         public final String placeholder;
         public final boolean password;
         public final Function1<Object, Object> onValueChange;
+        /** Packed color of the text (the content color where the field shows); 0 leaves the renderer's. */
+        public final long color;
 
         public TextFieldPolicy(String value, String label, String placeholder, boolean password,
-                Function1<Object, Object> onValueChange) {
+                Function1<Object, Object> onValueChange, long color) {
+            this.color = color;
             this.value = value == null ? "" : value;
             this.label = label;
             this.placeholder = placeholder;
@@ -156,7 +159,7 @@ public class UiNode implements ComposeNode {
             TextFieldPolicy that = (TextFieldPolicy) other;
             return this.value.equals(that.value) && java.util.Objects.equals(this.label, that.label)
                     && java.util.Objects.equals(this.placeholder, that.placeholder) && this.password == that.password
-                    && this.onValueChange == that.onValueChange;
+                    && this.onValueChange == that.onValueChange && this.color == that.color;
         }
 
         @Override
@@ -199,7 +202,9 @@ public class UiNode implements ComposeNode {
                 TextPolicy text = (TextPolicy) policy;
                 TextView textView = new TextView(context);
                 textView.setText(text.text);
-                int argb = argb(text.color);
+                // An unspecified color is the style's (Text merges its color into the style it draws with).
+                int argb = argb(text.color) != 0 || !(text.style instanceof ContentTypography) ? argb(text.color)
+                        : argb(((ContentTypography) text.style).getColor());
                 if (argb != 0) {
                     textView.setTextColor(argb);
                 }
@@ -228,6 +233,11 @@ public class UiNode implements ComposeNode {
                 editText.setSelection(field.value.length());
                 editText.setHint(field.placeholder != null ? field.placeholder : field.label);
                 editText.setContentDescription(field.label);
+                if (argb(field.color) != 0) {
+                    // The hint in the text's color, dimmed.
+                    editText.setTextColor(argb(field.color));
+                    editText.setHintTextColor(argb(field.color) & 0x99FFFFFF);
+                }
                 editText.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -489,19 +499,25 @@ public class UiNode implements ComposeNode {
 
         /**
          * The focus a clickable item shows on a TV: a tinted frame while it has focus, under its content (over it when
-         * the item has a background of its own).
+         * the item has a background of its own); its border is drawn over the content too, so content that fills the
+         * item (a card's image) leaves it seen.
          */
         private static void focusFrame(View view, float density) {
+            boolean under = view.getBackground() == null;
+            if (under) {
+                view.setBackground(frame(0x552196F3, density));
+            }
+            view.setForeground(frame(under ? 0 : 0x552196F3, density));
+        }
+
+        /** A frame shown while focused: the fill and a 2 dp border. */
+        private static android.graphics.drawable.Drawable frame(int fill, float density) {
             android.graphics.drawable.GradientDrawable frame = new android.graphics.drawable.GradientDrawable();
-            frame.setColor(0x552196F3);
+            frame.setColor(fill);
             frame.setStroke(Math.round(2 * density), 0xFF2196F3);
             android.graphics.drawable.StateListDrawable states = new android.graphics.drawable.StateListDrawable();
             states.addState(new int[] {android.R.attr.state_focused}, frame);
-            if (view.getBackground() == null) {
-                view.setBackground(states);
-            } else {
-                view.setForeground(states);
-            }
+            return states;
         }
 
         @SuppressWarnings("unchecked")

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable content (obfuscated name), kind 9: the search hero card's text, the title and what is being
- * searched ("Searching "cat"" or, for a blank query, what search finds).
+ * LambdaContent under another name, kind 9 (searchHero's card content): the first-commit searchEmptyState, a column of
+ * the search icon, the title ("Searching "cat"" or, for a blank query, "Search") and what search finds, 8 dp apart.
+ * The card hands its content no scope, so it gets the box scope; the tint is the theme's (ColorLocals).
  */
 public final class ek implements uq1, Function3<Object, Object, Object, Object> {
     public final i70 colors;
@@ -20,16 +20,7 @@ public final class ek implements uq1, Function3<Object, Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
-            boolean blank = query == null || query.trim().isEmpty();
-            TextViews.text(blank ? "Search" : "Searching \u201c" + query + "\u201d", null, 0L, 0L, null, null, 0L,
-                    null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x1C00);
-            TextViews.text("Find movies, shows, music, and library content from one place.", null, 0L, 0L,
-                    null, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0x1C00);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        ThemeColors theme = (ThemeColors) ((Composer) composerArg).consume(ColorLocals.LOCAL_COLOR_SCHEME);
+        return new LambdaContent(theme, query, kind).invoke(scope == null ? nx.a : scope, composerArg, changed);
     }
 }
