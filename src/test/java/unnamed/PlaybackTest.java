@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -40,6 +42,10 @@ public class PlaybackTest {
             host.click("Play");
             List<String> shown = host.waitFor("1:58:00");
             assertTrue(shown.toString(), shown.contains("Orbit Nine") && shown.contains("1:58:00"));
+            // The title in the player's text colour (white: light on black whatever the theme).
+            assertTrue(JobHost.all(host.activity.getWindow().getDecorView(), new ArrayList<>()).stream().anyMatch(view ->
+                    view instanceof TextView && "Orbit Nine".contentEquals(((TextView) view).getText())
+                    && ((TextView) view).getCurrentTextColor() == 0xFFFFFFFF));
             PlayerViewModel model = player(host, movie);
             assertTrue("no playback start reported; shown: " + host.texts(),
                     host.waitUntil(() -> host.library.data(user, movie).getLastPlayed() != null));
