@@ -524,7 +524,25 @@ public class UiNode implements ComposeNode {
             if (under) {
                 view.setBackground(frame(0x552196F3, density));
             }
-            view.setForeground(frame(under ? 0 : 0x552196F3, density));
+            if (!under || covers(view)) {
+                // Over the content too where the content covers the background (a card's image), else only under it.
+                view.setForeground(frame(under ? 0 : 0x552196F3, density));
+            }
+        }
+
+        /** Whether a view inside the group draws over its background (an image or a view with a background). */
+        private static boolean covers(View view) {
+            if (!(view instanceof ViewGroup)) {
+                return false;
+            }
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child instanceof ImageView || child.getBackground() != null || covers(child)) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         /** A frame shown while focused: the fill and a 2 dp border. */

@@ -59,7 +59,11 @@ public final class f14 implements Function2<Object, Object, Object> {
                 callback(onSubtitleAction), callback(onInfoAction), callback(onLastAction));
         // The sheet's surface: the panel color across the popup.
         PlainUi.openColumn(composer, Backgrounds.colorBackground(SizeModifiers.fillWidth(p73.b, 1.0F), colors.g, null));
+        // Its content takes the theme's text color, as a surface gives its content (not the player's white).
+        long text = ((AppThemeValues) composer.consume(TokensLocal.local)).text;
+        composer.real.startProviders(new androidx.compose.runtime.ProvidedValue<?>[] {ContentColorLocals.CURRENT.provides(new ColorBox(text))});
         content.invoke(nx.a, composer, 0);
+        composer.real.endProviders();
         PlainUi.close(composer);
         return Unit.INSTANCE;
     }
