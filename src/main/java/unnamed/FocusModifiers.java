@@ -38,7 +38,18 @@ public final class FocusModifiers {
 
         @Override
         public void attach(View view) {
-            view.setFocusable(true);
+            // A container with a focusable view inside takes no focus itself (focus requested there goes to the first
+            // one inside), and leaves a requester bound to a view inside it there (a list's restorer sends focus there).
+            boolean container = UiNode.Views.holdsFocusable(view);
+            View bound = handle instanceof FocusRequester ? ((FocusRequester) handle).view : handle instanceof vn1 ? ((vn1) handle).view : null;
+            while (container && bound != null && bound != view) {
+                bound = bound.getParent() instanceof View ? (View) bound.getParent() : null;
+            }
+            if (!container) {
+                view.setFocusable(true);
+            } else if (bound != null) {
+                return;
+            }
             if (handle instanceof FocusRequester) {
                 ((FocusRequester) handle).view = view;
             } else if (handle instanceof FocusTarget) {
@@ -49,7 +60,12 @@ public final class FocusModifiers {
                     view.post(view::requestFocus);
                 }
             } else if (handle instanceof vn1) {
-                ((vn1) handle).view = view;
+                vn1 source = (vn1) handle;
+                source.view = view;
+                if (source.pendingBuild == FocusTarget.builds) {
+                    source.pendingBuild = -1;
+                    view.post(view::requestFocus);
+                }
             }
         }
 

@@ -314,6 +314,12 @@ public class UiNode implements ComposeNode {
                         : ViewGroup.LayoutParams.MATCH_PARENT));
                 view = scroller;
             }
+            if (node.parent == null) {
+                // The keys reach the key elements through the root (KeyRoot).
+                FrameLayout root = new KeyRoot(context);
+                root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                view = root;
+            }
             return view;
         }
 
@@ -526,9 +532,74 @@ public class UiNode implements ComposeNode {
                     return true;
                 });
             } else if (input.kind != ModifierChain.InputElement.CALLBACK) {
-                view.setFocusable(true);
-                view.setOnKeyListener((v, keyCode, event) ->
-                        Boolean.TRUE.equals(((Function1<Object, Object>) callback).invoke(event)));
+                // A key element sees the keys of the focused view inside the view (KeyRoot); a view with no focusable
+                // view inside takes the focus itself.
+                KEYS.computeIfAbsent(view, v -> new ArrayList<>()).add(input);
+                if (!holdsFocusable(view)) {
+                    view.setFocusable(true);
+                }
+            }
+        }
+
+        /** The key elements of the views built (a build replaces the views, which drop out). */
+        private static final Map<View, List<ModifierChain.InputElement>> KEYS = new java.util.WeakHashMap<>();
+
+        /** Whether a view inside the view can take focus. */
+        static boolean holdsFocusable(View view) {
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    if (((ViewGroup) view).getChildAt(i).hasFocusable()) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+
+        /**
+         * The root of a build: a key goes to the preview key elements from the root down to the focused view, then
+         * to the focused view's key elements and the view itself, then, unconsumed, to the key elements of the
+         * views around it up to the root (as Compose's onPreviewKeyEvent and onKeyEvent), before focus moves.
+         */
+        static final class KeyRoot extends FrameLayout {
+            KeyRoot(Context context) {
+                super(context);
+            }
+
+            @Override
+            public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+                List<View> around = new ArrayList<>();
+                for (View view = findFocus(); view != null && view != this; view = (View) view.getParent()) {
+                    around.add(view);
+                }
+                for (int i = around.size() - 1; i >= 0; i--) {
+                    if (handles(around.get(i), ModifierChain.InputElement.PREVIEW_KEY, event)) {
+                        return true;
+                    }
+                }
+                if (!around.isEmpty() && handles(around.get(0), ModifierChain.InputElement.KEY, event)
+                        || super.dispatchKeyEvent(event)) {
+                    return true;
+                }
+                for (int i = 1; i < around.size(); i++) {
+                    if (handles(around.get(i), ModifierChain.InputElement.KEY, event)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+
+            /** Offers the key to the view's key elements of the kind (previews outermost first, others innermost first). */
+            @SuppressWarnings("unchecked")
+            private static boolean handles(View view, int kind, android.view.KeyEvent event) {
+                List<ModifierChain.InputElement> inputs = KEYS.getOrDefault(view, java.util.Collections.emptyList());
+                for (int i = 0; i < inputs.size(); i++) {
+                    ModifierChain.InputElement input = inputs.get(kind == ModifierChain.InputElement.KEY ? inputs.size() - 1 - i : i);
+                    if (input.kind == kind && Boolean.TRUE.equals(((Function1<Object, Object>) input.callback).invoke(event))) {
+                        return true;
+                    }
+                }
+                return false;
             }
         }
     }

@@ -8,9 +8,15 @@ import android.view.View;
  */
 public final class vn1 {
     public View view;
+    /** The build whose view of the node takes the focus asked for before the node showed; -1 when none. */
+    public int pendingBuild = -1;
 
-    /** Moves focus to the attached view; false when nothing is attached yet. */
+    /** Moves focus to the attached view; asked before the node shows (false), the renderer's next build gives it. */
     public boolean requestFocus() {
-        return view != null && view.requestFocus();
+        if (view != null && view.isAttachedToWindow()) {
+            return view.requestFocus();
+        }
+        pendingBuild = FocusTarget.builds + 1;
+        return false;
     }
 }

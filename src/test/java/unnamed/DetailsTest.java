@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Item details from the media-server stand-in: a show and its season's episodes, a person's titles (a show opens its seasons), a collection's titles, a failed load. */
+/** Item details from the media-server stand-in: a show and its season's episodes (by the D-pad), a person's titles (a show opens its seasons), a collection's titles, a failed load. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class DetailsTest {
@@ -20,7 +20,13 @@ public class DetailsTest {
     public void aShowFromTheCatalogListsItsSeasonsAndASeasonItsEpisodes() throws Exception {
         try (JobHost host = new JobHost()) {
             openTheLab(host);
-            host.click("Season 1");
+            // By the D-pad alone: Play has the focus as the show opens, DOWN goes on item by item to Season 1.
+            assertTrue(host.focusedText(), host.waitUntil(() -> "Play".equals(host.focusedText())));
+            for (String next : new String[] {"+ Watchlist", "\u00b7\u00b7\u00b7", "Season 1"}) {
+                JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
+                assertTrue(host.focusedText(), next.equals(host.focusedText()));
+            }
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_CENTER);
             List<String> shown = host.waitFor("Peer Review");
             assertTrue(shown.toString(), shown.contains("Season 1") && shown.contains("The Lab") && shown.contains("Pilot")
                     && shown.contains("Grant Season") && !shown.contains("New Wing"));
