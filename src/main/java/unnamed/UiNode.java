@@ -545,7 +545,7 @@ public class UiNode implements ComposeNode {
         private static final Map<View, List<ModifierChain.InputElement>> KEYS = new java.util.WeakHashMap<>();
 
         /** Whether a view inside the view can take focus. */
-        static boolean holdsFocusable(View view) {
+        public static boolean holdsFocusable(View view) {
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     if (((ViewGroup) view).getChildAt(i).hasFocusable()) {
