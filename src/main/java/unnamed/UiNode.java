@@ -455,6 +455,8 @@ public class UiNode implements ComposeNode {
         private static void applyModifier(View view, s73 modifier, float density) {
             List<s73> elements = new ArrayList<>();
             ModifierChain.flatten(modifier, elements);
+            // A hosted view is kept from build to build: its key elements are those of this build.
+            KEYS.remove(view);
             int left = 0;
             int top = 0;
             int right = 0;

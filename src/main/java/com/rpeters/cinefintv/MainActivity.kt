@@ -145,15 +145,15 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         val at = { place: List<Int> -> place.fold<Int, View?>(content) { view, index -> (view as? ViewGroup)?.getChildAt(index) } }
         val view = if (focused === content) at(path) else null
         // Where the focused view's place is gone or can't take it (a new screen, a dialog over it), the place a dialog
-        // took focus from has it back, else the first item (a focusable with none inside) in the nearest of the three
-        // places around the focused view's, else on the screen, as Android refocuses when the focused view goes.
+        // took focus from has it back, else the first item (a focusable with none inside) that takes it in the nearest of
+        // the three places around the focused view's, else on the screen, as Android refocuses when the focused view goes.
         if (view?.requestFocus() != true && path.isNotEmpty()) {
             val back = held
             held = if (view?.isFocusable == true) path else null
             if (back?.let(at)?.requestFocus() != true) {
-                ((path.size downTo maxOf(0, path.size - 3)) + 0).firstNotNullOfOrNull { size ->
-                    (at(path.take(size)) as? ViewGroup)?.getFocusables(View.FOCUS_DOWN)?.firstOrNull { !UiNode.Views.holdsFocusable(it) }
-                }?.requestFocus()
+                ((path.size downTo maxOf(0, path.size - 3)) + 0).any { size ->
+                    (at(path.take(size)) as? ViewGroup)?.getFocusables(View.FOCUS_DOWN)?.any { !UiNode.Views.holdsFocusable(it) && it.requestFocus() } == true
+                }
             }
         }
         UiNode.Views.showing = false
