@@ -186,7 +186,10 @@ public final class DetailListContent implements kq1 {
         } else {
             pd3 switching = (pd3) Saveables.remember(new Object[0], () -> if2.u(Boolean.FALSE), composer, 0);
             if (Boolean.TRUE.equals(switching.getValue())) {
-                ScreenHost.dialog(composer, (Function2<Object, Object, Object>) (c, flags) -> {
+                ScreenHost.dialog(composer, () -> {
+                    switching.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, (Function2<Object, Object, Object>) (c, flags) -> {
                     AppUtils.SwitchProfileDialog(() -> {
                         switching.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;

@@ -348,10 +348,12 @@ public final class ScreenHost {
 
     /**
      * A dialog over the screen (a window of its own on a device, UiNode.Dialog): a dimmed layer and, centred on it,
-     * the theme's surface with padding, which holds the content (composer, changed).
+     * the theme's surface with padding, which holds the content (composer, changed); Back dismisses it (onDismiss), as
+     * a dialog's window takes Back.
      */
     @SuppressWarnings("unchecked")
-    static void dialog(Composer composer, Object content) {
+    static void dialog(Composer composer, Action onDismiss, Object content) {
+        HorizontalArrangement.showBackHandler(true, onDismiss, composer, 0, 0);
         openBox(composer, Backgrounds.colorBackground(SizeModifiers.fillMaxSize.then(UiNode.Dialog.INSTANCE),
                 Color.withAlpha(0.6F, Color.black), null));
         openBox(composer, ModifierHelpers.padding(Backgrounds.colorBackground(BoxAligner.INSTANCE.align(p73.b,

@@ -50,7 +50,11 @@ public final class UpdateDialogs {
             return;
         }
         composer.startReplaceGroup(-1271020813);
-        ScreenHost.dialog(composer, (Function2<Object, Object, Object>) (c, flags) -> {
+        ScreenHost.dialog(composer, () -> {
+            // Back is Later.
+            (offered != null ? release : checkError).setValue(null);
+            return Unit.INSTANCE;
+        }, (Function2<Object, Object, Object>) (c, flags) -> {
             if (offered != null) {
                 updateContent(offered, (Boolean) installing.getValue(), progress.get(), (String) status.getValue(),
                         () -> {

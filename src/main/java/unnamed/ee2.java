@@ -28,7 +28,7 @@ public final class ee2 {
     /** The item context menu: the title, one button per action (ux2), then Cancel; a picked action runs, then the menu closes. */
     public static void e(String title, pq2 actions, iq1 onDismiss, Composer composer, int changed) {
         composer.startReplaceableGroup(-1889865100);
-        ScreenHost.dialog(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+        ScreenHost.dialog(composer, onDismiss::a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
             startColumn(composer);
             text(title, composer);
             for (Object entry : actions) {
@@ -51,7 +51,7 @@ public final class ee2 {
     /** A confirmation dialog: title, text, and the Confirm and Cancel buttons. */
     public static void b(String title, String text, iq1 onDismiss, iq1 onConfirm, Composer composer, int changed) {
         composer.startReplaceableGroup(-1889865102);
-        ScreenHost.dialog(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+        ScreenHost.dialog(composer, onDismiss::a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
             startColumn(composer);
             text(title, composer);
             text(text, composer);

@@ -28,6 +28,12 @@ public class LibraryTest {
             UUID demo = openMovies(host, "demo");
             host.longClick("Night Racer");
             host.waitFor("Mark watched");
+            // Back closes the menu as a dialog's window takes it (ScreenHost.dialog), still in the library.
+            JobHost.press(host.activity, android.view.KeyEvent.KEYCODE_BACK);
+            assertTrue(host.texts().toString(), host.waitUntil(() -> !host.texts().contains("Mark watched")
+                    && host.texts().contains("Night Racer") && !host.texts().contains("My Libraries")));
+            host.longClick("Night Racer");
+            host.waitFor("Mark watched");
             host.click("Mark watched");
             assertTrue("not played on the server", host.waitUntil(() -> host.library.data(demo, MOVIE).getPlayed()));
             host.waitFor("Night Racer"); // the list reloads after each change
