@@ -194,6 +194,12 @@ public final class ScreenHost {
                 SizeModifiers.fillMaxSize, "player_screen"), Color.black, null), focus[12]), event -> {
                     // LEFT and RIGHT seek while the controls hide and leave them hidden (KeyEventHandler).
                     int code = ((KeyEvent) event).getKeyCode();
+                    if ((Boolean) controlsVisible.getValue() && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT) {
+                        // While the controls show, an arrow a control leaves moves the focus to the next (the Watch Together
+                        // groups too), an interaction as well; KeyEventHandler takes the arrows of the player itself.
+                        PlayerUtils.notifyInteraction(null, interaction);
+                        return Boolean.FALSE;
+                    }
                     Object last = lastInteraction.getValue();
                     boolean seek = !(Boolean) controlsVisible.getValue() && (code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT);
                     Object handled = keys.b(new fh2((KeyEvent) event));

@@ -42,7 +42,9 @@ public class SyncPlayTest {
             host.waitFor("Admin Room");
             // Admin moves to a new group, so the listed one is gone: its join fails, and the groups still list.
             send(host, "/SyncPlay/New", admin, "{\"GroupName\":\"Other Room\"}");
-            host.click("Admin Room");
+            // By the D-pad: DOWN leaves Create New Session for the group (the player's keys leave the controls' arrows to them).
+            JobHost.press(host.activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN);
+            JobHost.press(host.activity, android.view.KeyEvent.KEYCODE_DPAD_CENTER);
             List<String> failed = host.waitFor("Other Room");
             assertTrue(failed.toString(), failed.stream().anyMatch(text -> text.contains("404")));
             host.click("Other Room");
