@@ -101,10 +101,14 @@ class AuthApi(
 
     fun isExpired(): Boolean = isTokenExpired()
 
-    // Signs in again with the stored password (the token expired or the server refused it); true when a fresh token was obtained.
+    // Signs in again with the stored password (the token expired or the server refused it); true when a fresh token was obtained,
+    // or when the server takes the active token (another refused call has signed in again meanwhile: no new sign-in is needed).
     suspend fun reAuthenticateIfNeeded(): Boolean = reauthLock.withLock {
         val current = server ?: return false
         val username = current.username ?: return false
+        if (current.accessToken != null && runCatching { client.createApi(current.url, current.accessToken).userApi.getCurrentUser() }.isSuccess) {
+            return true
+        }
         reauthState.value = true
         try {
             val store = credentials

@@ -33,13 +33,13 @@ public class RestartTest {
                     .replace("\"password\": \"demo\"", "\"password\": \"changed\""));
             server = again(server, changed, null);
             run(Starts.class, "refused");
-            // The password is demo again: the saved sign-in signs in again by itself, and the next start uses the
-            // renewed session without signing in again (the stand-in's sessions show no new one).
+            // The password is demo again: the saved sign-in signs in again by itself, once for all the refused calls, and the
+            // next start uses the renewed session without signing in again (the stand-in's sessions show no new one).
             File sessions = File.createTempFile("tokens", "");
             server = again(server, new File("stubs/library.json"), sessions);
             run(Starts.class, "restored");
             int signIns = Files.readAllLines(sessions.toPath()).size();
-            assertTrue(signIns > 0);
+            assertEquals(1, signIns);
             run(Starts.class, "restoredUntilSignOut");
             assertEquals(signIns, Files.readAllLines(sessions.toPath()).size());
             run(Starts.class, "signedOut");
