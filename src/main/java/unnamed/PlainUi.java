@@ -21,7 +21,7 @@ final class PlainUi {
         open(composer, RowPolicies.create(new SpacedArrangement(space, true, null), null, composer, 0), modifier);
     }
 
-    private static void open(Composer composer, Object policy, s73 modifier) {
+    static void open(Composer composer, Object policy, s73 modifier) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeKey.constructor);

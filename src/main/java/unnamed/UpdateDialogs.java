@@ -68,14 +68,7 @@ public final class UpdateDialogs {
                 Composer inner = (Composer) c;
                 inner.startReplaceGroup(-1271020814);
                 // Its rows apart, as the update's own column spaces them.
-                inner.startNode();
-                if (inner.inserting) {
-                    inner.createNode(ComposeKey.constructor);
-                } else {
-                    inner.useNode();
-                }
-                inner.apply(ColumnPolicies.create(MixedKt.spacedBy(16.0F), VerticalAlignment.CENTER, inner, 0),
-                        ComposeKey.setMeasurePolicy);
+                PlainUi.open(inner, ColumnPolicies.create(MixedKt.spacedBy(16.0F), VerticalAlignment.CENTER, inner, 0), null);
                 ScreenHost.label("Update check failed", inner);
                 ScreenHost.label(failure, (Composer) c);
                 ScreenHost.button("Later", () -> {
