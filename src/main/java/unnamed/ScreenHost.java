@@ -355,10 +355,12 @@ public final class ScreenHost {
     /**
      * A dialog over the screen (a window of its own on a device, UiNode.Dialog): a dimmed layer and, centred on it,
      * the theme's surface with padding, which holds the content (composer, changed); Back dismisses it (onDismiss), as
-     * a dialog's window takes Back.
+     * a dialog's window takes Back. It is a group of its own, so a dialog that comes and goes leaves the slots after it
+     * as they were.
      */
     @SuppressWarnings("unchecked")
     static void dialog(Composer composer, Action onDismiss, Object content) {
+        composer.startReplaceableGroup(-1916307584);
         HorizontalArrangement.showBackHandler(true, onDismiss, composer, 0, 0);
         openBox(composer, Backgrounds.colorBackground(SizeModifiers.fillMaxSize.then(UiNode.Dialog.INSTANCE),
                 Color.withAlpha(0.6F, Color.black), null));
@@ -367,6 +369,7 @@ public final class ScreenHost {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         composer.endNode();
         composer.endNode();
+        composer.endGroup();
     }
 
     /** Opens a box node (children stacked) with the modifier; endNode closes it. */

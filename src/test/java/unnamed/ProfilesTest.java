@@ -37,6 +37,19 @@ public class ProfilesTest {
             host.waitFor("Settings");
             openAccount(host, "demo");
 
+            // Opened and closed twice (Cancel, then Back), the dialog leaves the rows under it as they were.
+            host.click("Switch profile");
+            host.waitFor("Switch user");
+            host.click("Cancel");
+            assertTrue(host.waitUntil(() -> !host.texts().contains("Switch user")));
+            host.click("Switch profile");
+            host.waitFor("Switch user");
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            assertTrue(host.waitUntil(() -> !host.texts().contains("Switch user")));
+            shown = host.texts();
+            int rows = shown.indexOf("Signed in as demo");
+            assertEquals(List.of("Signed in as demo", "Switch profile", "Sign out"), shown.subList(rows, rows + 3));
+
             // By the D-pad: the dialog takes focus on its first button and keeps it from the Settings rows under it.
             host.click("Switch profile");
             host.waitFor("Switch user");
