@@ -267,12 +267,12 @@ class Library @JvmOverloads constructor(file: File, private val tokenFile: File?
         return ids.sortedWith(cmp!!)
     }
 
-    /** The next episode to watch of each series that has a played episode. */
+    /** The next episode to watch of each series with a played episode; of one series (seriesId), its first even when none was. */
     fun nextUp(user: UUID, seriesId: UUID?): List<UUID> =
         all().filter { items.getValue(it).type == "Series" && (seriesId == null || it == seriesId) }.mapNotNull { series ->
             val episodes = episodes(series, null)
             val last = episodes.indexOfLast { data(user, it).played }
-            if (last < 0) null else episodes.getOrNull(last + 1)?.takeIf { !data(user, it).played }
+            if (last < 0 && seriesId == null) null else episodes.getOrNull(last + 1)?.takeIf { !data(user, it).played }
         }
 
     fun episodes(series: UUID, season: UUID?): List<UUID> =

@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Item details from the media-server stand-in: a show and its season's episodes (by the D-pad), a person's titles (a show opens its seasons), a collection's titles, a failed load. */
+/** Item details from the media-server stand-in: a show (its Play plays the first episode) and its season's episodes (by the D-pad), a person's titles (a show opens its seasons), a collection's titles, a failed load. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class DetailsTest {
@@ -20,9 +21,15 @@ public class DetailsTest {
     public void aShowFromTheCatalogListsItsSeasonsAndASeasonItsEpisodes() throws Exception {
         try (JobHost host = new JobHost()) {
             openTheLab(host);
-            // By the D-pad alone: Play has the focus as the show opens, DOWN goes on item by item to Season 1.
-            assertTrue(host.focusedText(), host.waitUntil(() -> "Play".equals(host.focusedText())));
-            for (String next : new String[] {"+ Watchlist", "\u00b7\u00b7\u00b7", "Season 1"}) {
+            // By the D-pad alone: Play (labelled Resume, with a next-up) has the focus as the show opens; with nothing
+            // watched, CENTER plays the first episode. Back there, DOWN goes on item by item to Season 1.
+            assertTrue(host.focusedText(), host.waitUntil(() -> "Resume".equals(host.focusedText())));
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_CENTER);
+            UUID pilot = stubs.LibraryKt.uuidOf("lab-s1e1");
+            assertTrue(host.texts().toString(), host.waitUntil(() -> PlaybackTest.player(host, pilot) != null && host.texts().contains("Pilot")));
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            assertTrue(host.focusedText(), host.waitUntil(() -> "Resume".equals(host.focusedText())));
+            for (String next : new String[] {"Play Next Episode", "+ Watchlist", "\u00b7\u00b7\u00b7", "Season 1"}) {
                 JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_DOWN);
                 assertTrue(host.focusedText(), next.equals(host.focusedText()));
             }
