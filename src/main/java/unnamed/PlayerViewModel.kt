@@ -254,7 +254,7 @@ class PlayerViewModel(
 
     /**
      * Resolves the item's stream through the server (sourceResolver), starts an ExoPlayer on it from startMs and
-     * reports the start; a second call while the player exists does nothing. With no start given, a position
+     * reports the start once it plays; a second call while the player exists does nothing. With no start given, a position
      * saved on the server and the resume mode Ask, the player waits for the answer to the resume dialog (PlayerActionFunction kind 0).
      * While it plays, the position is reported every ten seconds.
      */
@@ -322,8 +322,6 @@ class PlayerViewModel(
                 val tracker = ProgressTracker(ProgressTracker.ApiClients(client), itemId, sessionId, playMethod)
                 tracker.player = exo
                 progressTracker = tracker
-                PlaybackCoroutine(1, tracker, mediaSourceId, if (start > 0L) 10000L * start else null).invoke(this)
-                playbackReported = true
                 // An episode's intro and credits, where the server knows them, for the skip prompt.
                 if (item.type == org.jellyfin.sdk.model.api.BaseItemKind.EPISODE) {
                     val end = (item.runTimeTicks ?: 0L) / 10_000L
@@ -341,6 +339,13 @@ class PlayerViewModel(
                 }
                 var seconds = 0
                 while (player === exo) {
+                    // The play session's start is reported once the player plays: after the resume question's answer, and
+                    // again for a reloaded stream (ReloadStreamTask starts reporting afresh).
+                    if (exo.playWhenReady && !playbackReported) {
+                        tracker.playSessionId = sessionId ?: deviceId
+                        PlaybackCoroutine(1, tracker, mediaSourceId, exo.currentPosition.takeIf { it > 0L }?.times(10000L)).invoke(this)
+                        playbackReported = true
+                    }
                     delay(1000L)
                     val positionMs = TaskDispatcher(28, exo).a() as Long
                     position.value = positionMs
@@ -362,7 +367,7 @@ class PlayerViewModel(
 
     /**
      * Stops and releases the player, saves the position and reports the stop of the play session, unless the
-     * player ended (PlayerEventListener reported the end).
+     * player ended (PlayerEventListener reported the end) or never played (no start reported: Back at the resume dialog).
      */
     fun stop() {
         loadJob?.cancel()
@@ -375,11 +380,11 @@ class PlayerViewModel(
         exo.release()
         val reported = playbackReported
         playbackReported = false
-        if (ended) return
+        if (ended || !reported) return
         viewModelScope.launch {
             PlaybackProgressReporter(durationMs, positionMs, this@PlayerViewModel, true).invoke(this)
             val completed = durationMs > 0L && positionMs >= durationMs * 0.95
-            if (reported && !completed) {
+            if (!completed) {
                 val client = api.client()
                 val ticks = if (positionMs <= 0L) null else 10000L * positionMs
                 val session = sessionId?.takeIf { !it.isBlank() } ?: deviceId

@@ -75,6 +75,7 @@ public class PlaybackTest {
      * A title with a saved position, played from Continue Watching, offers to resume: Resume starts at the saved
      * position (PlayerActionFunction kind 0 with true), Start over at the beginning. With the resume mode Always
      * start over (Settings > Playback) it plays from the start, with Always resume from the saved position, unasked.
+     * Back at the question reports nothing and keeps the saved position.
      */
     @Test
     public void aSavedPositionOffersResumeOrStartOver() throws Exception {
@@ -84,6 +85,13 @@ public class PlaybackTest {
             host.library.data(user, movie).setPositionTicks(30 * 60 * 10_000_000L);
             host.signIn("demo", "demo");
             host.waitFor("Continue Watching");
+            host.click("Orbit Nine · 88m left");
+            host.waitFor("Resume from 30:00?");
+            // Back at the question: nothing played, so nothing is reported and the saved position stays.
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            host.waitFor("Continue Watching");
+            assertFalse("reported", host.waitUntil(() -> host.library.data(user, movie).getLastPlayed() != null));
+            assertEquals(30 * 60 * 10_000_000L, host.library.data(user, movie).getPositionTicks());
             host.click("Orbit Nine · 88m left");
             host.waitFor("Resume from 30:00?");
             host.click("Resume");

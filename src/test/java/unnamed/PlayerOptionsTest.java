@@ -41,7 +41,9 @@ public class PlayerOptionsTest {
             host.waitFor("Play");
             host.click("Play");
             host.waitFor("1:58:00");
-            PlayerViewModel model = PlaybackTest.player(host, stubs.LibraryKt.uuidOf("movie-orbit"));
+            UUID user = host.library.login("demo", "demo");
+            UUID movie = stubs.LibraryKt.uuidOf("movie-orbit");
+            PlayerViewModel model = PlaybackTest.player(host, movie);
             assertTrue(host.waitUntil(() -> model.player != null && !model.player.getCurrentTracks().isEmpty()));
 
             PlaybackTest.shown(host, "player_audio_button").performClick();
@@ -77,6 +79,10 @@ public class PlayerOptionsTest {
             JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_RIGHT);
             long after = model.player.getCurrentPosition();
             assertTrue(before + " -> " + after, after >= before + 19_000L && after < before + 26_000L);
+            // The reloaded stream's start was reported once it played, so leaving reports its stop at the position.
+            JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
+            assertTrue("no stop reported", host.waitUntil(() -> host.server.getStops().contains(movie)));
+            assertTrue(host.library.data(user, movie).getPositionTicks() >= 10_000L * after);
         }
     }
 
