@@ -303,6 +303,11 @@ class PlayerViewModel(
                     httpClient?.let { setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(context, OkHttpDataSource.Factory(it)))) }
                 }.build()
                 player = exo
+                // A seek moves the position that the controls show at once, so the next seek counts from it.
+                exo.addListener(object : androidx.media3.common.Player.Listener {
+                    override fun onPositionDiscontinuity(old: androidx.media3.common.Player.PositionInfo,
+                            new: androidx.media3.common.Player.PositionInfo, reason: Int) { position.value = new.positionMs }
+                })
                 exo.trackSelectionParameters = exo.trackSelectionParameters.buildUpon().setPreferredAudioLanguage(audio?.language)
                     .setPreferredTextLanguage(subtitle?.language).setTrackTypeDisabled(C.TRACK_TYPE_TEXT, subtitle == null).build()
                 exo.setMediaItem(androidx.media3.common.MediaItem.fromUri(stream.url), start)

@@ -58,8 +58,10 @@ public class PlaybackTest {
             host.waitUntil(() -> System.currentTimeMillis() > paused);
             long before = model.player.getCurrentPosition();
             tagged(host, "player_seek_bar").requestFocus();
+            // Two quick presses (before the position's next tick) move two steps.
             JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-            assertEquals(before + 10_000L, model.player.getCurrentPosition());
+            JobHost.press(host.activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals(before + 20_000L, model.player.getCurrentPosition());
 
             // The stream runs as long as the film: to its end from its last seconds.
             model.player.seekTo(model.player.getDuration() - 2_000L);
