@@ -287,7 +287,6 @@ public final class ScreenHost {
             new PlayerControlsLambda(new SkipButtonStyle(((ContentColorHolder) composer.consume(LocalContentColorKey.LOCAL)).accentColor()), skip == state.introSkipRange ? "Skip Intro" : "Skip Credits",
                     "Until " + TimeFormat.format(skip.endMs), (Provider) () -> {
                         player.seekTo(skip.endMs);
-                        model.position.setValue(skip.endMs);
                         return kotlin.Unit.INSTANCE;
                     }, focus[13]).invoke(BoxAligner.INSTANCE, composer, 0);
             composer.endNode();
