@@ -11,6 +11,7 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -71,6 +72,7 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var composition: Composition? = null
     private var recomposer: Recomposer? = null
+    private var writeObserver: ObserverHandle? = null
     private val componentManager = ActivityComponentManager(this)
     // The app theme of the stored theme choices (AppThemeValues), as they change.
     private lateinit var theme: StateFlow<Any?>
@@ -108,7 +110,7 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
         val recomposer = Recomposer(scope.coroutineContext + clock)
         this.recomposer = recomposer
         scope.launch(clock) { recomposer.runRecomposeAndApplyChanges() }
-        Snapshot.registerGlobalWriteObserver { scope.launch { Snapshot.sendApplyNotifications() } }
+        writeObserver = Snapshot.registerGlobalWriteObserver { scope.launch { Snapshot.sendApplyNotifications() } }
         val composition = Composition(UiNode.Applier(root), recomposer)
         this.composition = composition
         // The root content in a restart group (as setContent's lambda), so the states it reads recompose it, in the
@@ -201,6 +203,7 @@ class MainActivity : Activity(), LifecycleOwner, StoreOwner, ComponentManager, H
     }
 
     override fun onDestroy() {
+        writeObserver?.dispose()
         composition?.dispose()
         recomposer?.cancel()
         viewModelStore.clear()
