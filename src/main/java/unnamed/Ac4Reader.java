@@ -102,6 +102,10 @@ public final class Ac4Reader {
             builder.id = formatId;
             builder.containerMimeType = MimeTypeUtil.normalize(containerMimeType);
             builder.sampleMimeType = "audio/ac4";
+            builder.channelCount = info.channelCount;
+            builder.sampleRate = info.sampleRate;
+            builder.language = language;
+            builder.roleFlags = roleFlags;
             output.format(new MediaFormat(builder));
             formatSent = true;
         }

@@ -12,6 +12,10 @@ public class FormatBuilder {
     public int height = -1;
     public float pixelRatio = 1f;
     public List<byte[]> initData;
+    public int channelCount = -1;
+    public int sampleRate = -1;
+    public String language;
+    public int roleFlags;
 
     public FormatBuilder() {
     }

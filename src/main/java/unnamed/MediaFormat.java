@@ -12,6 +12,10 @@ public final class MediaFormat {
     public final int height;
     public final float pixelRatio;
     public final List<byte[]> initData;
+    public final int channelCount;
+    public final int sampleRate;
+    public final String language;
+    public final int roleFlags;
 
     public MediaFormat(FormatBuilder builder) {
         this.id = builder.id;
@@ -22,6 +26,10 @@ public final class MediaFormat {
         this.height = builder.height;
         this.pixelRatio = builder.pixelRatio;
         this.initData = builder.initData;
+        this.channelCount = builder.channelCount;
+        this.sampleRate = builder.sampleRate;
+        this.language = builder.language;
+        this.roleFlags = builder.roleFlags;
     }
 
     public MediaFormatBuilder buildUpon() {

@@ -12,5 +12,9 @@ public final class MediaFormatBuilder extends FormatBuilder {
         this.height = format.height;
         this.pixelRatio = format.pixelRatio;
         this.initData = format.initData;
+        this.channelCount = format.channelCount;
+        this.sampleRate = format.sampleRate;
+        this.language = format.language;
+        this.roleFlags = format.roleFlags;
     }
 }
