@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +79,10 @@ class AlbumPlaybackViewModel(
     override fun onCleared() {
         // Saving must read the state before the player is released, because the position comes
         // from the last refreshed state, not from the player.
-        refreshPlayback()
+        val current = stateFlow.value
+        current.id?.let { currentId ->
+            CoroutineScope(Dispatchers.Main.immediate).launch { resolver.savePosition(currentId, current.position) }
+        }
         loadJob?.cancel()
         controllerSubscription?.player?.removeListener(playerListener)
         controllerSubscription?.player?.release()

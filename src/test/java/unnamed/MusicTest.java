@@ -78,9 +78,12 @@ public class MusicTest {
             assertTrue(host.waitFor("Track 2 of 3").toString(), host.texts().contains("Track 2 of 3"));
             assertFalse(host.library.data(user, second).getPlayed() || host.library.data(user, third).getPlayed());
 
-            // A picked track plays the queue from it.
+            // A picked track plays the queue from it; the queue it replaces saves its place in track 2.
+            player.seekTo(5_000L);
+            assertTrue(host.waitUntil(() -> album.getState().getValue().getPosition() >= 5_000L));
             host.click("Undertow");
             assertTrue(host.waitFor("Track 3 of 3").toString(), host.texts().contains("Track 3 of 3"));
+            assertTrue(PlaybackPositionStore.getPosition(host.activity, second.toString()) >= 5_000L);
 
             // One stop report a track left: 1 at its end, 2 by Next and by the pick, 3 by Previous.
             assertEquals(List.of(first, second, third, second), host.server.getStops());
