@@ -1921,11 +1921,11 @@ public abstract class AppUtils {
             return de5.b;
         }
         int rangeStart = (int) (startRange >> 32);
-        // Both min and max compare a value with itself, so the result is exactly from the start of
-        // startRange to the end of endRange.
-        int min = Math.min(rangeStart, rangeStart);
+        // The result runs from the smaller start to the larger end of the two ranges, so it covers
+        // both whatever their order in the text.
+        int min = Math.min(rangeStart, (int) (endRange >> 32));
         int rangeEnd = (int) (endRange & 0xFFFFFFFFL);
-        return mh2.c(min, Math.max(rangeEnd, rangeEnd));
+        return mh2.c(min, Math.max((int) (startRange & 0xFFFFFFFFL), rangeEnd));
     }
 
     public static final boolean isLineBoundary(wd5 wordNavigationDelegate, int offset) {
