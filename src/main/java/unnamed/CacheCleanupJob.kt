@@ -47,6 +47,8 @@ public suspend fun cacheCleanupJob(cache: JellyfinCache) {
                     }
                 } catch (e: CancellationException) {
                     throw e
+                } catch (e: Exception) {
+                    Logger.e("JellyfinCache", "Error reading disk cache entry", e)
                 }
             }
         }
