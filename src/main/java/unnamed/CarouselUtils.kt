@@ -1443,7 +1443,7 @@ abstract class CarouselUtils {
             val i2 = if ((i and 0x180) == 0) i1 or (if (tr.changedInstance(lf)) 256 else 128) else i1
             val s1: DialogOptions?
             if (tr.shouldExecute(i2 and 1, (i2 and 0x93) != 146)) {
-                s1 = DialogOptions()
+                s1 = s ?: DialogOptions()
                 val view = tr.consume(AndroidLocals.view) as View
                 val y1 = tr.consume(Locals.density) as Density2
                 val li = tr.consume(Locals.layoutDirection) as LayoutDir
