@@ -32,7 +32,7 @@ public final class ComposableContent implements CoroutineScope2 {
         // Bit 0 is forced on for the changed flags before updateChangedFlags runs. The default
         // flags pass through without it.
         int changedFlags = ComposeIntUtils.updateChangedFlags(this.changed | 1);
-        int defaults = ComposeIntUtils.updateChangedFlags(this.defaultFlags);
+        int defaults = this.defaultFlags;
         AppUtils.LoadAsyncImage(this.owner, this.source, this.modifier, (kq1) this.primaryCallback, (kq1) this.secondaryCallback, (d5) this.colors, (sl0) this.style, composer, changedFlags, defaults);
         return UnitValue.INSTANCE;
     }
