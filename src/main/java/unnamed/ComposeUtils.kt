@@ -144,14 +144,14 @@ abstract class ComposeUtils {
                 method == "MOVE"
 
         fun isHopByHopHeader(name: String): Boolean =
-            !"Connection".equals(name, ignoreCase = true) &&
+            !(!"Connection".equals(name, ignoreCase = true) &&
                 !"Keep-Alive".equals(name, ignoreCase = true) &&
                 !"Proxy-Authenticate".equals(name, ignoreCase = true) &&
                 !"Proxy-Authorization".equals(name, ignoreCase = true) &&
                 !"TE".equals(name, ignoreCase = true) &&
                 !"Trailers".equals(name, ignoreCase = true) &&
                 !"Transfer-Encoding".equals(name, ignoreCase = true) &&
-                !"Upgrade".equals(name, ignoreCase = true)
+                !"Upgrade".equals(name, ignoreCase = true))
 
         fun applyIfEnabled(
             canEnable: Boolean,
