@@ -12,7 +12,7 @@ public abstract class ComposeUtils2 {
       composer.startRestartGroup(-1603158670);
       // Each parameter gets a pair of dirty bits: 4 means changed and 2 means unchanged. Bit pairs
       // that the caller has already resolved are kept as passed.
-      int dirty = (composer.changed(ratingContent) ? 4 : 2) | changed;
+      int dirty = (changed & 6) == 0 ? (composer.changed(ratingContent) ? 4 : 2) | changed : changed;
       if ((changed & 0x30) == 0) {
          dirty |= composer.changedInstance(modifier) ? 32 : 16;
       }
