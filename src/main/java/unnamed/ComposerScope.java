@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -28,7 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * real composer's state and are refreshed after every call that can change them.
  */
 public class ComposerScope {
-    private static final Map<androidx.compose.runtime.Composer, CompositionComposer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<CompositionComposer>> WRAPPERS = new WeakHashMap<>();
 
     /** The real composer this one hands on to. */
     public final androidx.compose.runtime.Composer real;
@@ -53,10 +54,11 @@ public class ComposerScope {
     /** The composer for a real composer (one instance per real composer). */
     public static CompositionComposer of(androidx.compose.runtime.Composer real) {
         synchronized (WRAPPERS) {
-            CompositionComposer composer = WRAPPERS.get(real);
+            WeakReference<CompositionComposer> ref = WRAPPERS.get(real);
+            CompositionComposer composer = ref == null ? null : ref.get();
             if (composer == null) {
                 composer = new CompositionComposer(real);
-                WRAPPERS.put(real, composer);
+                WRAPPERS.put(real, new WeakReference<>(composer));
             } else {
                 composer.sync();
             }
