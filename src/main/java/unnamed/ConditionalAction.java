@@ -13,9 +13,9 @@ public final class ConditionalAction implements ClickHandler {
 
     @Override
     public Object invoke() {
-        // The action runs only when both flags are false. Otherwise the click is swallowed, and
+        // The action runs only when enabled and not in preview. Otherwise the click is swallowed, and
         // Unit is still returned.
-        if (!isEnabled && !isPreview) {
+        if (isEnabled && !isPreview) {
             action.invoke();
         }
         return UnitValue.INSTANCE;
