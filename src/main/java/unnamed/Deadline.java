@@ -27,6 +27,14 @@ public final class Deadline {
      * Long.MAX_VALUE.
      */
     public final long remainingNanos() {
-        return this.infinite ? Long.MAX_VALUE : Math.max(0L, this.deadlineNanos - System.nanoTime());
+        if (this.infinite) {
+            return Long.MAX_VALUE;
+        }
+        long now = System.nanoTime();
+        long diff = this.deadlineNanos - now;
+        if (((this.deadlineNanos ^ now) & (this.deadlineNanos ^ diff)) < 0) {
+            return this.deadlineNanos < now ? 0L : Long.MAX_VALUE;
+        }
+        return Math.max(0L, diff);
     }
 }
