@@ -28,7 +28,11 @@ public final class DefaultDelays implements Delay {
     public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuationImpl continuation) {
         // The resume goes through the continuation, so it runs on the continuation's dispatcher;
         // a cancelled waiter ignores it.
-        timer.schedule(() -> continuation.resumeWith(kotlin.Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS);
+        ScheduledFuture<?> future = timer.schedule(() -> continuation.resumeWith(kotlin.Unit.INSTANCE), timeMillis, TimeUnit.MILLISECONDS);
+        continuation.impl.invokeOnCancellation(cause -> {
+            future.cancel(false);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
