@@ -16,7 +16,8 @@ object Durations {
     @JvmStatic
     fun toRaw(duration: Duration): Long {
         val nanos = duration.inWholeNanoseconds
-        return if (nanos in -MAX_NANOS..MAX_NANOS) nanos shl 1 else (duration.inWholeMilliseconds shl 1) + 1
+        return if (nanos in -MAX_NANOS..MAX_NANOS) nanos shl 1
+        else (duration.inWholeMilliseconds.coerceIn(-(Long.MAX_VALUE shr 1), Long.MAX_VALUE shr 1) shl 1) + 1
     }
 
     @JvmStatic
