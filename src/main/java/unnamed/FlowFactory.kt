@@ -26,7 +26,7 @@ object FlowFactory {
     fun snapshotFlow(block: Any?): Flow<Any?> {
         @Suppress("UNCHECKED_CAST")
         val function = block as () -> Any?
-        return snapshotFlow { function() }
+        return androidx.compose.runtime.snapshotFlow { function() }
     }
 
     private suspend fun callBlock(function: (Any?, Continuation<Any?>) -> Any?, scope: CoroutineScope): Any? =
