@@ -9,7 +9,9 @@ public final class GraphicsLayers {
             float translationY, Object shape, int mask) {
         // Bit 3 (value 4) set means alpha was not given: it stays opaque.
         float layerAlpha = (mask & 4) != 0 ? 1.0f : alpha;
-        return ((ComposeModifier) modifier).then(new LayerElement(scaleX, scaleY, layerAlpha, translationX, translationY, shape));
+        float layerScaleX = (mask & 1) != 0 ? 1.0f : scaleX;
+        float layerScaleY = (mask & 2) != 0 ? 1.0f : scaleY;
+        return ((ComposeModifier) modifier).then(new LayerElement(layerScaleX, layerScaleY, layerAlpha, translationX, translationY, shape));
     }
 
     /** Element with the layer properties of its node. */
