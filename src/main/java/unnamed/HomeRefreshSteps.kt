@@ -52,6 +52,6 @@ internal suspend fun HomeViewModel.Companion.loadSections(
     ).mapNotNull { (section, result) -> row(result)?.let { section to it } }
     val content = HomeContent(items(results.libraries).orEmpty(), rows)
     viewModel.loadSections(content, requestId, attempt, object : UpdateCheck {
-        override suspend fun shouldApply() = shouldApply()
+        override suspend fun shouldApply() = shouldApply.invoke()
     })
 }
