@@ -22,6 +22,7 @@ public final class IntEventTask implements Runnable {
         }
         try {
             Method method = listener.getClass().getMethod("onAudioSessionIdChanged", int.class);
+            method.setAccessible(true);
             method.invoke(listener, value);
         } catch (NoSuchMethodException e) {
             // A listener without the callback is not told.
