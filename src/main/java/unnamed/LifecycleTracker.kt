@@ -9,8 +9,11 @@ class LifecycleTracker(provider: Any, enforceMainThread: Boolean) {
     @JvmField
     val registry: LifecycleRegistry
 
+    // Held here because the registry keeps only a weak reference to its owner.
+    private val owner: LifecycleOwner
+
     init {
-        val owner = provider as? LifecycleOwner ?: object : LifecycleOwner {
+        owner = provider as? LifecycleOwner ?: object : LifecycleOwner {
             override val lifecycle: Lifecycle
                 get() = this@LifecycleTracker.registry
         }
