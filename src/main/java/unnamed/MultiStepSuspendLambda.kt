@@ -38,9 +38,9 @@ class MultiStepSuspendLambda private constructor(
     override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (stateId) {
-            // These bodies never return normally: they collect endlessly or loop until suspended,
+            // These bodies never return normally: they collect endlessly,
             // so only COROUTINE_SUSPENDED is reported back.
-            1, 10, 12 -> {
+            1, 12 -> {
                 (create(completion, scope as CoroutineScope) as MultiStepSuspendLambda).invokeSuspend(Unit)
                 return suspended
             }
@@ -266,12 +266,12 @@ class MultiStepSuspendLambda private constructor(
                         if (EventChannel.await(trigger, this) === suspended) return suspended
                     }
                 }
-                // The loop exits only by suspending, so each resume re-enters through the label
-                // checks above.
+                // The loop exits by suspending, so each resume re-enters through the label
+                // checks above, or ends the body once neither ticker nor trigger is set.
                 while (true) {
+                    if (node.ticker == null && node.trigger == null) return Unit
                     if (node.ticker != null) {
-                        // With no ticker or trigger set the loop keeps spinning without
-                        // suspending.
+                        // Each frame is awaited before the ticker is advanced.
                         val callback = FrameCallback(20)
                         label = 2
                         if (FrameClocks.of(context).withFrame(FrameLambda(callback, 1), this) === suspended) break
