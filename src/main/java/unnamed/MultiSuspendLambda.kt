@@ -818,9 +818,8 @@ class MultiSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         val events = host.gestureState.events
                         val handler = PointerHandler(10, host, scope)
                         label = 1
-                        // Always reports a suspension here, whatever awaitEach returns.
-                        PointerEventSource.awaitEach(events, handler, this)
-                        return COROUTINE_SUSPENDED
+                        // Reports a suspension only when awaitEach suspends.
+                        if (PointerEventSource.awaitEach(events, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> CoroutineHelpers.throwOnFailure(result)
                     else -> {
