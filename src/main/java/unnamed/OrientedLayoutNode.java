@@ -93,7 +93,7 @@ public final class OrientedLayoutNode extends e01 implements nh0, oj3 {
         fm4 moduleDiscoveryListener = density;
         nn3 orientation = this.orientation;
         boolean flipped = this.flipped;
-        w8 content = flipped ? secondaryContent : primaryContent;
+        w8 content = primaryContent;
         boolean reverse = this.reverse;
         updateLayout(content, alignment, arrangement, orientation, moduleDiscoveryListener, flipped, reverse);
     }
