@@ -55,13 +55,16 @@ class ParallelTaskRunner private constructor(
     }
 
     private suspend fun runStep(target: TaskTarget, cleanup: Cleanup) {
-        TaskSteps.run(target, index)
-        // Release always runs after the step, and any error it throws is swallowed so the step's
-        // result stands.
         try {
-            Cleanup.release(cleanup)
-        } catch (e: Throwable) {
-            // Failures while releasing are ignored.
+            TaskSteps.run(target, index)
+        } finally {
+            // Release always runs after the step, and any error it throws is swallowed so the step's
+            // result stands.
+            try {
+                Cleanup.release(cleanup)
+            } catch (e: Throwable) {
+                // Failures while releasing are ignored.
+            }
         }
     }
 }
