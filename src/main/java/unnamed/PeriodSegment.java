@@ -94,7 +94,7 @@ public final class PeriodSegment {
     public final long getFirstSegmentNum() {
         SegmentIndex segmentIndex = this.segmentIndex;
         segmentIndex.getClass();
-        return segmentIndex.getSegmentCount(this.startUs);
+        return segmentIndex.getFirstSegmentNum() + this.timeOffsetUs;
     }
 
     public final long getPresentationTimeUs(long j) {
