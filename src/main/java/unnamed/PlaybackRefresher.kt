@@ -236,10 +236,8 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
                 }
                 val message = "Bad response code: $responseCode"
                 this.label = 2
-                onError.invoke(message, this)
-                // unit is never the suspension marker, so this returns Unit even if onError
-                // suspended. A resume at label 2 returns Unit as well.
-                if (unit === suspended) {
+                // If onError suspends, the marker is returned. A resume at label 2 returns Unit.
+                if (onError.invoke(message, this) === suspended) {
                     return suspended
                 }
                 return unit
@@ -252,8 +250,7 @@ class PlaybackRefresher : SuspendLambdaBase, BinaryFunction {
         // text.
         val text = message ?: failure.toString()
         this.label = 3
-        onError.invoke(text, this)
-        if (unit !== suspended) {
+        if (onError.invoke(text, this) !== suspended) {
             return unit
         }
         return suspended
