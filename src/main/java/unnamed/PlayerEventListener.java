@@ -80,7 +80,8 @@ public final class PlayerEventListener implements PlaybackListener {
             case 2001:
             case 2002:
             case 2000:
-            case 2004: {
+            case 2004:
+            case 4001: {
                 // Retry these errors up to three times before reporting them.
                 if (((PlayerUiState) trackStateFlow.source.getValue()).retryCount < 3) {
                     if (errorCode == 4001) {

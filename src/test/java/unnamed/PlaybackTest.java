@@ -153,6 +153,10 @@ public class PlaybackTest {
             assertEquals(1, ((PlayerUiState) model.mutableUiState.getValue()).retryCount);
 
             assertTrue(host.waitUntil(() -> !((PlayerUiState) model.mutableUiState.getValue()).isRetrying));
+            // A decoder that fails to start is retried as well.
+            listener.onPlayerError(new PlaybackError(0, null, 4001));
+            assertTrue(((PlayerUiState) model.mutableUiState.getValue()).isRetrying);
+            assertTrue(host.waitUntil(() -> !((PlayerUiState) model.mutableUiState.getValue()).isRetrying));
             listener.onPlayerError(new PlaybackError(2, null, 1003));
             state = (PlayerUiState) model.mutableUiState.getValue();
             assertFalse(state.isRetrying);
