@@ -472,7 +472,7 @@ public final class PlayerUiState
 		subtitleAppearance0.getClass();
 		chapters0.getClass();
 		
-		return new PlayerUiState(itemId0, title0, logoUrl0, seasonNumber0,
+		PlayerUiState state = new PlayerUiState(itemId0, title0, logoUrl0, seasonNumber0,
 			episodeNumber0, streamUrl0, savedPlaybackPositionMs0,
 			shouldShowResumeDialog0, isEpisodicContent0, autoPlayNextEpisode0,
 			nextEpisodeId0, nextEpisodeTitle0, nextEpisodeThumbnailUrl0,
@@ -482,6 +482,9 @@ public final class PlayerUiState
 			introSkipRange0, creditsSkipRange0, autoSkipIntro0, autoSkipCredits0,
 			trickplayManifest0, trickplayBaseUrl0, contentRow0, isLoading0,
 			isRetrying0, retryCount0, errorMessage0, securityError0);
+		state.isTranscoding = original.isTranscoding;
+		state.streamSelection = original.streamSelection;
+		return state;
 	}
 	
 	public static final int maxRetryCount = 8;
@@ -574,6 +577,10 @@ public final class PlayerUiState
 		if(!Equality.areEqual(errorMessage, that.errorMessage))
 			return false;
 		if(!Equality.areEqual(securityError, that.securityError))
+			return false;
+		if(isTranscoding != that.isTranscoding)
+			return false;
+		if(!Equality.areEqual(streamSelection, that.streamSelection))
 			return false;
 		
 		return true;
