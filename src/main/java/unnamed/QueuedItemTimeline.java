@@ -45,7 +45,7 @@ public final class QueuedItemTimeline extends gg5
         if (i >= 0) {
             final d52 periods = this.periods;
             if (i < periods.size()) {
-                return ((x84)periods.get(i)).b;
+                return er5.R(((x84)periods.get(i)).c);
             }
         }
         return -1L;
