@@ -56,10 +56,10 @@ public final class RunLengthDecoder {
             break;
           }
           if (source.bitsLeft() < 4) {
-            // When input runs out the run length is 0, and no pixels are filled.
+            // When input runs out decoding stops, and no further pixels are filled.
             colorIndex = -1;
             runLength = 0;
-            break;
+            return;
           }
           value = value << 4 | source.readBits(4);
           count <<= 2;
