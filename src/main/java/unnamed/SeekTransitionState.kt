@@ -67,6 +67,7 @@ class SeekTransitionState(initial: Any?) {
         if (remaining > 0L) {
             val begin = awaitFrame()
             while (true) {
+                if (animation !== anim) return
                 val played = awaitFrame() - begin
                 anim.playTime = played
                 setFraction(start + (1f - start) * (played.toFloat() / remaining).coerceAtMost(1f))
