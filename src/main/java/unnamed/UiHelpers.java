@@ -136,6 +136,16 @@ public final class UiHelpers {
                 path.close();
                 x = startX;
                 y = startY;
+            } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.QuadTo) {
+                androidx.compose.ui.graphics.vector.PathNode.QuadTo q = (androidx.compose.ui.graphics.vector.PathNode.QuadTo) node;
+                path.quadTo(q.getX1(), q.getY1(), q.getX2(), q.getY2());
+                x = q.getX2();
+                y = q.getY2();
+            } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo) {
+                androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo q = (androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo) node;
+                path.quadTo(x + q.getDx1(), y + q.getDy1(), x + q.getDx2(), y + q.getDy2());
+                x += q.getDx2();
+                y += q.getDy2();
             } else if (node != null) {
                 float[] points = reflectivePoints(node);
                 if (points != null) {
@@ -158,7 +168,7 @@ public final class UiHelpers {
         }
     }
 
-    /** Compose's move, line and curve nodes as the app's absolute ones (from the current point x, y); others as they are. */
+    /** Compose's move, line, curve and arc nodes as the app's absolute ones (from the current point x, y; an arc as a line to its end point); others as they are. */
     private static Object appNode(Object node, float x, float y) {
         if (node instanceof androidx.compose.ui.graphics.vector.PathNode.MoveTo) {
             return new MoveToNode(((androidx.compose.ui.graphics.vector.PathNode.MoveTo) node).getX(), ((androidx.compose.ui.graphics.vector.PathNode.MoveTo) node).getY());
@@ -184,6 +194,12 @@ public final class UiHelpers {
         } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo) {
             androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo n = (androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo) node;
             return new CubicToNode(x + n.getDx1(), y + n.getDy1(), x + n.getDx2(), y + n.getDy2(), x + n.getDx3(), y + n.getDy3());
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.ArcTo) {
+            androidx.compose.ui.graphics.vector.PathNode.ArcTo n = (androidx.compose.ui.graphics.vector.PathNode.ArcTo) node;
+            return new LineToNode(n.getArcStartX(), n.getArcStartY());
+        } else if (node instanceof androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo) {
+            androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo n = (androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo) node;
+            return new LineToNode(x + n.getArcStartDx(), y + n.getArcStartDy());
         }
         return node;
     }
