@@ -488,6 +488,7 @@ public class UiNode implements ComposeNode {
             int top = 0;
             int right = 0;
             int bottom = 0;
+            boolean framed = false;
             for (s73 element : elements) {
                 if (element instanceof PaddingKt.Padding) {
                     PaddingKt.Padding padding = (PaddingKt.Padding) element;
@@ -501,9 +502,14 @@ public class UiNode implements ComposeNode {
                     int argb = argb(((Backgrounds.Background) element).color);
                     if (argb != 0) {
                         view.setBackgroundColor(argb);
+                        if (framed) {
+                            // A background after the click element: the focus frame shows over it.
+                            focusFrame(view, density);
+                        }
                     }
                 } else if (element instanceof ModifierChain.InputElement) {
                     applyInput(view, (ModifierChain.InputElement) element, density);
+                    framed |= ((ModifierChain.InputElement) element).kind == ModifierChain.InputElement.CLICK;
                 } else if (element instanceof ClickableElement) {
                     ClickableElement click = (ClickableElement) element;
                     view.setFocusable(true);
@@ -515,6 +521,7 @@ public class UiNode implements ComposeNode {
                         click.onClick.invoke();
                     });
                     focusFrame(view, density);
+                    framed = true;
                 } else if (element instanceof FocusModifiers.ViewBound) {
                     ((FocusModifiers.ViewBound) element).attach(view);
                 }
