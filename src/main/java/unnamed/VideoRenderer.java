@@ -170,6 +170,7 @@ public final class VideoRenderer {
                 decoder.updateDroppedBufferCounters(0, 1);
             } else if (action == 4) {
                 lastDroppedTime = pTimestamps;
+                return;
             } else if (action == 5) {
                 return;
             } else {
