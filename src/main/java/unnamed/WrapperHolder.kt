@@ -303,8 +303,13 @@ class WrapperHolder : ConnectionFinder, BufferEnqueuer, ResultListener, IndexedP
         val childAt = recyclerView.getChildAt(i)
         if (childAt != null) {
             // The child is detached from its holder and its animation cleared before removal.
-            recyclerView.getChildViewHolder(childAt)
+            val holder = recyclerView.getChildViewHolder(childAt)
             val w = recyclerView.adapter
+            recyclerView.onChildDetachedFromWindow(childAt)
+            if (w != null && holder != null) {
+                @Suppress("UNCHECKED_CAST")
+                (w as RecyclerView.Adapter<RecyclerView.ViewHolder>).onViewDetachedFromWindow(holder)
+            }
             childAt.clearAnimation()
         }
         recyclerView.removeViewAt(i)
