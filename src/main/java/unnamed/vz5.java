@@ -54,7 +54,7 @@ public final class vz5 {
     public static void i(Provider onClick, s73 modifier, Object p2, Object p3, Object p4, Object p5, Object p6,
             Object p7, Object content, Composer composer, int changed, int changed1, int mask) {
         LayoutComposables.button(onClick::invoke, modifier, true, p2, p3, p4, p5, p6, p7, content, composer,
-                changed, changed1, mask | 4);
+                (changed & 0x7F) | ((changed & ~0x7F) << 3), changed1, (mask & 3) | ((mask & ~3) << 1) | 4);
     }
 
     /** The aspect-ratio modifier element. */
