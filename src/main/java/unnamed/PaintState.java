@@ -69,7 +69,7 @@ public final class PaintState {
         if (strokeCap == null) {
             i = -1;
         } else {
-            i = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+            i = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Cap[strokeCap.ordinal()];
         }
         if (i != 1) {
             if (i == 2) {
