@@ -15,13 +15,13 @@ public final class PagedListSource extends ListSourceBase {
     public final PooledHolder pageFactory;
     public final long totalCount;
 
-    public PagedListSource(UriRange input, long startTime, long timescaleUsBase, long timescaleUs, long firstFrameIndex, long lastFrameIdx, List timeline, long playbackDuration, PooledHolder keyFactoryInput, PooledHolder pageFactoryInput, long keyTimeUs, long pageTimeUs) {
-        super(input, startTime, timescaleUsBase, timescaleUs, lastFrameIdx, timeline, playbackDuration, keyTimeUs, pageTimeUs);
+    public PagedListSource(UriRange input, long timescale, long presentationTimeOffset, long startIndex, long lastIndex, long itemDuration, List timeline, long availabilityTimeOffsetUs, PooledHolder keyFactoryInput, PooledHolder pageFactoryInput, long timeShiftBufferDepthUs, long periodStartUnixTimeUs) {
+        super(input, timescale, presentationTimeOffset, startIndex, itemDuration, timeline, availabilityTimeOffsetUs, timeShiftBufferDepthUs, periodStartUnixTimeUs);
         this.keyFactory = keyFactoryInput;
         this.pageFactory = pageFactoryInput;
-        // This field holds the last frame index passed in; -1 leaves the count to the timeline or
+        // This field holds the last index passed in; -1 leaves the count to the timeline or
         // duration.
-        this.totalCount = firstFrameIndex;
+        this.totalCount = lastIndex;
     }
 
     @Override
