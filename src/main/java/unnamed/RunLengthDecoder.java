@@ -57,8 +57,6 @@ public final class RunLengthDecoder {
           }
           if (source.bitsLeft() < 4) {
             // When input runs out decoding stops, and no further pixels are filled.
-            colorIndex = -1;
-            runLength = 0;
             return;
           }
           value = value << 4 | source.readBits(4);
