@@ -84,10 +84,7 @@ class PlayerViewModel(
         val mask = ((1 shl 17) or (1 shl 18) or (1 shl 20)).inv()
         mutableUiState.value = PlayerUiState.copy(state, null, null, null, null, null, null, 0L, false, false, false, null, null, null, null, null, null, null,
             snapshot.quality, snapshot.seekStep, 0.0f, snapshot.subtitleAppearance, false, null, null, null, false, false, null, null, null, false, false, 0,
-            null, null, mask, 7).also {
-            it.isTranscoding = state.isTranscoding
-            it.streamSelection = state.streamSelection
-        }
+            null, null, mask, 7)
     }
 
     /** Reopens the current media (see refreshPlayback). */
