@@ -12,7 +12,7 @@ public final class QueuedItemTimeline extends gg5
     public static final QueuedItemTimeline EMPTY;
     public static final Object PLACEHOLDER_ID;
     public final d52 periods;
-    public final x84 adGroup;
+    public final QueuedItem adGroup;
     
     static {
         final a52 emptyList = d52.m;
@@ -20,23 +20,23 @@ public final class QueuedItemTimeline extends gg5
         PLACEHOLDER_ID = new Object();
     }
     
-    public QueuedItemTimeline(final d52 periods, final x84 adGroup) {
+    public QueuedItemTimeline(final d52 periods, final QueuedItem adGroup) {
         this.periods = periods;
         this.adGroup = adGroup;
     }
     
     // The extra item, when present, sits right after the listed ones
-    public final x84 getPeriod(final int i) {
+    public final QueuedItem getPeriod(final int i) {
         // Index size() returns adGroup when there is one; otherwise it falls through to get(),
         // which rejects an out-of-range index.
         final d52 periods = this.periods;
         if (i == periods.size()) {
-            final x84 adGroup = this.adGroup;
+            final QueuedItem adGroup = this.adGroup;
             if (adGroup != null) {
                 return adGroup;
             }
         }
-        return (x84)periods.get(i);
+        return (QueuedItem)periods.get(i);
     }
     
     public final long getPeriodDurationUs(final int i) {
@@ -45,7 +45,7 @@ public final class QueuedItemTimeline extends gg5
         if (i >= 0) {
             final d52 periods = this.periods;
             if (i < periods.size()) {
-                return er5.R(((x84)periods.get(i)).c);
+                return er5.R(((QueuedItem)periods.get(i)).durationMs);
             }
         }
         return -1L;
@@ -71,9 +71,9 @@ public final class QueuedItemTimeline extends gg5
     
     @Override
     public final dg5 f(final int n, final dg5 period, final boolean b) {
-        final x84 item = this.getPeriod(n);
-        final Long uid = item.b;
-        final long duration = er5.R(item.c);
+        final QueuedItem item = this.getPeriod(n);
+        final Long uid = item.queueId;
+        final long duration = er5.R(item.durationMs);
         period.getClass();
         period.i(uid, null, n, duration, 0L, m4.f, false);
         return period;
@@ -96,9 +96,9 @@ public final class QueuedItemTimeline extends gg5
     
     @Override
     public final fg5 m(final int n, final fg5 window, final long n2) {
-        final x84 item = this.getPeriod(n);
-        final v13 mediaItem = item.a;
-        final long duration = er5.R(item.c);
+        final QueuedItem item = this.getPeriod(n);
+        final v13 mediaItem = item.mediaItem;
+        final long duration = er5.R(item.durationMs);
         // Every window shares the same placeholder id; the unset time fields are passed as
         // Long.MIN_VALUE + 1.
         window.b(QueuedItemTimeline.PLACEHOLDER_ID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, duration, n, n, 0L);
@@ -120,7 +120,7 @@ public final class QueuedItemTimeline extends gg5
         final d52 periods = this.periods;
         builder.d(periods.subList(0, n));
         for (int i = 0; i < list.size(); ++i) {
-            builder.c(new x84((v13)list.get(i), -1L, -9223372036854775807L));
+            builder.c(new QueuedItem((v13)list.get(i), -1L, -9223372036854775807L));
         }
         builder.d(periods.subList(n, periods.size()));
         return new QueuedItemTimeline(builder.f(), this.adGroup);
