@@ -6,25 +6,24 @@ public final class PeriodSegment {
     public final Representation representation;
 
     public final ChunkIndex chunkIndex;
-    public final long timeOffsetUs;
-    public final long startUs;
+    public final long segmentNumShift;
+    public final long periodDurationUs;
     public final SegmentIndex segmentIndex;
 
     /**
-     * The value passed as periodDurationUs is stored as startUs, and every index lookup below
-     * passes it as the period duration.
+     * Every index lookup below passes periodDurationUs as the period duration.
      */
-    public PeriodSegment(long periodDurationUs, Representation representation, ChunkIndex chunkIndex, SegmentBase segmentBase, long timeOffsetUs, SegmentIndex segmentIndex) {
-        this.startUs = periodDurationUs;
+    public PeriodSegment(long periodDurationUs, Representation representation, ChunkIndex chunkIndex, SegmentBase segmentBase, long segmentNumShift, SegmentIndex segmentIndex) {
+        this.periodDurationUs = periodDurationUs;
         this.representation = representation;
         this.chunkIndex = chunkIndex;
-        this.timeOffsetUs = timeOffsetUs;
+        this.segmentNumShift = segmentNumShift;
         this.segmentBase = segmentBase;
         this.segmentIndex = segmentIndex;
     }
 
     /**
-     * Switches to a new representation and adjusts timeOffsetUs so segment numbers stay continuous
+     * Switches to a new representation and adjusts segmentNumShift so segment numbers stay continuous
      * across the switch.
      */
     public final PeriodSegment withRepresentation(long j, Representation representation2) throws IndexGapException {
@@ -32,16 +31,16 @@ public final class PeriodSegment {
         SegmentIndex segmentIndex2 = representation2.getIndex();
         // If the old index is null, the result also has a null index.
         if (segmentIndex == null) {
-            return new PeriodSegment(j, representation2, this.chunkIndex, this.segmentBase, this.timeOffsetUs, segmentIndex);
+            return new PeriodSegment(j, representation2, this.chunkIndex, this.segmentBase, this.segmentNumShift, segmentIndex);
         }
         // Only an explicit old index with segments leads to an offset change. The non-explicit and
         // empty cases keep the offset as it is.
         if (!segmentIndex.isExplicit()) {
-            return new PeriodSegment(j, representation2, this.chunkIndex, this.segmentBase, this.timeOffsetUs, segmentIndex2);
+            return new PeriodSegment(j, representation2, this.chunkIndex, this.segmentBase, this.segmentNumShift, segmentIndex2);
         }
         long x = segmentIndex.getSegmentCount(j);
         if (x == 0) {
-            return new PeriodSegment(j, representation2, this.chunkIndex, this.segmentBase, this.timeOffsetUs, segmentIndex2);
+            return new PeriodSegment(j, representation2, this.chunkIndex, this.segmentBase, this.segmentNumShift, segmentIndex2);
         }
         segmentIndex2.getClass();
         long s = segmentIndex.getFirstSegmentNum();
@@ -51,7 +50,7 @@ public final class PeriodSegment {
         long b2 = segmentIndex.getTimeUs(j2) + segmentIndex.getDurationUs(j2, j);
         long s2 = segmentIndex2.getFirstSegmentNum();
         long b3 = segmentIndex2.getTimeUs(s2);
-        long j3 = this.timeOffsetUs;
+        long j3 = this.segmentNumShift;
         long j4;
         // Worked example: old segments 10..19 with the new index starting at 0 exactly at the old
         // end gives an offset increase of (19 + 1) - 0 = 20.
@@ -78,15 +77,15 @@ public final class PeriodSegment {
     }
 
     /**
-     * Result is firstAvailable + timeOffsetUs + availableCount - 1. For example, 5 + 2 + 10 - 1 =
+     * Result is firstAvailable + segmentNumShift + availableCount - 1. For example, 5 + 2 + 10 - 1 =
      * 16.
      */
-    public final long getEndTimeUs(long j) {
+    public final long getLastAvailableSegmentNum(long j) {
         SegmentIndex segmentIndex = this.segmentIndex;
         segmentIndex.getClass();
-        long j2 = this.startUs;
+        long j2 = this.periodDurationUs;
         long g = segmentIndex.getFirstAvailableSegmentNum(j2, j);
-        long j3 = g + this.timeOffsetUs;
+        long j3 = g + this.segmentNumShift;
         segmentIndex.getClass();
         return (j3 + segmentIndex.getAvailableSegmentCount(j2, j)) - 1;
     }
@@ -94,21 +93,21 @@ public final class PeriodSegment {
     public final long getFirstSegmentNum() {
         SegmentIndex segmentIndex = this.segmentIndex;
         segmentIndex.getClass();
-        return segmentIndex.getFirstSegmentNum() + this.timeOffsetUs;
+        return segmentIndex.getFirstSegmentNum() + this.segmentNumShift;
     }
 
-    public final long getPresentationTimeUs(long j) {
+    public final long getSegmentEndTimeUs(long j) {
         long segmentTimeUs = getSegmentTimeUs(j);
         SegmentIndex segmentIndex = this.segmentIndex;
         segmentIndex.getClass();
         // Segment start time plus that segment's duration.
-        return segmentIndex.getDurationUs(j - this.timeOffsetUs, this.startUs) + segmentTimeUs;
+        return segmentIndex.getDurationUs(j - this.segmentNumShift, this.periodDurationUs) + segmentTimeUs;
     }
 
     public final long getSegmentTimeUs(long j) {
         SegmentIndex segmentIndex = this.segmentIndex;
         segmentIndex.getClass();
-        return segmentIndex.getTimeUs(j - this.timeOffsetUs);
+        return segmentIndex.getTimeUs(j - this.segmentNumShift);
     }
 
     public final boolean isSegmentWithinBounds(long j, long j2) {
@@ -116,6 +115,6 @@ public final class PeriodSegment {
         segmentIndex.getClass();
         // An explicit index always passes. A limit of -9223372036854775807 (Long.MIN_VALUE + 1)
         // means unset and also passes.
-        return segmentIndex.isExplicit() || j2 == -9223372036854775807L || getPresentationTimeUs(j) <= j2;
+        return segmentIndex.isExplicit() || j2 == -9223372036854775807L || getSegmentEndTimeUs(j) <= j2;
     }
 }
