@@ -219,7 +219,11 @@ class ImageLoader2(
                             .create(successTarget, executed)
                         if (transition !is NoTransition) {
                             transition.run()
+                        } else {
+                            successTarget.onSuccess(executed.data)
                         }
+                    } else {
+                        successTarget?.onSuccess(executed.data)
                     }
                 }
 
@@ -266,7 +270,11 @@ class ImageLoader2(
             val transition = (request.extra(RequestKeys.transitionFactory) as TransitionFactory).create(target, result)
             if (transition !is NoTransition) {
                 transition.run()
+            } else {
+                target.onError(null)
             }
+        } else {
+            target?.onError(null)
         }
     }
 
