@@ -102,13 +102,12 @@ class PagingEventCollector(
             presenter.d.f(event)
             val m = presenter.m
             m.c.value = m.b.b()
-            // the drop path always ends in a NullPointerException
-            throw NullPointerException()
+            // A drop ends any wait for the last accessed index, so dropping and loading cannot loop.
+            presenter.h = false
         } else if (event is po3) {
             presenter.e.q(event.a, event.b)
         }
-        // Listeners run only after inserts and drops; drops throw before reaching here, so in
-        // practice only inserts notify.
+        // Listeners run only after inserts and drops.
         if (event is oo3 || event is mo3) {
             (presenter.f as Iterable<() -> Any?>).forEach(Function0<Any?>::invoke)
         }
