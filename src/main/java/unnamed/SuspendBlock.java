@@ -442,8 +442,8 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                         }
                     }
                     // A backoff step is scheduled only when retries are allowed, a connection
-                    // exists, and the connected event carries a cause.
-                    if(manager.maxRetries > 0 && manager.connection != null && connected && ((ConnectedEvent)event).cause != null) {
+                    // exists, and a disconnect carries a cause.
+                    if(manager.maxRetries > 0 && manager.connection != null && event instanceof DisconnectedEvent && ((DisconnectedEvent)event).cause != null) {
                         BackoffState backoff = manager.backoff;
                         // attempt is read before the increment, so the first delay uses factor^0 =
                         // 1, which is the initial delay itself.
