@@ -27,11 +27,9 @@ public final class ActionRunner {
         int length = text.length();
         switch (action) {
             case LEFT_CHAR:
-            case LINE_LEFT:
                 edit.set(text, collapsed ? Math.max(0, min - 1) : min, collapsed ? Math.max(0, min - 1) : min);
                 break;
             case RIGHT_CHAR:
-            case LINE_RIGHT:
                 edit.set(text, collapsed ? Math.min(length, max + 1) : max, collapsed ? Math.min(length, max + 1) : max);
                 break;
             case LEFT_WORD:
@@ -41,12 +39,14 @@ public final class ActionRunner {
                 edit.set(text, wordEnd(text, end), wordEnd(text, end));
                 break;
             case LINE_START:
+            case LINE_LEFT:
             case HOME:
             case UP:
             case PREV_PARAGRAPH:
                 edit.set(text, 0, 0);
                 break;
             case LINE_END:
+            case LINE_RIGHT:
             case END:
             case DOWN:
             case NEXT_PARAGRAPH:
@@ -56,11 +56,9 @@ public final class ActionRunner {
                 edit.set(text, 0, length);
                 break;
             case SELECT_LEFT_CHAR:
-            case SELECT_LINE_LEFT:
                 edit.set(text, start, Math.max(0, end - 1));
                 break;
             case SELECT_RIGHT_CHAR:
-            case SELECT_LINE_RIGHT:
                 edit.set(text, start, Math.min(length, end + 1));
                 break;
             case SELECT_LEFT_WORD:
@@ -71,12 +69,14 @@ public final class ActionRunner {
                 break;
             case SELECT_HOME:
             case SELECT_LINE_START:
+            case SELECT_LINE_LEFT:
             case SELECT_UP:
             case SELECT_PREV_PARAGRAPH:
                 edit.set(text, start, 0);
                 break;
             case SELECT_END:
             case SELECT_LINE_END:
+            case SELECT_LINE_RIGHT:
             case SELECT_DOWN:
             case SELECT_NEXT_PARAGRAPH:
                 edit.set(text, start, length);
