@@ -120,13 +120,13 @@ public final class CommonUtils {
 
     /** Box(modifier, contentAlignment, content). */
     public static void box(s73 modifier, Object contentAlignment, Object content, Composer composer, int changed) {
-        LayoutHelpers.box(modifier, content, composer, changed);
+        LayoutHelpers.box(modifier, contentAlignment, content, composer, changed);
     }
 
     /**
      * SeekBar(position, duration, bufferedFraction, markers, trickplay, label, seekStep, onSeek, onPlayPause,
      * three focus requesters, modifier): the player's seek bar (PlaybackControls.seekBar: D-pad left/right
-     * seek by seekStep through onSeek, a click plays or pauses). The stand-in renderer draws no trickplay
+     * seek by seekStep through onSeek, a click reports the interaction through onPlayPause). The stand-in renderer draws no trickplay
      * thumbnails, and nothing tells which node each focus requester belongs to, so those are not used.
      */
     public static void SeekBar(Provider position, long duration, float bufferedFraction, List markers,

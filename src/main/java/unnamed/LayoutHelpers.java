@@ -69,13 +69,18 @@ public final class LayoutHelpers {
 
     /** Box(modifier, content): one node laying its children at the top start. */
     public static void box(s73 modifier, Object content, Composer composer, int changed) {
+        box(modifier, null, content, composer, changed);
+    }
+
+    /** Box(modifier, contentAlignment, content): one node laying its children by the alignment (null: top start). */
+    public static void box(s73 modifier, Object contentAlignment, Object content, Composer composer, int changed) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(ComposeKey.constructor);
         } else {
             composer.useNode();
         }
-        composer.apply(Boxes.measurePolicy(null, false), ComposeKey.setMeasurePolicy);
+        composer.apply(Boxes.measurePolicy(contentAlignment, false), ComposeKey.setMeasurePolicy);
         composer.apply(modifier == null ? p73.b : modifier, ComposeKey.setModifier);
         invoke(content, composer);
         composer.endNode();

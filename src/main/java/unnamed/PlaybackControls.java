@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Transport controls of the video player: icon buttons (with an optional label), the play/pause
- * button, the seek bar (D-pad left/right seek by the seek step, a click toggles playback) and the
- * subtitles icon.
+ * button, the seek bar (D-pad left/right seek by the seek step, a click reports the interaction) and
+ * the subtitles icon.
  */
 public final class PlaybackControls {
     private static final int BAR_CELLS = 40;
