@@ -9,9 +9,9 @@ public final class ComposeHelper {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
-    /** Image(image, contentDescription, modifier, contentScale): an image leaf node carrying the image and its description. */
+    /** Image(image, contentDescription, modifier, contentScale): an image leaf node carrying the image, its description and scale, untinted. */
     public static void showImage(Object image, String contentDescription, s73 modifier, ContentScales contentScale, Composer composer,
             int changed) {
-        IconViews.icon(image, contentDescription, modifier, 16L, composer, changed, 8);
+        TextViews.emit(composer, modifier == null ? p73.b : modifier, new IconViews(image, contentDescription, Color.unspecified, contentScale));
     }
 }

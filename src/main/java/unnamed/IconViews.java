@@ -9,11 +9,18 @@ public final class IconViews implements MeasurePolicy {
     public final String contentDescription;
     /** Packed color (an unspecified tint is given as the current content color). */
     public final long tint;
+    /** How an image (Image, not Icon) is scaled into its bounds; null for an icon. */
+    public final ContentScales contentScale;
 
     public IconViews(Object icon, String contentDescription, long tint) {
+        this(icon, contentDescription, tint, null);
+    }
+
+    public IconViews(Object icon, String contentDescription, long tint, ContentScales contentScale) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.tint = tint;
+        this.contentScale = contentScale;
     }
 
     /** Icon(icon, contentDescription, modifier, tint): a set bit in mask means left out. */
@@ -30,7 +37,7 @@ public final class IconViews implements MeasurePolicy {
     public boolean equals(Object other) {
         return other instanceof IconViews && ((IconViews) other).icon == icon
                 && java.util.Objects.equals(((IconViews) other).contentDescription, contentDescription)
-                && ((IconViews) other).tint == tint;
+                && ((IconViews) other).tint == tint && ((IconViews) other).contentScale == contentScale;
     }
 
     @Override

@@ -221,9 +221,10 @@ public class UiNode implements ComposeNode {
                 }
                 view = textView;
             } else if (policy instanceof IconViews && ((IconViews) policy).icon instanceof String) {
-                // An image by its URL (AsyncImage's model), cropped to the view.
+                // An image by its URL (AsyncImage's model), fitted inside the view if its scale says so, else cropped to it.
                 ImageView image = new ImageView(context);
-                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                image.setScaleType(((IconViews) policy).contentScale == ContentScales.fit ? ImageView.ScaleType.FIT_CENTER
+                        : ImageView.ScaleType.CENTER_CROP);
                 image.setContentDescription(((IconViews) policy).contentDescription);
                 load(image, (String) ((IconViews) policy).icon);
                 view = image;
