@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.channels.SendChannel
 
 /**
  * The reading step of a snapshot flow: read runs a block in a read-only snapshot, noting the state
  * it reads through the observer, and signals the channel when an applied change touches that state.
+ * The observer holds that apply observer's registration, which the flow disposes when it ends.
  * Built with a source, it is also the block a snapshot flow reads: the source's current value.
  */
 class SnapshotReader() : () -> Any? {
@@ -25,20 +25,20 @@ class SnapshotReader() : () -> Any? {
     @JvmField
     var observer: Any? = null
 
-    private var applyHandle: ObserverHandle? = null
-
     @Volatile
     private var lastReads: Set<Any?> = emptySet()
 
     @Suppress("UNCHECKED_CAST")
     fun read(signals: SignalChannel, block: () -> Any?): Any? {
-        val reads = observer as? SnapshotObserver ?: SnapshotObserver()
+        val reads = observer as? SnapshotObserver ?: SnapshotObserver().also { observer = it }
         reads.reads.clear()
-        if (applyHandle == null) {
-            applyHandle = Snapshot.registerApplyObserver { changed, _ ->
+        reads.channel = signals
+        if (reads.applyHandle == null) {
+            reads.applyHandle = Snapshot.registerApplyObserver { changed, _ ->
                 val watched = lastReads
-                if (changed.any { it in watched }) {
-                    (signals.channel as? SendChannel<Any?>)?.trySend(Unit) ?: (signals.channel as? BufferedChannel)?.trySend(Unit)
+                val subscribed = reads.channel as SignalChannel?
+                if (subscribed != null && changed.any { it in watched }) {
+                    (subscribed.channel as? SendChannel<Any?>)?.trySend(Unit) ?: (subscribed.channel as? BufferedChannel)?.trySend(Unit)
                 }
             }
         }
