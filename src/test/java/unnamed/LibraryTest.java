@@ -36,9 +36,16 @@ public class LibraryTest {
             host.waitFor("Mark watched");
             host.click("Mark watched");
             assertTrue("not played on the server", host.waitUntil(() -> host.library.data(demo, MOVIE).getPlayed()));
-            host.waitFor("Night Racer"); // the list reloads after each change
-            host.longClick("Night Racer");
-            host.waitFor("Mark unwatched");
+            // The list reloads after each change: a menu opened before it still offers the old mark.
+            assertTrue(host.texts().toString(), host.waitUntil(() -> {
+                List<String> texts = host.texts();
+                if (texts.contains("Mark watched")) {
+                    JobHost.press(host.activity, android.view.KeyEvent.KEYCODE_BACK);
+                } else if (texts.contains("Night Racer") && !texts.contains("Mark unwatched")) {
+                    host.longClick("Night Racer");
+                }
+                return host.texts().contains("Mark unwatched");
+            }));
             host.click("Mark unwatched");
             assertTrue("still played on the server", host.waitUntil(() -> !host.library.data(demo, MOVIE).getPlayed()));
 

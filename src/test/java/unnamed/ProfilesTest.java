@@ -31,8 +31,9 @@ public class ProfilesTest {
             host.click("Sign In");
             host.waitFor("Settings");
 
-            List<String> shown = openPicker(host, "admin");
-            assertTrue(shown.toString(), shown.contains("demo") && shown.contains("admin"));
+            openPicker(host, "admin");
+            // The picker loads its list again as it shows; until then it lists what it last read.
+            assertTrue(host.texts().toString(), host.waitUntil(() -> host.texts().containsAll(List.of("demo", "admin"))));
             host.click("demo");
             host.waitFor("Settings");
             openAccount(host, "demo");
@@ -46,7 +47,7 @@ public class ProfilesTest {
             host.waitFor("Switch user");
             JobHost.press(host.activity, KeyEvent.KEYCODE_BACK);
             assertTrue(host.waitUntil(() -> !host.texts().contains("Switch user")));
-            shown = host.texts();
+            List<String> shown = host.texts();
             int rows = shown.indexOf("Signed in as demo");
             assertEquals(List.of("Signed in as demo", "Switch profile", "Sign out"), shown.subList(rows, rows + 3));
 
